@@ -18,7 +18,7 @@ import java.util.Date;
 public final class EventDao extends AbstractEventDao {
   public final WelredorDb_Impl database;
 
-  public final EntityInsertAdapter insertAdapter;
+  public final WelredorInsertAdapter insertAdapter;
 
   public final SharedStatement insertStatements;
 
@@ -34,7 +34,7 @@ public final class EventDao extends AbstractEventDao {
   public EventDao(WelredorDb_Impl database) {
     this.database = database;
     int i = 2;
-    this.insertAdapter = new EntityInsertAdapter(database, false, (byte) i);
+    this.insertAdapter = new WelredorInsertAdapter(database, false, (byte) i);
     int i2 = 0;
     this.eventAdapter = new EntityAdapter(database, (byte) i2);
     this.countStatements = new SharedStatement(database, (byte) 3);
@@ -150,7 +150,7 @@ public final class EventDao extends AbstractEventDao {
     __db.beginTransaction();
     InsertedIds result;
     try {
-      result = dao.insertAdapter.insertAndReturnIds(eventsCopy);
+      result = new InsertedIds(dao.insertAdapter.insertAndReturnIdsList(eventsCopy));
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

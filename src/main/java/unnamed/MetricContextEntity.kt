@@ -4,10 +4,10 @@ package unnamed
  * All four fields take part in equality.
  */
 public data class MetricContextEntity(
-    public val referrer: String,
-    public val eventCount: Int,
-    public val segmentCount: Int,
-    public val id: Long
+    @JvmField public val referrer: String?,
+    @JvmField public val eventCount: Int,
+    @JvmField public val segmentCount: Int,
+    @JvmField public val id: Long
 ) {
     /**
      * The user id PipelineLambda kind 8 sends the context's metrics under. This schema's

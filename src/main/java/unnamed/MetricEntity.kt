@@ -3,12 +3,12 @@ package unnamed
 import java.util.Date
 
 class MetricEntity(
-    val id: Long,
-    val name: String,
-    val value: Double,
-    val time: Date,
-    val contextId: Long,
-    val dimensions: Map<String, String>
+    @JvmField val id: Long,
+    @JvmField val name: String,
+    @JvmField val value: Double,
+    @JvmField val time: Date,
+    @JvmField val contextId: Long,
+    @JvmField val dimensions: Map<String, String>
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -9,4 +9,10 @@ import io.reactivex.functions.BiPredicate
  */
 class MultiFunction2(@JvmField val kind: Byte) : BiPredicate<Any, Any> {
     override fun test(previous: Any, current: Any): Boolean = previous == current
+
+    companion object {
+        /** Throws the failed check's [prefix] followed by its [detail] (WelredorDbOpenDelegate's schema checks). */
+        @JvmStatic
+        fun throwIllegalState(detail: String?, prefix: String): Nothing = throw IllegalStateException(prefix + detail)
+    }
 }

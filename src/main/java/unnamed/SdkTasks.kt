@@ -1,7 +1,6 @@
 package unnamed
 
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
+import java.util.Date
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -55,9 +54,10 @@ class SdkStartupTask(
 
 /**
  * Records the GAM targeting the ad request carries (`recordGamTargeting(segments)`, kind 1) as one
- * tpd_usage row: the time, the current user and the segments keyed by the GAM targeting key the ad
- * request writes them under ("welredor"), as JSON. The row's use by the SDK's usage reporting is
- * its own; the map's keys are not shown beyond that key. Values are bound as parameters.
+ * tpd_usage row, through the database's insert adapter (WelredorInsertAdapter, tpd_usage): the
+ * time, the current user and the segments keyed by the GAM targeting key the ad request writes them
+ * under ("welredor"). The row's use by the SDK's usage reporting is its own; the map's keys are not
+ * shown beyond that key.
  */
 class GamTargetingTask(
     @JvmField val sdk: WelredorSdk,
@@ -67,13 +67,7 @@ class GamTargetingTask(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val database = sdk.database ?: return Unit
-        val moshi = sdk.moshiProvider.value as Moshi
-        val type = Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
-        val segments = moshi.adapter<Map<String, Any?>>(type).toJson(mapOf("welredor" to targeting))
-        database.openHelper.writableDatabase.execSQL(
-            "INSERT INTO `tpd_usage` (`time`,`userId`,`tpdSegments`) VALUES (?,?,?)",
-            arrayOf<Any?>(System.currentTimeMillis(), sdk.currentUserId(), segments),
-        )
+        WelredorInsertAdapter(database, 5.toByte()).insert(TpdUsageEntity(0, Date(), sdk.currentUserId(), mapOf("welredor" to targeting)))
         return Unit
     }
 }

@@ -120,6 +120,10 @@ public abstract class StringHelpers {
       return (new StringBuilder(text)).append(character).toString();
     }
 
+    public static String concat(String first, String second) {
+      return first + second;
+    }
+
     public static String concatThreeStrings(String first, String second, String third) {
       return (new StringBuilder(first)).append(second).append(third).toString();
     }

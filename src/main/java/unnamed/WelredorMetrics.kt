@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.ContentValues
-import android.database.sqlite.SQLiteDatabase
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteQuery
 import com.welredor.android.metrics.api.models.MetricBody
@@ -14,8 +12,8 @@ import org.json.JSONObject
 /*
  * The Welredor SDK's metrics store and publisher, as its metric steps use them (MetricPersistAction,
  * TrackerLambda kinds 4 and 5, PipelineLambda kinds 8 and 9, MetricCallback; an outside SDK that is
- * not served, DECISIONS 4). The tables are WelredorDb's `metrics` and `metric_contexts`, with the
- * columns of its insert adapters; values go in as parameters (ContentValues and bound arguments).
+ * not served, DECISIONS 4). The tables are WelredorDb's `metrics` and `metric_contexts`; rows go in
+ * through its insert adapter (WelredorInsertAdapter), other values as bound arguments.
  */
 
 /**
@@ -49,18 +47,11 @@ class ClientWrapper(@JvmField val database: RoomDatabase) {
             dimensions: Map<*, *>?,
             date: Date,
         ) {
-            val context = ContentValues()
-            context.put("eventCount", eventCount)
-            context.put("segmentCount", segmentCount)
-            context.put("referrer", referrer)
-            val contextId = client.db.insert("metric_contexts", SQLiteDatabase.CONFLICT_IGNORE, context)
-            val metric = ContentValues()
-            metric.put("name", name)
-            metric.put("value", value)
-            metric.put("time", date.time)
-            metric.put("contextId", contextId)
-            metric.put("dimensions", JSONObject(dimensions ?: emptyMap<String, String>()).toString())
-            client.db.insert("metrics", SQLiteDatabase.CONFLICT_ABORT, metric)
+            val contextId = WelredorInsertAdapter(client.database, 4.toByte())
+                .insertAndReturnId(MetricContextEntity(referrer, eventCount, segmentCount, 0))
+            @Suppress("UNCHECKED_CAST")
+            val metric = MetricEntity(0, name ?: "", value, date, contextId, (dimensions ?: emptyMap<String, String>()) as Map<String, String>)
+            WelredorInsertAdapter(client.database, 3.toByte()).insert(metric)
         }
 
         /** Deletes the sent [metrics] (MetricEntity rows) and their [context] (the caller holds the transaction). */

@@ -15,6 +15,9 @@ abstract class WelredorDb : RoomDatabase() {
     /** The events DAO (WelredorStartupHandler: `db.A() as EventDaoImpl`). */
     abstract fun A(): EventDao
 
+    /** Starts the invalidation tracker on the opened database (WelredorDbOpenDelegate.onOpen). */
+    fun onDatabaseOpened(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
+
     companion object {
         /*
          * The four migrations WelredorStartupHandler adds to the builder. Version 1 falls back to

@@ -1,22 +1,20 @@
 package com.welredor.android.common.room
 
+import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
-import androidx.room.RoomOpenDelegate
-import androidx.room.RoomOpenDelegateMarker
-import androidx.room.util.TableInfo
-import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.execSQL
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 import unnamed.EventDao
+import unnamed.MultiTypeHolder
+import unnamed.WelredorDbOpenDelegate
 
 /**
- * Room's generated implementation of the Welredor SDK database (Room 2.7 form; Room.databaseBuilder
- * finds it by name from WelredorStartupHandler's `WelredorDb::class.java`). Its six tables are the
- * ones the first commit's open helper drops (events, aliases, metrics, metric_contexts, tpd_usage,
- * errors), with the columns of the insert adapters' SQL (WelredorInsertAdapter) and the types and
- * nullability their bindings show; version 6 and the identity hashes are the old open helper's
- * (WelredorDbOpenDelegate). The generated CREATE statements are not in the tree: the ones below
- * are written from those columns.
+ * Room's generated implementation of the Welredor SDK database (Room.databaseBuilder finds it by
+ * name from WelredorStartupHandler's `WelredorDb::class.java`); it opens through the first commit's
+ * open helper, WelredorDbOpenDelegate (version 6, the identity hashes, the six tables it drops).
+ * The tables' columns are those of the insert adapters' SQL (WelredorInsertAdapter) with the types
+ * and nullability their bindings show. The generated CREATE statements are not in the tree: the
+ * ones below are written from those columns.
  */
 class WelredorDb_Impl : WelredorDb() {
 
@@ -28,57 +26,19 @@ class WelredorDb_Impl : WelredorDb() {
     override fun createInvalidationTracker(): InvalidationTracker =
         InvalidationTracker(this, HashMap(), HashMap(), *TABLES.keys.toTypedArray())
 
-    override fun createOpenDelegate(): RoomOpenDelegateMarker = OpenDelegate()
+    /** The database's open helper: the first commit's WelredorDbOpenDelegate (create, migrate, identity check). */
+    override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper =
+        config.sqliteOpenHelperFactory!!.create(
+            SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name)
+                .callback(WelredorDbOpenDelegate(config, MultiTypeHolder(this))).build(),
+        )
 
     /** Empties every table (Room's generated clearAllTables). */
     override fun clearAllTables() {
         super.performClear(false, *TABLES.keys.toTypedArray())
     }
 
-    private inner class OpenDelegate : RoomOpenDelegate(6, IDENTITY_HASH, LEGACY_IDENTITY_HASH) {
-
-        override fun createAllTables(connection: SQLiteConnection) {
-            for (create in TABLES.values) {
-                connection.execSQL(create)
-            }
-            connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-            connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '$IDENTITY_HASH')")
-        }
-
-        override fun dropAllTables(connection: SQLiteConnection) {
-            for (table in TABLES.keys) {
-                connection.execSQL("DROP TABLE IF EXISTS `$table`")
-            }
-        }
-
-        override fun onCreate(connection: SQLiteConnection) {}
-
-        override fun onOpen(connection: SQLiteConnection) {
-            // Foreign keys are turned on before the invalidation tracker starts (as the old helper did).
-            connection.execSQL("PRAGMA foreign_keys = ON")
-            internalInitInvalidationTracker(connection)
-        }
-
-        override fun onPreMigrate(connection: SQLiteConnection) {}
-
-        override fun onPostMigrate(connection: SQLiteConnection) {}
-
-        override fun onValidateSchema(connection: SQLiteConnection): ValidationResult {
-            for ((table, columns) in COLUMNS) {
-                val found = TableInfo.read(connection, table)
-                val missing = columns.filter { it !in found.columns.keys }
-                if (missing.isNotEmpty()) {
-                    return ValidationResult(false, "$table(com.welredor.android).\n Missing columns: $missing\n Found:\n$found")
-                }
-            }
-            return ValidationResult(true, null)
-        }
-    }
-
     companion object {
-        const val IDENTITY_HASH = "b1ea11785451dabe962ab12b955c56c8"
-        const val LEGACY_IDENTITY_HASH = "dc423700fd2efedab9fa9aec094f62b2"
-
         val TABLES: Map<String, String> = linkedMapOf(
             "events" to "CREATE TABLE IF NOT EXISTS `events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
                 "`userId` TEXT, `name` TEXT, `time` INTEGER, `sessionId` TEXT, `visitId` TEXT, " +

@@ -1,23 +1,30 @@
 package unnamed
 
+import androidx.room.DatabaseConfiguration as DatabaseConfig
+import androidx.room.driver.SupportSQLiteConnection as SupportDbWrapper
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.db.SimpleSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteDatabase as SupportDb
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import com.welredor.android.common.room.WelredorDb as AppDatabase
 import com.welredor.android.common.room.WelredorDb_Impl
 import java.io.IOException
 
 class WelredorDbOpenDelegate(
     configuration: DatabaseConfig,
     val dbHolder: MultiTypeHolder,
-) : OpenDelegate(6, 2.toByte()) {
+) : SupportSQLiteOpenHelper.Callback(6) {
     val callbacks = configuration.callbacks
     var config: DatabaseConfig? = configuration
 
-    override fun onPreMigrate(db: SupportDb) {}
+    fun onPreMigrate(db: SupportDb) {}
 
     @Throws(IOException::class)
     override fun onCreate(db: SupportDb) {
         // isEmpty is true only for a zero count. A cursor with no row leaves it false, so
         // validation still runs.
         val isEmpty = db.query(
-            SimpleQuery("SELECT count(*) FROM sqlite_master WHERE name != 'android_metadata'", 3.toByte()),
+            SimpleSQLiteQuery("SELECT count(*) FROM sqlite_master WHERE name != 'android_metadata'"),
         ).use {
             it.moveToFirst() && it.getInt(0) == 0
         }
@@ -26,16 +33,16 @@ class WelredorDbOpenDelegate(
         // skips this check.
         if (!isEmpty) {
             val r = MultiTypeHolder.validate(db)
-            if (!r.selected) {
+            if (!r.isValid) {
                 MultiFunction2.throwIllegalState(
-                    r.accountName,
+                    r.expectedFoundMsg,
                     "Pre-packaged database has an invalid schema: ",
                 )
                 return
             }
         }
 
-        val sqlite = db.sqlite
+        val sqlite = db
         sqlite.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The identity row always uses id 42, and onOpen reads it back to check the schema.
         sqlite.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b1ea11785451dabe962ab12b955c56c8')")
@@ -62,42 +69,42 @@ class WelredorDbOpenDelegate(
         oldVersion: Int,
         newVersion: Int,
     ) {
-        val sqlite = db.sqlite
+        val sqlite = db
         val currentConfig = config
         if (currentConfig != null) {
             // Migrations are looked up only while config is set. onOpen clears config, so a later
             // call here reaches the missing-migration error.
-            val migrations = UiHelpers.collectInRange(currentConfig.migrations, oldVersion, newVersion)
+            val migrations = currentConfig.migrationContainer.findMigrationPath(oldVersion, newVersion)
             if (migrations != null) {
                 // FTS sync triggers are dropped before any migration runs. Validation happens only
                 // after every migration in the range has run.
-                ComposeAndTypeUtils.dropFtsSyncTriggers(SupportDbWrapper(db))
+                dropFtsSyncTriggers(SupportDbWrapper(db))
 
                 for (migration in migrations) {
                     migration.migrate(SupportDbWrapper(db))
                 }
 
                 val r3 = MultiTypeHolder.validate(db)
-                if (r3.selected) {
+                if (r3.isValid) {
                     sqlite.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
                     sqlite.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b1ea11785451dabe962ab12b955c56c8')")
                     return
                 } else {
-                    MultiFunction2.throwIllegalState(r3.accountName, "Migration didn't properly handle: ")
+                    MultiFunction2.throwIllegalState(r3.expectedFoundMsg, "Migration didn't properly handle: ")
                     return
                 }
             }
         }
 
         val fallbackConfig = config
-        if (fallbackConfig != null && !UiHelpers.isInRange(fallbackConfig, oldVersion, newVersion)) {
-            if (fallbackConfig.dropAllTablesOnMigration) {
-                val stmt = SimpleQuery(
+        if (fallbackConfig != null && !fallbackConfig.isMigrationRequired(oldVersion, newVersion)) {
+            if (fallbackConfig.allowDestructiveMigrationForAllTables) {
+                val stmt = SimpleSQLiteQuery(
                     "SELECT name, type FROM sqlite_master WHERE type = 'table' OR type = 'view'",
-                    3.toByte(),
+                    null,
                 )
                 val tables = db.query(stmt).use { c ->
-                    val list = ListUtils.createEmpty<Pair<String, Boolean>>()
+                    val list = mutableListOf<Pair<String, Boolean>>()
 
                     while (c.moveToNext()) {
                         val string: String = c.getString(0)
@@ -109,7 +116,7 @@ class WelredorDbOpenDelegate(
                             list.add(Pair(string, isView))
                         }
                     }
-                    ListUtils.resolveOrEmpty(list)
+                    list
                 }
 
                 for ((name, isView) in tables) {
@@ -137,7 +144,7 @@ class WelredorDbOpenDelegate(
             return
         }
         Failures.illegalState(
-            MessageBuilders.buildFiveParts(
+            StringHelpers.buildFiveParts(
                 oldVersion,
                 newVersion,
                 "A migration from ",
@@ -149,9 +156,9 @@ class WelredorDbOpenDelegate(
 
     @Throws(IOException::class)
     override fun onOpen(db: SupportDb) {
-        val sqlite = db.sqlite
+        val sqlite = db
         val hasMasterTable = db.query(
-            SimpleQuery("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name='room_master_table'", 3.toByte()),
+            SimpleSQLiteQuery("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name='room_master_table'"),
         ).use { c ->
             if (c.moveToFirst() && c.getInt(0) != 0) true else false
         }
@@ -159,7 +166,7 @@ class WelredorDbOpenDelegate(
         // here instead of compared.
         if (hasMasterTable) {
             val identityHash = db.query(
-                SimpleQuery("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1", 3.toByte()),
+                SimpleSQLiteQuery("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1"),
             ).use { c ->
                 if (c.moveToFirst()) c.getString(0) else null
             }
@@ -176,9 +183,9 @@ class WelredorDbOpenDelegate(
             }
         } else {
             val r = MultiTypeHolder.validate(db)
-            if (!r.selected) {
+            if (!r.isValid) {
                 MultiFunction2.throwIllegalState(
-                    r.accountName,
+                    r.expectedFoundMsg,
                     "Pre-packaged database has an invalid schema: ",
                 )
                 return

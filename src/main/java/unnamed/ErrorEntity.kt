@@ -8,19 +8,19 @@ import java.util.Date
  * isPublished is not equal.
  */
 public data class ErrorEntity(
-    public val id: Long,
-    public val platform: Platform,
-    public val sdkVersion: String,
-    public val qlRuntimeVersion: String?,
-    public val welredorJavascriptVersion: String?,
-    public val timeStamp: Date,
-    public val userId: String?,
-    public val errorMessage: String?,
-    public val stackTrace: String?,
-    public val additionDetails: String?,
-    public val hostApp: HostApp?,
-    public val device: String?,
-    public val isPublished: Boolean
+    @JvmField public val id: Long,
+    @JvmField public val platform: Platform,
+    @JvmField public val sdkVersion: String,
+    @JvmField public val qlRuntimeVersion: String?,
+    @JvmField public val welredorJavascriptVersion: String?,
+    @JvmField public val timeStamp: Date,
+    @JvmField public val userId: String?,
+    @JvmField public val errorMessage: String?,
+    @JvmField public val stackTrace: String?,
+    @JvmField public val additionDetails: String?,
+    @JvmField public val hostApp: HostApp?,
+    @JvmField public val device: String?,
+    @JvmField public val isPublished: Boolean
 ) {
     /**
      * Fields are checked in declaration order, and the first mismatch returns false. timeStamp is

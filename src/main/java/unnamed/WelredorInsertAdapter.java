@@ -4,6 +4,10 @@ import com.welredor.android.internal.errorreporting.db.model.HostApp;
 import com.welredor.android.internal.errorreporting.db.model.HostAppJsonAdapter;
 import com.squareup.moshi.JsonAdapter;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.List;
 import java.util.Map;
 
@@ -14,13 +18,12 @@ import kotlin.collections.CollectionsKt;
  * metric_contexts, and anything else tpd_usage. createQuery and bind must agree on the variant and
  * on placeholder order.
  */
-public final class WelredorInsertAdapter extends EntityAdapterBase {
+public final class WelredorInsertAdapter extends EntityInsertionAdapter<Object> {
     public final byte variant;
 
-    public WelredorInsertAdapter(Database database, byte variant) {
-        // This constructor passes (byte) 1 to the base. The three-argument one ignores its
-        // boolean.
-        super(database, (byte) 1);
+    public WelredorInsertAdapter(RoomDatabase database, byte variant) {
+        // The three-argument constructor ignores its boolean.
+        super(database);
         this.variant = variant;
     }
 
@@ -47,7 +50,7 @@ public final class WelredorInsertAdapter extends EntityAdapterBase {
     }
 
     @Override
-    public final void bind(BindableStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (variant) {
             case 0: {
                 // Bind indexes are 1-based and follow the column list of the matching query.
@@ -56,13 +59,13 @@ public final class WelredorInsertAdapter extends EntityAdapterBase {
                 if (tag == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindText(1, tag);
+                    statement.bindString(1, tag);
                 }
                 final String name = aliasEntity.name;
                 if (name == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindText(2, name);
+                    statement.bindString(2, name);
                 }
                 final Integer priority = aliasEntity.priority;
                 if (priority == null) {
@@ -83,24 +86,24 @@ public final class WelredorInsertAdapter extends EntityAdapterBase {
                 ErrorEntity errorEntity = (ErrorEntity) entity;
                 statement.bindLong(1, errorEntity.id);
                 // platform has no null branch, so a null platform throws here.
-                statement.bindText(2, errorEntity.platform.value);
+                statement.bindString(2, errorEntity.platform.platformName);
                 final String sdkVersion = errorEntity.sdkVersion;
                 if (sdkVersion == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindText(3, sdkVersion);
+                    statement.bindString(3, sdkVersion);
                 }
                 final String qlRuntimeVersion = errorEntity.qlRuntimeVersion;
                 if (qlRuntimeVersion == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindText(4, qlRuntimeVersion);
+                    statement.bindString(4, qlRuntimeVersion);
                 }
                 final String welredorJavascriptVersion = errorEntity.welredorJavascriptVersion;
                 if (welredorJavascriptVersion == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindText(5, welredorJavascriptVersion);
+                    statement.bindString(5, welredorJavascriptVersion);
                 }
                 final Long epochMillis = ComposeNotificationUtils.toEpochMillis(errorEntity.timeStamp);
                 if (epochMillis == null) {
@@ -112,35 +115,35 @@ public final class WelredorInsertAdapter extends EntityAdapterBase {
                 if (userId == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindText(7, userId);
+                    statement.bindString(7, userId);
                 }
                 final String errorMessage = errorEntity.errorMessage;
                 if (errorMessage == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindText(8, errorMessage);
+                    statement.bindString(8, errorMessage);
                 }
                 final String stackTrace = errorEntity.stackTrace;
                 if (stackTrace == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindText(9, stackTrace);
+                    statement.bindString(9, stackTrace);
                 }
                 final String additionDetails = errorEntity.additionDetails;
                 if (additionDetails == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindText(10, additionDetails);
+                    statement.bindString(10, additionDetails);
                 }
                 // hostApp is always written as JSON text and never bound as NULL.
                 HostAppJsonAdapter adapter = HostAppConverters.adapter;
                 HostApp hostApp = errorEntity.hostApp;
-                statement.bindText(11, HostAppConverters.adapter.toJson(hostApp));
+                statement.bindString(11, HostAppConverters.adapter.toJson(hostApp));
                 final String device = errorEntity.device;
                 if (device == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindText(12, device);
+                    statement.bindString(12, device);
                 }
                 // The boolean is stored as 1 or 0.
                 statement.bindLong(13, (long) (errorEntity.isPublished ? 1 : 0));
@@ -153,13 +156,13 @@ public final class WelredorInsertAdapter extends EntityAdapterBase {
                 if (userId == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindText(2, userId);
+                    statement.bindString(2, userId);
                 }
                 final String name = segmentEvent.name;
                 if (name == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindText(3, name);
+                    statement.bindString(3, name);
                 }
                 final Long epochMillis = ComposeNotificationUtils.toEpochMillis(segmentEvent.time);
                 if (epochMillis == null) {
@@ -171,25 +174,25 @@ public final class WelredorInsertAdapter extends EntityAdapterBase {
                 if (sessionId == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindText(5, sessionId);
+                    statement.bindString(5, sessionId);
                 }
                 final String visitId = segmentEvent.visitId;
                 if (visitId == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindText(6, visitId);
+                    statement.bindString(6, visitId);
                 }
                 List segments = segmentEvent.segments;
                 // Segments are bound as one text value built with the "," separator.
-                statement.bindText(7, CollectionsKt.joinToString((Iterable) segments, ",", "", "", -1, "...", null));
+                statement.bindString(7, CollectionsKt.joinToString((Iterable) segments, ",", "", "", -1, "...", null));
                 JsonAdapter adapter = MapJsonConverter.adapter;
                 // Properties are stored as a JSON string.
-                statement.bindText(8, MapJsonConverter.toJsonString(segmentEvent.properties));
+                statement.bindString(8, MapJsonConverter.toJsonString(segmentEvent.properties));
                 final String welredorId = segmentEvent.welredorId;
                 if (welredorId == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindText(9, welredorId);
+                    statement.bindString(9, welredorId);
                 }
                 return;
             }
@@ -200,7 +203,7 @@ public final class WelredorInsertAdapter extends EntityAdapterBase {
                 if (name == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindText(2, name);
+                    statement.bindString(2, name);
                 }
                 statement.bindDouble(3, metricEntity.value);
                 final Long epochMillis = ComposeNotificationUtils.toEpochMillis(metricEntity.time);
@@ -212,7 +215,7 @@ public final class WelredorInsertAdapter extends EntityAdapterBase {
                 // contextId is bound directly, so 0 stays 0 here, unlike the id.
                 statement.bindLong(5, metricEntity.contextId);
                 JsonAdapter adapter = MapJsonConverter.adapter;
-                statement.bindText(6, MapJsonConverter.toJsonString(metricEntity.dimensions));
+                statement.bindString(6, MapJsonConverter.toJsonString(metricEntity.dimensions));
                 return;
             }
             case 4: {
@@ -224,7 +227,7 @@ public final class WelredorInsertAdapter extends EntityAdapterBase {
                 if (referrer == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindText(4, referrer);
+                    statement.bindString(4, referrer);
                 }
                 return;
             }
@@ -241,19 +244,19 @@ public final class WelredorInsertAdapter extends EntityAdapterBase {
                 if (userId == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindText(3, userId);
+                    statement.bindString(3, userId);
                 }
                 JsonAdapter adapter = MapJsonConverter.adapter;
                 Map tpdSegments = tpdUsageEntity.tpdSegments;
                 // Serialized through adapter.toJson directly, not through toJsonString as the
                 // other maps are.
-                statement.bindText(4, MapJsonConverter.adapter.toJson(tpdSegments));
+                statement.bindString(4, MapJsonConverter.adapter.toJson(tpdSegments));
                 return;
             }
         }
     }
 
-    public WelredorInsertAdapter(Database database, boolean flag, byte variant) {
+    public WelredorInsertAdapter(RoomDatabase database, boolean flag, byte variant) {
         super(database);
         this.variant = variant;
     }
