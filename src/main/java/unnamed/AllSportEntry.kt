@@ -9,28 +9,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-
-/**
- * An All Sport entry of the page, drawn as a page's list draws its items (ItemsLambda2): through the list's scope
- * with the renderer of the item's type, ComposeDispatcher kind 15 for an entry (ComposeUtilsKt.ThemedContent), whose
- * tap hands the entry's link to the scope's action (LambdaBlock kind 9), here [onEvent].
- */
-@Composable
-fun AllSportEntryRow(state: StateThirteen, onEvent: (StateNineteenData) -> Any?) {
-    val scope = remember(onEvent) {
-        NotificationBuilderHelper().apply {
-            action = ShareAction { onEvent(it) }
-            renderers = mapOf(StateThirteen::class.java to ComposeDispatcher(15))
-        }
-    }
-    scope.renderContent(state, currentComposer, 0)
-}
 
 /**
  * An All Sport entry's content (StateThirteen, PairLambda kind 7): its image and its label in a row that

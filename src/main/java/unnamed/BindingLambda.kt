@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance as ContentLamb
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.createViewModelLazy
 import unnamed.Brand as ColorMode
+import unnamed.ContentLambda5 as MessagesContent
 import unnamed.CoreServices as ViewModelFactoryOwner
 import unnamed.FactoryProducer as FactoryLambdas
 import unnamed.LazyOwnerAccessor as StoreLambdas

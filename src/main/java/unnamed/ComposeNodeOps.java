@@ -24,6 +24,11 @@ public final class ComposeNodeOps {
         }
     }
 
+    /** set under the name ContentLambda5's page box calls. */
+    public static void x(Composer composer, Object value, Function2 block) {
+        set(composer, value, block);
+    }
+
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
@@ -33,6 +38,10 @@ public final class ComposeNodeOps {
      * here sets nothing there (as NodeUpdates.finish), so this only keeps the callers' order.
      */
     public static void applyKeyHash(Composer composer) {
+    }
+
+    /** The same step under the name ContentLambda5's page box calls. */
+    public static void v(Composer composer) {
     }
 
     /** The same step under the name ComposeHelpers2's layouts call. */

@@ -11,4 +11,7 @@ public final class ComposerStub {
 
     /** The same layout-node constructor, under the name ScreenContentLambda's promo box creates its node with. */
     public static final Function0<Object> RESTART_KEY = nodeFactory;
+
+    /** The same constructor, under the name ContentLambda5's page box creates its node with. */
+    public static final Function0<Object> t0 = nodeFactory;
 }

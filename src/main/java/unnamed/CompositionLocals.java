@@ -17,6 +17,10 @@ public final class CompositionLocals {
     private CompositionLocals() {
     }
 
+    /** Compose's LocalContext, as ContentLambda5 reads the theme's action bar height through it. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<android.content.Context> b =
+            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
+
     public static void CompositionLocalProvider(ProvidedValue<?> value, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }

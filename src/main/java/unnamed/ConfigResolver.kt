@@ -50,6 +50,16 @@ class ConfigResolver(
         )
     }
 
+    /** The sign-in service's state: the sign-in flagpole of the resolved config (sign-in is launched, and a signed-in request waits for a token, only while it is GREEN). */
+    fun status(): SignInServiceStatus = SignInServiceStatus(resolveEndpoints().flagpoles.signinFlagpole)
+
+    /**
+     * A token refresh asked for while the service is not GREEN (RequestFunction fails the request at once): the
+     * config and its flagpoles are loaded again, so a later request sees the service back; the refresh itself is the
+     * sign-in service's, which is not here.
+     */
+    fun refreshTokens() = submit()
+
     fun state(): AuthUrls = resolveEndpoints().authUrls
     fun functions(): FederatedUrls = resolveEndpoints().federatedUrls
     fun options(): ProfilesUrls = resolveEndpoints().profileUrls

@@ -17,4 +17,4 @@ object LoadingState : ContentState
 object EmptyState : ContentState
 
 /** The load failed; [reason] tells the screen which error view to show. */
-data class ErrorState(@JvmField val reason: ErrorReason) : ContentState
+data class ErrorState(@JvmField val reason: ErrorReason) : Loading(reason), ContentState

@@ -180,7 +180,8 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
             AttributeReader(PathNormalizer { path -> path }, listOf(appRoutes()), 11.toByte()),
             object : SearchRouter {},
             HomeTracker(AnalyticsProvider.core(), AnalyticsProvider.sessionManager()),
-            WrappedValue2(repository),
+            // The page's signed-in requests (its search request, RequestFunction) go through the sign-in toolkit's client.
+            WrappedValue2(AuthHttpClient.of(AuthToolkit.instance)),
             MessageHandlerMap(remoteConfig),
             object : SearchDependencies { override val logger: LoggerHolder = Log.logger },
             SearchSettings(search.enabled, search.integratedUrl, null)

@@ -4,6 +4,8 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -89,6 +91,31 @@ public final class DependencyContainer {
      * no answer in this tree, so nothing is sent and the cached config stays in force.
      */
     public void load(Object request, Object callback, Object listener) {
+    }
+
+    /**
+     * A request sent on the calling thread (the toolkit's signed-in client, RequestFunction): the answer with its
+     * body and headers, or the failure: an error status (1070, with the response), a timeout (1010) or no
+     * connection (1000). A 401 throws NotAuthorizedException.
+     */
+    public ApiResult performRequest(HttpRequest request) {
+        try (Response response = client.newCall(toOkHttp(request)).execute()) {
+            ResponseBody body = response.body();
+            Map<String, String> headers = new LinkedHashMap<>();
+            for (String name : response.headers().names()) {
+                headers.put(name, response.header(name));
+            }
+            HttpResponse answer = new HttpResponse(response.code(), body != null ? body.bytes() : new byte[0], headers);
+            if (response.code() == 401) {
+                throw new NotAuthorizedException(response.message());
+            }
+            return response.isSuccessful() ? new ApiResult(answer, null)
+                    : new ApiResult(null, new AuthHttpError((short) 1070, "HTTP status " + response.code(), answer));
+        } catch (InterruptedIOException timeout) {
+            return new ApiResult(null, new AuthHttpError((short) 1010, String.valueOf(timeout.getMessage()), null));
+        } catch (IOException error) {
+            return new ApiResult(null, new AuthHttpError((short) 1000, String.valueOf(error.getMessage()), null));
+        }
     }
 
     private static Request toOkHttp(HttpRequest request) {

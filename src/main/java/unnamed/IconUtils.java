@@ -23,6 +23,11 @@ public final class IconUtils {
         return Paddings.padding(modifier, start, top, end, bottom, defaults);
     }
 
+    /** The same padding, under the name ContentLambda5's loading state calls. */
+    public static Modifier I(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return Paddings.padding(modifier, start, top, end, bottom, defaults);
+    }
+
     public static Modifier padded(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return Paddings.padding(modifier, start, top, end, bottom, defaults);
     }

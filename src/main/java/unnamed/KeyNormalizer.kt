@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * The content navigator the menu controller makes for itself (it becomes NavigationViewModel's
  * navigator, which the brief and persistent message handlers hand their destinations to:
@@ -9,11 +11,18 @@ package unnamed
  * handlers; how the content root would treat it differently is not shown.
  * (Where KeyNormalizer names the Echo label cleaner, kinds 13 and 23, it is ComponentHub.)
  */
-class KeyNormalizer(@JvmField val controller: MenuController) {
+class KeyNormalizer(@JvmField val controller: MenuController?) {
 
     fun navigate(destination: ParcelableValue, persistent: Boolean) {
-        controller.resources.invoke(destination)
+        controller!!.resources.invoke(destination)
     }
+
+    /**
+     * The theme wrapper role (a page provider's t, which the All Sport page content draws in; made with
+     * no controller): [content] in the app's theme, following the system's dark mode.
+     */
+    fun b(content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
+        AppTheme.render(null, ThemeMode.System, content, composer, changed, 1)
 
     /**
      * A route opens as content, the way the menu wraps a route it has no page for

@@ -17,6 +17,11 @@ public final class MapMerger {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
+    /** The same, under the name ContentLambda5 wraps the page in its provider's theme with. */
+    public static ComposableLambda F(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }

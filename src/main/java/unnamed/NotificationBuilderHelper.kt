@@ -24,6 +24,14 @@ class NotificationBuilderHelper : n9c {
     @JvmField
     var action: Any? = null
 
+    /** The theme a page draws its content in (a page's provider, UiAssembler: KeyNormalizer's theme role). */
+    @JvmField
+    var t: KeyNormalizer? = null
+
+    /** The page's event sink (a page's provider, UiAssembler): a failed page's retry goes there. */
+    @JvmField
+    var events: Sink2? = null
+
     /**
      * The ad load of a display ad request (SuspendTask2 mode 0): handed to the display-ad
      * stand-in ([DisplayAdLoader]), which answers [callback] with no ad.

@@ -3,6 +3,11 @@ package unnamed
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * One of the app's merged holders: as a value, the optional rating a team header passes on (read
@@ -17,5 +22,10 @@ class NullableWrapper {
         /** The lifecycle owner's coroutine scope (androidx.lifecycle's lifecycleScope). */
         @JvmStatic
         fun lifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+
+        /** A state flow's value as Compose state while the lifecycle is started (lifecycle-runtime-compose). */
+        @JvmStatic
+        @Composable
+        fun rememberLifecycleState(flow: Flow<Any?>): State<Any?> = (flow as StateFlow<Any?>).collectAsStateWithLifecycle()
     }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The search screen is loading its results; it shows progress until they arrive. */
-object SearchLoading : SearchUiState
+object SearchLoading : SearchUiState, PendingState

@@ -8,6 +8,8 @@ import unnamed.AnalyticsSender as AnalyticsClient
 
 class SearchViewModel2(val primary: TopicCarousel2, val attrReader: AttributeReader, val router: SearchRouter, val tracker: HomeTracker, val repository: WrappedValue2, val config: MessageHandlerMap, dependencies: SearchDependencies, val settings: SearchSettings) : ViewModelBase() {
   var navigationCallback: NavigationCallback? = null
+  /** The router under the name the page content (ContentLambda5) hands it on by. */
+  @JvmField val navigator: SearchRouter = router
   /**
    * The state begins as SearchLoading. stateFlow gives observers a read-only view of it.
    */

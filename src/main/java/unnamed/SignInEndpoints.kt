@@ -21,6 +21,3 @@ fun ConfigResolver.endpoints(): SignInEndpoints {
     val federated = functions()
     return SignInEndpoints(federated.signinUrl, federated.registerUrl, federated.authoriseUrl, clientConfig.clientId)
 }
-
-/** Sign-in is launched only while this is GREEN. */
-fun ConfigResolver.status(): SignInServiceStatus = SignInServiceStatus(resolveEndpoints().flagpoles.signinFlagpole)

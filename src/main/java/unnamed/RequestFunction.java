@@ -7,13 +7,16 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
  * Function-reference adapter whose mode byte picks what invoke does; the receiver's expected type
  * depends on that mode.
  */
-public final class RequestFunction extends ReferenceAdapter implements Function2 {
+public final class RequestFunction extends FunctionReferenceImpl implements Function2 {
     public final byte mode;
 
     public RequestFunction(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -34,11 +37,11 @@ public final class RequestFunction extends ReferenceAdapter implements Function2
                 SearchViewModel2 searchViewModel2 = (SearchViewModel2) obj3;
                 searchViewModel2.getClass();
                 requestSpec.getClass();
-                WrappedValue2 wrappedValue2 = searchViewModel2.config;
+                WrappedValue2 wrappedValue2 = searchViewModel2.getRepository();
                 HttpRequestBuilder create = HttpRequestBuilder.create(requestSpec.url);
                 create.headers.putAll(requestSpec.headers);
                 HttpRequest build = create.build();
-                ServiceLocator serviceLocator = (ServiceLocator) wrappedValue2.value;
+                AuthHttpClient serviceLocator = (AuthHttpClient) wrappedValue2.value;
                 build.getClass();
                 ConfigResolver configResolver = (ConfigResolver) serviceLocator.configResolver;
                 DependencyContainer dependencyContainer = (DependencyContainer) serviceLocator.container;
@@ -47,9 +50,9 @@ public final class RequestFunction extends ReferenceAdapter implements Function2
                 // Checks run in this order, so a non-HTTPS URL fails with 2000 before sign-in is
                 // checked (2002) and never gets an access token attached.
                 if (!build.url.startsWith("https://")) {
-                    apiResult = ServiceLocator.failure(2000, "AuthHTTPClient does not allow unsecure HTTP requests");
+                    apiResult = AuthHttpClient.failure(2000, "AuthHTTPClient does not allow unsecure HTTP requests");
                 } else if (!authSession.isSignedIn()) {
-                    apiResult = ServiceLocator.failure(2002, "No signed in user was found");
+                    apiResult = AuthHttpClient.failure(2002, "No signed in user was found");
                 } else {
                     ComposeLayoutHelper composeLayoutHelper = new ComposeLayoutHelper((byte) 27);
                     // With a valid token the request runs on the calling thread. A
@@ -57,18 +60,18 @@ public final class RequestFunction extends ReferenceAdapter implements Function2
                     // when it has no message.
                     if (((SessionManager2) serviceLocator.sessionManager).isTokenValid()) {
                         try {
-                            apiResult = dependencyContainer.performRequest(ComposeLayoutHelper.withAuthHeaders(build, authSession.requireAccessToken()), (SportAppAdapter) dependencyContainer.playerView);
+                            apiResult = dependencyContainer.performRequest(ComposeLayoutHelper.withAuthHeaders(build, authSession.requireAccessToken()));
                         } catch (NotAuthorizedException notAuthorizedException) {
                             String message = notAuthorizedException.getMessage();
-                            apiResult = ServiceLocator.failure(2002, message == null ? "NotAuthorizedException" : message);
+                            apiResult = AuthHttpClient.failure(2002, message == null ? "NotAuthorizedException" : message);
                         }
-                    } else if (configResolver.status().state == TokenStatus.GREEN) {
+                    } else if (configResolver.status().level == AvailabilityState.GREEN) {
                         // With a token that is not valid but a GREEN status, the request runs on
                         // the executor while this thread waits for the latch to reach zero.
                         CountDownLatch latch = new CountDownLatch(1);
                         // Starts as failure 2003, so an interrupted wait, or a task that never
                         // stores a result, still yields a failure.
-                        AtomicReference reference = new AtomicReference<>(ServiceLocator.failure(2003, "Something went wrong"));
+                        AtomicReference reference = new AtomicReference<>(AuthHttpClient.failure(2003, "Something went wrong"));
                         ((ScheduledExecutorService) serviceLocator.executor).execute(new AuthorizedRequestTask(build, composeLayoutHelper, latch, reference, serviceLocator));
                         try {
                             // This wait has no timeout, so the caller stays blocked until the
@@ -84,10 +87,10 @@ public final class RequestFunction extends ReferenceAdapter implements Function2
                         // A refresh is only requested here; this call fails with 2001 at once and
                         // does not wait for it.
                         configResolver.refreshTokens();
-                        apiResult = ServiceLocator.failure(2001, "Failed to refresh tokens");
+                        apiResult = AuthHttpClient.failure(2001, "Failed to refresh tokens");
                     }
                 }
-                ErrorDetails errorDetails = apiResult.error;
+                AuthHttpError errorDetails = apiResult.error;
                 HttpResponse httpResponse = apiResult.response;
                 Object obj4;
                 // Code 1070 with HTTP 504 and code 1010 both map to a timeout. Every other error
@@ -99,49 +102,31 @@ public final class RequestFunction extends ReferenceAdapter implements Function2
                     short code = errorDetails.code;
                     if (code == 1070) {
                         if (num != null && num.intValue() == 504) {
-                            ResultCompanion resultCompanion = ResultValue.Companion;
-                            obj4 = new FailureMarker(new NetworkTimeoutError());
+                            Result.Companion resultCompanion = Result.Companion;
+                            obj4 = ResultKt.createFailure(new NetworkTimeoutError());
                         } else {
-                            ResultCompanion resultCompanion = ResultValue.Companion;
-                            obj4 = new FailureMarker(new HttpStatusError(1, num != null ? num.intValue() : -1));
+                            Result.Companion resultCompanion = Result.Companion;
+                            obj4 = ResultKt.createFailure(new HttpStatusError(1, num != null ? num.intValue() : -1));
                         }
                     } else if (code == 1010) {
-                        ResultCompanion resultCompanion2 = ResultValue.Companion;
-                        obj4 = new FailureMarker(new NetworkTimeoutError());
+                        Result.Companion resultCompanion2 = Result.Companion;
+                        obj4 = ResultKt.createFailure(new NetworkTimeoutError());
                     } else {
-                        ResultCompanion resultCompanion3 = ResultValue.Companion;
-                        obj4 = new FailureMarker(new HttpStatusError(1, num != null ? num.intValue() : -1));
+                        Result.Companion resultCompanion3 = Result.Companion;
+                        obj4 = ResultKt.createFailure(new HttpStatusError(1, num != null ? num.intValue() : -1));
                     }
                 } else {
-                    ResultCompanion resultCompanion4 = ResultValue.Companion;
+                    Result.Companion resultCompanion4 = Result.Companion;
                     int statusCode = httpResponse.statusCode;
-                    byte[] body = httpResponse.body;
+                    byte[] body = httpResponse.data;
                     // On success the body must be non-null before it is wrapped with the headers
                     // and status.
                     body.getClass();
                     obj4 = new BinaryResponse(body, httpResponse.headers, statusCode);
                 }
-                return new ResultValue(obj4);
-            case 1:
-                Composer composer = (Composer) obj;
-                // Arguments arrive as (composer, int) and are passed on in the order (int,
-                // composer).
-                int intValue = ((Number) obj2).intValue();
-                ((RestartableComposableLambda) obj3).invoke(intValue, composer);
-                return Unit.INSTANCE;
-            case 2:
-                long value = ((PackedValue) obj).value;
-                Continuation continuation2 = (Continuation) obj2;
-                SessionHandler sessionHandler = (SessionHandler) obj3;
-                // Modes 2 and 3 differ only in the byte given to SessionCoroutine. The coroutine
-                // is launched, and Unit returns without waiting for it.
-                UtilityHelpers.startCoroutineWithDefaults(sessionHandler.scope.coroutineContext(), null, null, new SessionCoroutine(sessionHandler, value, null, (byte) 2), 3);
-                return Unit.INSTANCE;
+                return AuthHttpClient.result(obj4);
+            // Modes 1 to 3 (nothing in the build creates them) are set aside in RequestFunction.roles.java.
             default:
-                long value2 = ((PackedValue) obj).value;
-                Continuation continuation3 = (Continuation) obj2;
-                SessionHandler sessionHandler2 = (SessionHandler) obj3;
-                UtilityHelpers.startCoroutineWithDefaults(sessionHandler2.scope.coroutineContext(), null, null, new SessionCoroutine(sessionHandler2, value2, null, (byte) 3), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
@@ -43,13 +47,13 @@ public final class ContentLambda5 implements Function2 {
             // When Q returns false, nothing is drawn and composer2.T() runs instead.
             if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                 SearchViewModel2 model = this.viewModel;
-                PlaybackStateHolder state = NullableWrapper.rememberLifecycleState(model.stateFlow, composer2, 0);
-                ModifierConstants base = ModifierConstants.b;
+                androidx.compose.runtime.State state = NullableWrapper.rememberLifecycleState(model.getStateFlow(), composer2, 0);
+                Modifier base = Modifier.Companion;
                 Modifier modifier = BackgroundModifiers.background(ModifierFactory.d(base, 1f), ((ThemeColors) composer2.consume(LocalColors.a)).p, RectShapes.RECTANGLE);
-                uv6 measurePolicy = o01.c(b15.w, false);
+                MeasurePolicy measurePolicy = o01.c(b15.w, false);
                 int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
-                ki8 locals = composer2.getCurrentCompositionLocalMap();
-                Modifier materialized = JsonUtils.G(composer2, modifier);
+                CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(ComposerStub.t0);
@@ -58,11 +62,11 @@ public final class ContentLambda5 implements Function2 {
                     composer2.useNode();
                 }
 
-                ComposeNodeOps.x(composer2, measurePolicy, AirshipBootstrap.serializerH);
-                ComposeNodeOps.x(composer2, locals, AirshipBootstrap.serializerW);
-                ComposeNodeOps.x(composer2, keyHash, AirshipBootstrap.serializerI);
+                ComposeNodeOps.x(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeOps.x(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeNodeOps.x(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeNodeOps.v(composer2);
-                ComposeNodeOps.x(composer2, materialized, AirshipBootstrap.serializerV);
+                ComposeNodeOps.x(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                 // The state is read after the node setup above, and each branch below draws inside
                 // it.
                 SearchUiState uiState = (SearchUiState) state.getValue();
@@ -73,7 +77,7 @@ public final class ContentLambda5 implements Function2 {
                     Resources.Theme theme = ((Context) composer2.consume(CompositionLocals.b)).getTheme();
                     // The padding argument is twice the action bar height in dp, e.g. 56 dp gives
                     // 112.
-                    y19.a(IconUtils.I(base, 0f, 0f, 0f, actionBarHeightDp(theme) + actionBarHeightDp(theme), 7), 0L, 0.0F, 0L, 0, 0.0F, composer2, 0, 62);
+                    ProgressIndicators.circular(IconUtils.I(base, 0f, 0f, 0f, actionBarHeightDp(theme) + actionBarHeightDp(theme), 7), 0L, 0.0F, 0L, 0, 0.0F, composer2, 0, 62);
                     composer2.endReplaceGroup();
                 }
                 else if (uiState instanceof Loading) {
