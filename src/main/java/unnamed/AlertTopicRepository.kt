@@ -2,18 +2,17 @@ package unnamed
 
 import android.content.SharedPreferences
 import kotlinx.coroutines.CancellationException
-import uk.co.quarator.android.sportdatamodule.api.NotificationDataApi
 import uk.co.quarator.android.sportdatamodule.dataitems.models.NotificationEndpointDataWrapper
 import uk.co.quarator.android.sportdatamodule.dataitems.models.NotificationItem
 
 /**
  * The alert topics (a [TopicRepository]): the notifications document at the remote config's
- * notifications URL, read through [api] on each call ([getTopics]: its menu tree, [getTopic]: one
+ * notifications URL, read through its cached [source] (held three hours) on each call ([getTopics]: its menu tree, [getTopic]: one
  * topic by id or slug), and the set of subscribed alert tags with its sync state, which the alert
  * toggle (DispatchLambda kind 26) edits along with the push channel's tags.
  */
 class AlertTopicRepository(
-    private val api: NotificationDataApi,
+    private val source: CachedApiSource,
     private val url: () -> String,
     preferences: SharedPreferences,
 ) : TopicRepository {
@@ -29,7 +28,7 @@ class AlertTopicRepository(
 
     private suspend fun load(part: (NotificationEndpointDataWrapper) -> Any?): LoadResult =
         try {
-            LoadSuccess(part(api.getNotificationData(url())))
+            LoadSuccess(part(source.value(url()) as NotificationEndpointDataWrapper))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

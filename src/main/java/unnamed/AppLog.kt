@@ -31,6 +31,9 @@ class AppLog private constructor() : LogTree() {
     /** A warning line (push registration failures are logged so). */
     fun warn(message: String) = emit(Log.WARN, message)
 
+    /** A failure as a cache source logs it: the message, then the error's stack trace. */
+    fun logException(error: Throwable, message: String) = debug(error, message)
+
     private fun emit(priority: Int, message: String) {
         val tag = nextTag
         nextTag = null
@@ -42,6 +45,8 @@ class AppLog private constructor() : LogTree() {
         @JvmField val forest = instance
         /** The same log, under the name the home screen's view model reads it by. */
         @JvmField val tree = instance
+        /** The same log, under the name the cache source (CachedSource) reads it by. */
+        @JvmField val logger = instance
         @JvmField val trees: MutableList<LogTree> = ArrayList()
         @JvmField @Volatile var treeArray: Array<LogTree> = emptyArray()
     }

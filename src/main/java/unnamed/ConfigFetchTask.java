@@ -17,6 +17,8 @@ import java.net.URL;
 
 import javax.net.ssl.HttpsURLConnection;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Three modes chosen by kind: 0 is a GET with optional ETag, 1 posts an event batch, 2 runs
  * requests through RequestExecutor. Fields change meaning per mode. responseCode holds the request
@@ -104,7 +106,87 @@ public final class ConfigFetchTask extends AsyncTask {
         try {
             byte b = this.kind;
             switch (b) {
-                default: { // kind 1; kinds 0 and 2 are set aside in ConfigFetchTask.roles.java
+                case 0: {
+                    String str = ((String[]) params)[0];
+                    ConfigurableHelper configurableHelper = (ConfigurableHelper) this.target;
+                    HttpURLConnection connection = null;
+                    Exception failure;
+                    try {
+                        try {
+                            URL url = new URL(UrlSettings.resolve(str)); // the app's host override, when one is set
+                            if (url.getProtocol().equals("http")) {
+                                connection = (HttpURLConnection) url.openConnection();
+                            } else {
+                                connection = (HttpsURLConnection) url.openConnection();
+                            }
+                            // With isClosed set, caching is turned on and any stored ETag is sent,
+                            // so the server may answer 304.
+                            if (configurableHelper.isClosed()) {
+                                connection.setUseCaches(true);
+                                if (!TextUtils.isEmpty((String) configurableHelper.third)) {
+                                    connection.setRequestProperty("If-None-Match", (String) configurableHelper.third);
+                                }
+                            }
+                            connection.setReadTimeout(10000);
+                            connection.setConnectTimeout(10000);
+                            connection.setRequestMethod("GET");
+                            connection.connect();
+                            this.responseCode = connection.getResponseCode();
+                            // The stored ETag is overwritten on every response, possibly with
+                            // null, before the body is read.
+                            configurableHelper.third = connection.getHeaderField("etag");
+                            InputStream inputStream = null;
+                            BufferedReader reader = null;
+                            String result;
+                            // A read failure is rethrown to the catch below. That catch records it
+                            // in inputs and returns null.
+                            try {
+                                inputStream = connection.getInputStream();
+                                reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
+                                StringBuilder builder = new StringBuilder();
+                                while (true) {
+                                    String line = reader.readLine();
+                                    if (line == null) {
+                                        break;
+                                    }
+                                    builder.append(line);
+                                    builder.append("\n");
+                                }
+                                result = builder.toString();
+                            } catch (Throwable t) {
+                                if (inputStream != null) {
+                                    inputStream.close();
+                                }
+                                if (reader != null) {
+                                    reader.close();
+                                }
+                                throw t;
+                            }
+                            if (inputStream != null) {
+                                inputStream.close();
+                            }
+                            reader.close();
+                            connection.disconnect();
+                            return result;
+                        } catch (Exception e) {
+                            failure = e;
+                        }
+                        // onPostExecute reads the failure from inputs. Disconnect runs on both the
+                        // success and failure paths.
+                        this.inputs = failure;
+                        Logger4.logException(new RuntimeException(failure));
+                    } catch (Throwable t) {
+                        if (connection != null) {
+                            connection.disconnect();
+                        }
+                        throw t;
+                    }
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
+                    return null;
+                }
+                default: { // kind 1; kind 2 is set aside in ConfigFetchTask.roles.java
                     EventBatch2[] batches = (EventBatch2[]) params;
                     HttpURLConnection connection = null;
                     Object result = null;
@@ -147,6 +229,36 @@ public final class ConfigFetchTask extends AsyncTask {
         byte b = this.kind;
         Object target = this.target;
         switch (b) {
+            case 0: {
+                String str = (String) obj;
+                ConfigurableHelper configurableHelper = (ConfigurableHelper) target;
+                // ConfigurableHelper.load's page fetch hands its ResultCallback the text read (null when none).
+                if (this.payload instanceof ResultCallback) ((ResultCallback) this.payload).onResult(str);
+                TaggedDispatcher2 taggedDispatcher = this.payload instanceof TaggedDispatcher2 ? (TaggedDispatcher2) this.payload : null;
+                // The dispatcher sees success only with no recorded exception and status 200. A
+                // 304 counts as failure here but as success for the listener below.
+                if (taggedDispatcher != null) {
+                    ((Function1) taggedDispatcher.getTarget()).invoke(((Exception) this.inputs) == null && this.responseCode == 200);
+                }
+                StringEventListener listener = (StringEventListener) configurableHelper.first;
+                if (listener != null) {
+                    int code = this.responseCode;
+                    // Both 200 and 304 pass on whatever body was read, which can be null.
+                    if (code == 200 || code == 304) {
+                        listener.onStop(str);
+                    } else {
+                        Exception exc = (Exception) this.inputs;
+                        // The class must match exactly, so timeout subclasses report the status
+                        // instead. With no response, responseCode stays 0 and "0" is reported.
+                        if (exc != null && exc.getClass().equals(SocketTimeoutException.class)) {
+                            ((StringEventListener) configurableHelper.first).onStart("timeout");
+                        } else {
+                            ((StringEventListener) configurableHelper.first).onStart(String.valueOf(this.responseCode));
+                        }
+                    }
+                }
+                break;
+            }
             case 1: {
                 String str = (String) obj;
                 ConfigurableHelper configurableHelper = (ConfigurableHelper) target;
@@ -179,6 +291,16 @@ public final class ConfigFetchTask extends AsyncTask {
         this.kind = 1;
         this.target = configurableHelper;
         this.inputs = url;
+    }
+
+    /**
+     * Mode 0. inputs starts as null, which means no failure.
+     */
+    public ConfigFetchTask(ConfigurableHelper configurableHelper, Object taggedDispatcher) {
+        super();
+        this.kind = 0;
+        this.target = configurableHelper;
+        this.payload = taggedDispatcher;
     }
 
     // Rethrows checked exceptions without declaring them

@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
 import uk.co.quarator.authtoolkit.tabhost.SignInActivity
-import unnamed.PageFetchTask as FetchTask
+import unnamed.ConfigFetchTask as FetchTask
 
 /**
  * Multi-purpose holder whose fields and behaviour depend on [kind].
@@ -52,6 +52,10 @@ public class ConfigurableHelper : Component {
     @JvmField
     public var second: Any? = null
 
+    /** Kind 0's stored ETag, which ConfigFetchTask sends with a cached GET. */
+    @JvmField
+    public var third: Any? = null
+
     public var listener: StringEventListener? get() = first as StringEventListener?; set(value) { first = value }
     public var pendingBatch: EventBatch2? get() = second as EventBatch2?; set(value) { second = value }
 
@@ -62,36 +66,12 @@ public class ConfigurableHelper : Component {
     public var primary: Boolean get() = flag; set(value) { flag = value }
 
     /**
-     * Kind 0's GET (BAG's status fetch, Echo's schedule download), off the caller's thread: the
-     * callback, if any, gets the status code and body, or an empty result when no answer came. A
-     * malformed url throws here, before anything starts.
+     * Kind 0's GET (BAG's status fetch, Echo's schedule download, the analytics remote config): the
+     * first commit's ConfigFetchTask kind 0 tells the callback's function whether a 200 came and
+     * the listener (first) the body or the failure.
      */
-    public fun startDownload(url: String, callback: ResponseCallback?) {
-        val address = java.net.URL(UrlSettings.resolve(url))
-        Thread {
-            val result = try {
-                val connection = address.openConnection() as java.net.HttpURLConnection
-                try {
-                    val code = connection.responseCode
-                    val stream = if (code < 400) connection.inputStream else connection.errorStream
-                    ResultHolder(ResultHolder.Payload(code, stream?.use { it.readBytes() } ?: ByteArray(0)))
-                } finally {
-                    connection.disconnect()
-                }
-            } catch (e: java.io.IOException) {
-                ResultHolder(null)
-            }
-            callback?.reportResult(result)
-            // Echo's schedule download hands its listener (the schedule's ServiceHelper) the body
-            // of an answer below 400, else the status code, or "timeout" when no answer came.
-            val sink = listener
-            val answer = result.payload
-            if (sink != null) {
-                if (answer == null) sink.onStart("timeout")
-                else if (answer.code < 400) sink.onStop(String(answer.body))
-                else sink.onStart(answer.code.toString())
-            }
-        }.start()
+    public fun startDownload(url: String, callback: TaggedDispatcher2?) {
+        FetchTask(this, callback).execute(*Array(1) { url }) // the task reads a String[]
     }
 
     public constructor(kind: Byte) {
@@ -128,7 +108,7 @@ public class ConfigurableHelper : Component {
     public fun load(url: String?, callback: ResultCallback?) {
         // A null or empty url is ignored, and no task starts.
         if (url != null && url != "") {
-            FetchTask(this, callback).execute(url)
+            FetchTask(this, callback).execute(*Array(1) { url })
         }
     }
 
@@ -230,3 +210,13 @@ public class ConfigurableHelper : Component {
         public var signInActivity: SignInActivity? = null
     }
 }
+
+/**
+ * The sign-in activity's callback as ConfigurableHelper.dismiss clears it: the custom tab callback
+ * session it holds (clearing it drops the activity's last reference to the tab session).
+ */
+var SignInActivity.callback: androidx.browser.customtabs.CustomTabsSession?
+    get() = customTabsCallback
+    set(value) {
+        customTabsCallback = value
+    }

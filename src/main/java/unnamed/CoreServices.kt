@@ -55,9 +55,9 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
 
     /** The alert topics: the notifications document the app's notification data API reads, at the remote config's URL. */
     private val alertTopics: AlertTopicRepository by lazy {
-        val source = (dependencies.notificationSubscriptions as NotificationSubscriptions).service.second as RemoteDataSource
+        val source = (dependencies.notificationSubscriptions as NotificationSubscriptions).service.second as CachedApiSource
         AlertTopicRepository(
-            source.api as NotificationDataApi,
+            source,
             { dependencies.remoteConfig.currentConfig().notificationsConfig.url },
             PreferenceUtils.defaultPreferences(context)
         )

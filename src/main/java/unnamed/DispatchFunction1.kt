@@ -13,14 +13,11 @@ import uk.co.quarator.android.sport.mediaplayback.AndroidMediaService
  * A function run with the app's use cases, its body chosen by kind. 14: the media service gets
  * its playback receiver for the app's player. 15: the controller gets its media session, its
  * notification and the app's player, and follows the player's buses. 26: BAG's status callback
- * (BagAnalyticsTracker.fetchStatus), given whether the status answer came good; what the answer
+ * (BagAnalyticsTracker.fetchStatus; ConfigFetchTask kind 0 invokes it), given whether the status answer came good (a 200); what the answer
  * does is not shown: it is asked right after the offline cache is restored, so a good answer posts
  * the restored events again (as the tracker's retry does) and any other leaves them cached.
  */
-class DispatchFunction1(val target: Any?, val kind: Byte) : (Any?) -> Any?, StatusAnswer {
-    /** The status request's answer as TaggedDispatcher2.reportResult hands it: code and body (1000 when none came). */
-    override fun invoke(code: Any?, body: Any?): Any? = invoke((code as Int) < 400)
-
+class DispatchFunction1(val target: Any?, val kind: Byte) : (Any?) -> Any? {
     override fun invoke(services: Any?): Any? {
         if (kind.toInt() == 26) return if (services == true) (target as BagAnalyticsTracker).resetState() else Unit
         if (services == null) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
-import uk.co.quarator.android.sportdatamodule.api.FollowableTopicsApi
+import uk.co.quarator.android.sportdatamodule.dataitems.models.FollowableTopics
 import uk.co.quarator.android.sportdatamodule.dataitems.models.FollowResponse
 import uk.co.quarator.android.sportdatamodule.dataitems.models.FollowStateResponse
 import uk.co.quarator.android.sportdatamodule.dataitems.models.FollowableItem
@@ -85,7 +85,7 @@ class EditFollowsViewModel(application: Application) : AndroidViewModel(applicat
             val config = coreContext.dependencies.remoteConfig.currentConfig().followsConfig
             val topics = try {
                 val topicsRepository = (coreContext.dependencies.topicsToggles as ToggleProvider).parts[1] as TopicsRepository
-                (topicsRepository.dataSource.api as FollowableTopicsApi).getTopics(config.followableTopicsUrl).allItems
+                (topicsRepository.dataSource.value(config.followableTopicsUrl) as FollowableTopics).allItems
             } catch (e: Exception) {
                 DebugLog.log("Followable topics not loaded: $e")
                 emptyList()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import uk.co.quarator.android.sport.SportApplicationImpl
-import uk.co.quarator.android.sportdatamodule.api.FollowableTopicsApi
+import uk.co.quarator.android.sportdatamodule.dataitems.models.FollowableTopics
 import uk.co.quarator.android.sportdatamodule.dataitems.models.FollowStateResponse
 import uk.co.quarator.android.sportdatamodule.dataitems.models.FollowsResponse
 
@@ -46,7 +46,7 @@ object EditTopicsSetup {
             .map { FollowableTopic(it.resourceId, it.title, it.hint, FollowState.FOLLOWED) }
         val topicsRepository = (dependencies.topicsToggles as ToggleProvider).parts[1] as TopicsRepository
         val url = dependencies.remoteConfig.currentConfig().followsConfig.followableTopicsUrl
-        val followable = (topicsRepository.dataSource.api as FollowableTopicsApi).getTopics(url).allItems
+        val followable = (topicsRepository.dataSource.value(url) as FollowableTopics).allItems
             .map { FollowableTopic(it.uasResourceId, it.preferredLabel, it.disambiguationHint, FollowState.UNFOLLOWED) }
         followed to followable
     }

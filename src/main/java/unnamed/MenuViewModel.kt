@@ -7,14 +7,15 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import uk.co.quarator.android.sportdatamodule.api.MenuApi
+import uk.co.quarator.android.sportdatamodule.dataitems.models.MenuResponse
 import uk.co.quarator.android.sportdatamodule.dataitems.models.MenuData
 
 /**
  * Loads the side menu document from the menu API, at the address the remote config gives
  * (services.menu.url); a menu switched off in the config loads as an empty one.
  *
- * [menuService] is the app graph's menu service: the remote data source of the menu API and the
+ * [menuService] is the app graph's menu service: the menu API's cached source (the document kept two
+ * hours in the menu cache file) and the
  * holder of the current remote config.
  */
 class MenuViewModel(val menuService: CompositeService) : ViewModel() {
@@ -40,7 +41,6 @@ class MenuViewModel(val menuService: CompositeService) : ViewModel() {
         if (!config.enabled) {
             return MenuData(emptyList())
         }
-        val api = (menuService.first as RemoteDataSource).api as MenuApi
-        return api.getMenu(config.url).menu
+        return ((menuService.first as CachedApiSource).value(config.url) as MenuResponse).menu
     }
 }

@@ -208,7 +208,7 @@ import unnamed.ReactionsEnvironment
 import unnamed.ReactionsService
 import unnamed.RemoteClient
 import unnamed.RemoteConfigLoader
-import unnamed.RemoteDataSource
+import unnamed.CachedApiSource
 import unnamed.RemoteReactionsService
 import unnamed.RequestDecorator
 import unnamed.RequestQueue
@@ -630,7 +630,7 @@ open class SportApplicationImpl : Application(), SportApplication, AppWithCoreCo
             val configRepository = AppConfigRepository(configSource, remoteConfig, appDependencies.environment)
             val configObserver = ConfigObserver(dependencies.configState.source as AppConfigSource, 3.toByte())
             val notificationPreferences = PreferenceStore(preferences, 2.toByte())
-            val notificationDataSource = RemoteDataSource(sportApis.notificationDataApi)
+            val notificationDataSource = CachedApiSource(sportApis.notificationDataApi)
             val notificationService = DataService(
                 remoteConfig, notificationDataSource, notificationPreferences, NotificationSettings.notificationProvider
             )
@@ -922,7 +922,7 @@ open class SportApplicationImpl : Application(), SportApplication, AppWithCoreCo
             val topicsCache = CachedFileStore(
                 appDependencies.environment, topicsCodecs, (graph.context as Context).cacheDir, 1.toByte()
             )
-            val topicsDataSource = RemoteDataSource(topicsApi, topicsCache)
+            val topicsDataSource = CachedApiSource(topicsApi, topicsCache)
             val topicsRepository = TopicsRepository(topicsDataSource, remoteConfig, false)
             val topicsToggles = ToggleProvider(remoteConfig, topicsRepository, contentRepository)
             val articleComposer = FeatureComposer(articleFeature, topicsToggles)
@@ -951,7 +951,7 @@ open class SportApplicationImpl : Application(), SportApplication, AppWithCoreCo
             val menuCache = CachedFileStore(
                 appDependencies.environment, menuCacheCodecs, (graph.context as Context).cacheDir, 2.toByte()
             )
-            val menuDataSource = RemoteDataSource((graph.apis as SportApis).menuApi, menuCache)
+            val menuDataSource = CachedApiSource((graph.apis as SportApis).menuApi, menuCache)
             val menuService = CompositeService(menuDataSource, remoteConfig, 10.toByte())
 
             // Notifications and short form video.

@@ -129,6 +129,22 @@ class MainActivityShellTest : WithContentStandIn() {
             generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == SettingsActivity::class.java.name }
         }
     }
+
+    @Test
+    fun withTheMenuEndpointFailingTheSideMenuListsTheDocumentAnEarlierStartCached() {
+        val menu = java.net.URL(server.baseUrl() + "/menu").readText()
+        java.io.File(RuntimeEnvironment.getApplication().cacheDir, "menu_data").writeText(menu.replace("\"Teams\"", "\"Clubs\""))
+        server.fail("/menu", 500)
+        try {
+            val activity = launch(launcherIntent())
+            val toolbar = awaitView<Toolbar>(activity, R.id.toolbar)
+            (0 until toolbar.childCount).map { toolbar.getChildAt(it)!! }.first { it.contentDescription == "Open the menu" }.performClick()
+            val list = awaitView<ExpandableListView>(activity, R.id.menu_list)
+            runLooperUntil(activity) { "Clubs" in shownTexts(list) }
+        } finally {
+            server.put("/menu", menu)
+        }
+    }
 }
 
 /**

@@ -1,9 +1,12 @@
 package unnamed
 
-import android.content.Context
+import unnamed.CacheFailure as FailedResult
+import unnamed.WallClock as TimeSource
+import unnamed.UtilityHelpers as CoroutineLauncher
 import java.io.IOException
 import java.util.UUID
 
+// Its event role (the timestamp constructor, getEventType, createRequest) is set aside in CachedSource.roles.kt.
 public abstract class CachedSource {
     public val clock: Any
 
@@ -25,21 +28,9 @@ public abstract class CachedSource {
         }
     }
 
-    public constructor(timestamp: Long, defaultsMask: Int) {
-        // When bit 2 of defaultsMask is set, the timestamp argument is ignored and the current
-        // time is used.
-        lastUpdate = if ((defaultsMask and 2) != 0) System.currentTimeMillis() else timestamp
-        clock = SharedUtils.defaultClock()
-        val priority: EventPriority = EventPriority.NORMAL
-    }
-
     public open fun getCacheTimeout(): Long {
         // 540000 ms is nine minutes.
         return 540000L
-    }
-
-    public open fun getEventType(): EventType {
-        return EventType.CUSTOM_EVENT
     }
 
     public open fun isCacheable(): Boolean {
@@ -73,7 +64,7 @@ public abstract class CachedSource {
                 return cached
             }
             // The background refresh is not awaited, so the stale value is returned at once.
-            CoroutineLauncher.launch(AppScopes.background, null, null, BackgroundTask(this, key, null, 11.toByte()), 3)
+            CoroutineLauncher.startCoroutineWithDefaults(AppScopes.background, null, null, BackgroundTask(this, key, null, 11.toByte()), 3)
             return cached
         }
 
@@ -97,12 +88,10 @@ public abstract class CachedSource {
         }
     }
 
-    public abstract fun createRequest(context: Context, params: RequestContext): EventAttributes
-
     public abstract suspend fun fetchRemote(key: String): Any?
 
     public abstract fun loadCached(): Any?
 
     @Throws(IOException::class)
-    public abstract fun saveToCache(result: Any?): Unit
+    public abstract fun saveToCache(result: Any?): Any?
 }
