@@ -68,15 +68,15 @@ object ArgUtil {
     fun appendParts(builder: StringBuilder, first: String?, second: String?, third: String?, fourth: String?): StringBuilder =
         builder.append(first).append(second).append(third).append(fourth)
 
-    /**
-     * The arguments every rdot AV report carries (SMPBuilder sets them as the report settings'
-     * defaultArgs): which arguments the original adds is not shown, so none.
-     */
     /** Appends the four texts and gives the whole text (a generated toString's last step: FootballEventPeriod). */
     @JvmStatic
     fun appendAll(builder: StringBuilder, first: String?, second: String?, third: String?, fourth: String?): String =
         appendParts(builder, first, second, third, fourth).toString()
 
+    /**
+     * The arguments every rdot AV report carries (SMPBuilder sets them as the report settings'
+     * defaultArgs): which arguments the original adds is not shown, so none.
+     */
     @JvmStatic
     fun getDefaults(): Map<String, Any?> = emptyMap()
 }

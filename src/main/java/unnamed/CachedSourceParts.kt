@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-/** A CachedSource's answer: the value it fetched now (FreshResult) or held still fresh. */
+/** A CachedSource's answer: the value it fetched now or held (fresh, or stale while it is fetched again). */
 class FreshResult(@JvmField val value: Any?)
 
 /** A CachedSource's answer when its fetch failed: the value it held before. */
@@ -13,7 +13,7 @@ class StaleResult(@JvmField val value: Any?)
 /** A CachedSource's answer when its fetch failed and it held nothing (CachedSource reads it as FailedResult). */
 class CacheFailure(@JvmField val error: Exception)
 
-/** The value of a CachedSource's answer for [key] (the cached one while fresh); a failure is thrown. */
+/** The value of a CachedSource's answer for [key] (the cached one while held); a failure is thrown. */
 suspend fun CachedSource.value(key: String): Any? = when (val answer = load(key, false)) {
     is FreshResult -> answer.value
     is StaleResult -> answer.value

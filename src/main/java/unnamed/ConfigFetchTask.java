@@ -284,16 +284,6 @@ public final class ConfigFetchTask extends AsyncTask {
     }
 
     /**
-     * Mode 1. openPostConnection reads the URL from inputs.
-     */
-    public ConfigFetchTask(ConfigurableHelper configurableHelper, String url) {
-        super();
-        this.kind = 1;
-        this.target = configurableHelper;
-        this.inputs = url;
-    }
-
-    /**
      * Mode 0. inputs starts as null, which means no failure.
      */
     public ConfigFetchTask(ConfigurableHelper configurableHelper, Object taggedDispatcher) {
@@ -301,6 +291,16 @@ public final class ConfigFetchTask extends AsyncTask {
         this.kind = 0;
         this.target = configurableHelper;
         this.payload = taggedDispatcher;
+    }
+
+    /**
+     * Mode 1. openPostConnection reads the URL from inputs.
+     */
+    public ConfigFetchTask(ConfigurableHelper configurableHelper, String url) {
+        super();
+        this.kind = 1;
+        this.target = configurableHelper;
+        this.inputs = url;
     }
 
     // Rethrows checked exceptions without declaring them
