@@ -10,10 +10,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * One of the app's merged holders: as a value, the optional rating a team header passes on (read
- * by no member here); its static steps are a text check and a lifecycle owner's coroutine scope.
+ * One of the app's merged holders: as a value, the fixture status a team header hands its score row
+ * (ComposeUiUtils.renderScoreRow's ScoreStatus: CompletedStatus, ResultedStatus); its static steps are
+ * a text check and a lifecycle owner's coroutine scope.
  */
-class NullableWrapper {
+open class NullableWrapper {
     companion object {
         /** True for null or empty text. */
         @JvmStatic

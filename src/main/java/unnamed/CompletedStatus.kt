@@ -1,0 +1,4 @@
+package unnamed
+
+/** A fixture status after which renderScoreRow shows the secondary score and bolds a winner's score. */
+object CompletedStatus : NullableWrapper()
