@@ -3,7 +3,10 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/** Recomposes ComposeUiUtils.renderScoreRow (kind 5) with the arguments of its last run (the block of its restart scope). */
+/**
+ * Recomposes ComposeUiUtils.renderScoreRow (kind 5) with the arguments of its last run (the block of its restart scope).
+ * Its kind 1, the restart of a two-content layout in the out-of-build Logger4.kt, is made by nothing in the build.
+ */
 class kt1(
     private val home: String?,
     private val awayScore: String,
