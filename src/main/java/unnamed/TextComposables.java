@@ -10,10 +10,10 @@ import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Material3 Text in the compiled call form (through TextLabels / TextComposer), under the names
- * the app's composables call. The seventh argument is the text decoration, or the text alignment
- * (some callers pass it there), which is then applied to the style; the fifth is a FontStyle or a
- * FontWeight (merged into the style).
+ * Material3 Text in the compiled call form, under the names the app's composables call; their
+ * defaults masks follow Material3 Text's parameter order, which TextsForward.textMasked reads.
+ * The seventh argument is the text decoration, or the text alignment (some callers pass it there),
+ * which is then applied to the style; the fifth is a FontStyle or a FontWeight (merged into the style).
  */
 public final class TextComposables {
     private TextComposables() {
@@ -27,10 +27,9 @@ public final class TextComposables {
         TextStyle styled = fontStyle instanceof FontWeight
                 ? TextStyleCopies.withFontWeight(
                         style != null ? style : TextStyle.Companion.getDefault(), (FontWeight) fontStyle) : style;
-        TextLabels.text(text, modifier, color, fontSize, fontStyle instanceof FontStyle ? (FontStyle) fontStyle : null,
-                letterSpacing, decoration instanceof TextDecoration ? (TextDecoration) decoration : null, lineHeight,
-                overflow, softWrap, maxLines, minLines, onTextLayout, TextAligns.applyTo(styled, decoration), composer,
-                changed, changed1, defaults);
+        TextsForward.textMasked(text, modifier, color, fontSize, fontStyle instanceof FontStyle ? fontStyle : null,
+                letterSpacing, decoration instanceof TextDecoration ? decoration : null, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, TextAligns.applyTo(styled, decoration), defaults, composer, 0, 0);
     }
 
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Material 3 text under the holder name ComposeUtils2's section headers call: the composition local
  * of the current text style (Material 3's LocalTextStyle) and Text in its compiled call form, the
- * same form as TextLabels.text, which it forwards to.
+ * same form as TextComposables.text, which it forwards to.
  */
 public final class TextRenderer {
     private TextRenderer() {
@@ -24,7 +24,7 @@ public final class TextRenderer {
             long letterSpacing, TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed,
             int changed1, int defaults) {
-        TextLabels.text(text, modifier, color, fontSize, fontStyle, letterSpacing, textDecoration, lineHeight,
+        TextComposables.text(text, modifier, color, fontSize, fontStyle, letterSpacing, textDecoration, lineHeight,
                 overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 }

@@ -9,6 +9,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -171,6 +174,12 @@ class MainActivitySignInTest : WithComposeScreens() {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(NativeSignInActivity::class.java.name, started.component!!.className)
         val screen = Robolectric.buildActivity(NativeSignInActivity::class.java, started).setup().get()
+        // The form's heading (its first text) is laid out in the theme's heading style: bold, 20sp.
+        runLooperUntil(screen) { composeTexts(screen).isNotEmpty() }
+        val layout = mutableListOf<TextLayoutResult>()
+        composeNodes(screen).first { it.config.getOrNull(SemanticsProperties.Text) != null }.config[SemanticsActions.GetTextLayoutResult].action!!(layout)
+        val heading = layout.single().layoutInput.style
+        assertEquals(listOf(20.sp, FontWeight.Bold), listOf(heading.fontSize, heading.fontWeight))
         val session = AuthToolkitUtils.getAuthManager().authSession
         screen.signInViewModel.signIn(SignInRepository.ACCOUNT_USERNAME, "not-the-password")
         runLooperUntil(screen) { screen.signInViewModel.uiState.value.errors.hasError }
