@@ -176,6 +176,7 @@ class MainActivitySignInTest : WithComposeScreens() {
         val screen = Robolectric.buildActivity(NativeSignInActivity::class.java, started).setup().get()
         // The form's heading (its first text) is laid out in the theme's heading style: bold, 20sp.
         runLooperUntil(screen) { composeTexts(screen).isNotEmpty() }
+        assertEquals("Sign in", composeTexts(screen).first())
         val layout = mutableListOf<TextLayoutResult>()
         composeNodes(screen).first { it.config.getOrNull(SemanticsProperties.Text) != null }.config[SemanticsActions.GetTextLayoutResult].action!!(layout)
         val heading = layout.single().layoutInput.style
