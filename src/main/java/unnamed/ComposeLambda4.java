@@ -447,7 +447,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                PlayerPool holder = (PlayerPool) this.target;
+                AnimationHolder2 holder = (AnimationHolder2) this.target;
                 Composer composer11 = (Composer) second;
                 ((Integer) third).getClass();
                 first.getClass();
@@ -473,7 +473,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                 // Lookup and binding run only when the key changes or nothing is stored yet. Later
                 // recompositions reuse the stored controller.
                 if (keyChanged || rememberedPlayer == empty) {
-                    ArrayList entries = holder.e;
+                    ArrayList entries = holder.listeners;
                     DeviceEntry deviceEntry = NotificationToggleUtils.d(entries, first);
                     // No entry is bound to this key yet. One is reused when possible, and a new
                     // one is created only when no entry has d set.
@@ -525,9 +525,9 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                             // Each new entry gets its own job, which is stored in the entry
                             // together with the controller built for it.
                             Job job = Clock.f();
-                            CoroutineContext context3 = holder.a.O().p(job);
+                            CoroutineContext context3 = holder.scope.getCoroutineContext().plus(job);
                             ScopeHandle scopeHandle = new ScopeHandle(context3);
-                            PlayerController2 smpBridge = (PlayerController2) holder.c.invoke(scopeHandle);
+                            PlayerController2 smpBridge = (PlayerController2) holder.timestamp.invoke(scopeHandle);
                             deviceEntry = new DeviceEntry(smpBridge, job);
                             entries.add(deviceEntry);
                         }

@@ -247,7 +247,7 @@ abstract class NotificationToggleUtils {
         }
 
         /**
-         * The pooled player entry (PlayerPool's entries) bound to [key], first match; keys compared
+         * The pooled player entry (AnimationHolder2's entries) bound to [key], first match; keys compared
          * with ==, as findByKey does. Every element must be a DeviceEntry.
          */
         @JvmStatic
