@@ -4,34 +4,38 @@ import android.os.Handler
 
 /**
  * The position timer of on-demand media (EchoTracker makes one per media item and hands it to its
- * trackers): the position is the last position set plus the playback time the stopwatch has run
- * since; while running, a tick each second reads the player's own position, when there is a player,
- * to correct it. The duration is the media's length (MediaItem.positionMillis, set by setLength).
+ * trackers): the position is the last position set (or read from the player) plus the playback
+ * time the stopwatch has run since. While running, its tick (TaskRunnable type 18) reads the
+ * player's position each second, rebases on it when it jumps, and sends the heartbeats. The
+ * duration is the media's length (MediaItem.positionMillis, set by setLength).
  */
 class MediaNavigator(
-    private val source: PlaybackSource?,
-    private val clock: ClockSource2,
-    private val media: MediaItem,
-    tracker: EchoTracker,
-    private val handler: Handler,
+    source: PlaybackSource?,
+    @JvmField val clock: ClockSource2,
+    @JvmField val mediaItem: MediaItem,
+    @JvmField val tracker: EchoTracker,
+    @JvmField val handler: Handler,
 ) : PositionTimer {
-    private var base = 0L
+    // Nothing in the tree hands EchoTracker a player; without one the tick reads 0, which it
+    // takes as no new position.
+    @JvmField val player: PlaybackSource = source ?: PlaybackSource { 0L }
+    /** The played time before the stopwatch's current run (kept over setPosition). */
+    @JvmField var playOffset = 0L
+    @JvmField var lastPlayerPosition = 0L
+    @JvmField var maxPosition = 0L
+    @JvmField var heartbeat3Pending = true
+    @JvmField var heartbeat5Pending = true
+    @JvmField var heartbeat10Count = 0
+    @JvmField var lastHeartbeat60 = 0L
     private var running = false
+    private val tick = TaskRunnable(this, 18)
 
-    private val tick = object : Runnable {
-        override fun run() {
-            source?.let { setPosition(it.position) }
-            if (running) {
-                handler.postDelayed(this, TICK_MILLIS)
-            }
-        }
-    }
-
-    override fun getPosition(): Long = base + clock.getPosition()
+    override fun getPosition(): Long = lastPlayerPosition + clock.getPosition()
 
     /** The stopwatch restarts from the new position. */
     override fun setPosition(position: Long) {
-        base = position
+        playOffset += clock.getPosition()
+        lastPlayerPosition = position
         clock.started = false
         clock.startTime = 0L
         clock.elapsed = 0L
@@ -40,13 +44,13 @@ class MediaNavigator(
         }
     }
 
-    override fun getDuration(): Long = media.positionMillis
+    override fun getDuration(): Long = mediaItem.positionMillis
 
     override fun start() {
         if (!running) {
             running = true
             clock.start()
-            handler.postDelayed(tick, TICK_MILLIS)
+            handler.postDelayed(tick, 1000L)
         }
     }
 
@@ -54,10 +58,5 @@ class MediaNavigator(
         running = false
         clock.stop()
         handler.removeCallbacks(tick)
-    }
-
-    private companion object {
-        // not shown in the tree: once a second, the granularity EchoTracker works in
-        const val TICK_MILLIS = 1000L
     }
 }

@@ -8,7 +8,8 @@ import android.os.Handler
  * position set, kept by the stopwatch and corrected each second from the player when there is one.
  * Live media has no length, so the duration is 0. The broadcast schedule EchoTracker downloads for
  * it (useEss, schedule) is kept; how a position maps onto the schedule's programmes is not shown in
- * the tree.
+ * the tree. Its first-commit tick, TaskRunnable type 15, is set aside in TaskRunnable.roles.java
+ * with what it needs that no file shows.
  */
 class ScheduleNavigator(
     private val source: PlaybackSource?,
