@@ -64,9 +64,6 @@ object AnalyticsProvider {
     @JvmStatic
     fun configLoader(): ConfigLoader = configLoader.value as ConfigLoader
 
-    @JvmStatic
-    fun tracker(): AnalyticsTracker2 = tracker.value as AnalyticsTracker2
-
     /**
      * The analytics facade the settings screens send through (NotificationPreferenceHolder): the
      * sender as its client, or null while the app has not set the sender yet.

@@ -20,9 +20,6 @@ object ArgUtil {
     fun generateId(): String = UUID.randomUUID().toString()
 
     @JvmStatic
-    fun generatePageId(): String = UUID.randomUUID().toString()
-
-    @JvmStatic
     fun initialId(): String = UUID.randomUUID().toString()
 
     @JvmStatic

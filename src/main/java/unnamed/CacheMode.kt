@@ -41,10 +41,6 @@ object CacheMode {
     @JvmStatic
     fun appendParam(text: String?, name: String?): StringBuilder = builderOf(text, name)
 
-    @JvmStatic
-    fun concat(first: String?, second: String?, third: String?, fourth: String?): String =
-        StringBuilder().append(first).append(second).append(third).append(fourth).toString()
-
     /** The three texts joined in order (a generated toString's last step). */
     @JvmStatic
     fun build(first: String?, second: String?, third: String?): String =

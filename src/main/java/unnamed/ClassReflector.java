@@ -21,15 +21,7 @@ public final class ClassReflector {
         return Reflection.getOrCreateKotlinClass(type);
     }
 
-    public KClass referenceFor(Class type) {
-        return classOf(type);
-    }
-
     public KClass descriptorOf(Class type) {
-        return classOf(type);
-    }
-
-    public KClass createTracker(Class type) {
         return classOf(type);
     }
 
@@ -38,10 +30,6 @@ public final class ClassReflector {
     }
 
     public KClass kotlinClass(Class type) {
-        return classOf(type);
-    }
-
-    public KClass kotlinClassOf(Class type) {
         return classOf(type);
     }
 

@@ -10,13 +10,3 @@ typealias ComposableContent = ComposableLambda
 fun ComposableLambda.renderWith(argument: Any?, composer: Composer, changed: Int) {
     invoke(argument, composer, changed)
 }
-
-/** Runs a one-argument composable lambda (its compiled invoke), under the name the list and block composables call. */
-fun ComposableLambda.render(argument: Any?, composer: Composer, changed: Int) {
-    invoke(argument, composer, changed)
-}
-
-/** Runs a two-argument composable lambda (its compiled invoke). */
-fun ComposableLambda.render(first: Any?, second: Any?, composer: Composer, changed: Int) {
-    invoke(first, second, composer, changed)
-}

@@ -31,10 +31,6 @@ public final class ComposeRunner {
         return Boxes.measurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static MeasurePolicy policyFor(Alignment alignment, boolean propagateMinConstraints) {
-        return Boxes.measurePolicy(alignment, propagateMinConstraints);
-    }
-
     public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
             Composer composer, int changed) {
         return ColumnMeasures.policy(arrangement, alignment, composer, changed);

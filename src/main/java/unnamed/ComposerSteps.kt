@@ -14,10 +14,6 @@ import androidx.compose.runtime.CompositionLocalMap
 fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean =
     shouldExecute(parametersChanged, flags)
 
-/** [shouldExecute] under the name some bodies use. */
-fun Composer.shouldRun(flags: Int, parametersChanged: Boolean): Boolean =
-    shouldExecute(parametersChanged, flags)
-
 /** Closes a node (true: the node opened by startReusableNode/startNode) or a replace group (false). */
 fun Composer.end(isNode: Boolean) {
     if (isNode) endNode() else endReplaceGroup()

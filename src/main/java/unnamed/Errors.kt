@@ -10,8 +10,5 @@ object Errors {
     fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 
     @JvmStatic
-    fun invalidValue(value: Any?, prefix: String): Nothing = throw IllegalArgumentException(prefix + value)
-
-    @JvmStatic
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 }

@@ -32,10 +32,6 @@ class EventBus() {
     /** The same as [register] (the name the CDN failover reporter, the telemetry manager and the stop stat use). */
     fun <T> subscribe(eventClass: Class<T>, consumer: EventConsumer<T>) = register(eventClass, consumer)
 
-    fun <T> unregister(eventClass: Class<T>, consumer: EventConsumer<T>?) {
-        if (consumer != null) consumers[eventClass]?.remove(consumer)
-    }
-
     /** A null event is dropped. */
     fun post(event: Any?) {
         if (event == null) return

@@ -3,13 +3,9 @@ package unnamed
 import android.graphics.Bitmap
 
 /**
- * A player view that shows a holding image before and between media (CoverArtView implements it;
- * ViewStateListener shows it, ComponentHub's bitmap callback sets the loaded image, which may be null).
+ * A player view that shows a holding image before and between media (ComponentHub's bitmap callback
+ * sets the loaded image, which may be null).
  */
 interface HoldingImageHost {
-    fun showImage()
-
-    fun hideImage()
-
     fun setHoldingImage(bitmap: Bitmap?)
 }

@@ -28,10 +28,6 @@ public final class IconUtils {
         return Paddings.padding(modifier, start, top, end, bottom, defaults);
     }
 
-    public static Modifier padded(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return Paddings.padding(modifier, start, top, end, bottom, defaults);
-    }
-
     /** Horizontal and vertical padding (dp). */
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return Paddings.paddingSymmetric(modifier, horizontal, vertical, 0);

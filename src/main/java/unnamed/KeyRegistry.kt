@@ -9,10 +9,6 @@ class KeyRegistry {
         pairs.add(first to second)
     }
 
-    /** The pairs registered so far. */
-    @Synchronized
-    fun registered(): List<Pair<KeyNode, KeyNode>> = pairs.toList()
-
     companion object {
         @JvmField
         val instance = KeyRegistry()

@@ -23,11 +23,6 @@ object LocalProviders {
         ProviderForward.provide(value, content, composer, changed)
     }
 
-    @JvmStatic
-    fun provide(values: Array<ProvidedValue<*>>, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
-        ProviderForward.provideAll(values, content, composer, changed)
-    }
-
     /** The same for a composable lambda instance as content (AudioComposeUtils.ShowDirectionalContent). */
     @JvmStatic
     fun provide(value: ProvidedValue<*>, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {

@@ -59,16 +59,7 @@ object ModifierFactory {
     fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     @JvmStatic
-    fun fill(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
-
-    @JvmStatic
-    fun fixedHeight(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-
-    @JvmStatic
     fun fixedWidth(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-
-    @JvmStatic
-    fun withHeight(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     /** wrapContentWidth with Compose's default alignment (centred, bounded); [defaults] is the default-argument mask. */
     @JvmStatic

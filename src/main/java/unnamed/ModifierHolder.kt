@@ -1,9 +1,7 @@
 package unnamed
 
 /**
- * What the viewability check host waits on before running its action (DelayedInvokeCoroutine:
- * awaitIdle, then the action). How it becomes idle is not shown in the tree.
+ * What the viewability check host is handed (ComposeUtilsKt.ViewabilityCheckHost); what it does
+ * there is not shown in the tree.
  */
-interface ModifierHolder {
-    suspend fun awaitIdle()
-}
+interface ModifierHolder

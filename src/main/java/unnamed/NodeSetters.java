@@ -26,18 +26,15 @@ public final class NodeSetters {
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> measurePolicy = setMeasurePolicy;
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SetMeasurePolicy = setMeasurePolicy;
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_MEASURE_POLICY = setMeasurePolicy;
-    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_POLICY = setMeasurePolicy;
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> MEASURE_POLICY = setMeasurePolicy;
 
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals =
             ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = setLocals;
-    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = setLocals;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> localMap = setLocals;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetResolvedCompositionLocals = setLocals;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_LOCALS = setLocals;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_LOCAL_MAP = setLocals;
-    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_COMPOSITION_LOCALS = setLocals;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> LOCAL_MAP = setLocals;
 
     public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash =

@@ -31,9 +31,6 @@ public final class NodeUpdater {
     public static void applyKeyHash(Composer composer) {
     }
 
-    public static void applyHash(Composer composer) {
-    }
-
     public static void applyCompositeKey(Composer composer) {
     }
 
@@ -52,28 +49,13 @@ public final class NodeUpdater {
     public static void prepareNode(Composer composer) {
     }
 
-    public static void syncNode(Composer composer) {
-    }
-
     public static void refresh(Composer composer) {
-    }
-
-    public static void finishUpdates(Composer composer) {
-    }
-
-    public static void applyPendingUpdates(Composer composer) {
-    }
-
-    public static void markUpdated(Composer composer) {
     }
 
     public static void commit(Composer composer) {
     }
 
     public static void applyDefaults(Composer composer) {
-    }
-
-    public static void flushKeyHash(Composer composer) {
     }
 
     public static void prepare(Composer composer) {

@@ -45,8 +45,4 @@ public final class NodeUpdates {
      */
     public static void finish(Composer composer) {
     }
-
-    /** The same as finish; the name some callers use. */
-    public static void flush(Composer composer) {
-    }
 }

@@ -9,9 +9,6 @@ object ShapeLocals {
     val LOCAL: ProvidableCompositionLocal<ShapeSet> = staticCompositionLocalOf { ShapeSet() }
 
     @JvmField
-    val LOCAL_SHAPES: ProvidableCompositionLocal<ShapeSet> = LOCAL
-
-    @JvmField
     val shapes: ProvidableCompositionLocal<ShapeSet> = LOCAL
 
     @JvmField

@@ -18,10 +18,4 @@ class SharedDelegate private constructor(
 
     @JvmField
     var value: Any? = null
-
-    /** Hands an event to the callback on the handler's thread. */
-    fun deliver(name: String, value: Int, detail: String, flag: Boolean) {
-        val target = callback ?: return
-        handler!!.post { target.onEvent(name, value, detail, flag) }
-    }
 }

@@ -47,16 +47,6 @@ object SharedHelpers {
         NodeKeyHash.set(hash, composer, setter, applier)
     }
 
-    /** Runs a layout's content and, when [endNode], closes the layout's node (the end of an inline Layout). */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun emitContent(changed: Int, content: Any, composer: Composer, endNode: Boolean) {
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
-        if (endNode) {
-            composer.endNode()
-        }
-    }
-
     /**
      * A badge's label line in compiled call form (ComposeHelpers2's title badge, the branch beside
      * MiscUtils4.badgeText): the text in the theme's medium badge style. The original body is not shown.

@@ -56,11 +56,6 @@ object SizeModifiers {
     @JvmStatic
     fun sized(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 
-    /** heightIn(min, max): a minimum height, as text-field slots and list rows set it. */
-    @JvmStatic
-    fun minSize(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
-        modifier.heightIn(bound(min, defaults and 1), bound(max, defaults and 2))
-
     @JvmStatic
     fun sizeIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         modifier.heightIn(bound(min, defaults and 1), bound(max, defaults and 2))
@@ -70,18 +65,10 @@ object SizeModifiers {
     fun sizeRange(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         modifier.widthIn(bound(min, defaults and 1), bound(max, defaults and 2))
 
-    @JvmStatic
-    fun widthIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
-        modifier.widthIn(bound(min, defaults and 1), bound(max, defaults and 2))
-
     /** aspectRatio(ratio, matchHeightConstraintsFirst). */
     @JvmStatic
     fun squareSize(modifier: Modifier, ratio: Float, matchHeightFirst: Boolean): Modifier =
         modifier.aspectRatio(ratio, matchHeightFirst)
-
-    /** wrapContentHeight() with the default alignment (the mask defaults both arguments). */
-    @JvmStatic
-    fun wrapContent(modifier: Modifier, defaults: Int): Modifier = modifier.wrapContentHeight()
 
     @JvmStatic
     fun wrapContentHeight(modifier: Modifier, defaults: Int): Modifier = modifier.wrapContentHeight()

@@ -16,7 +16,6 @@ public final class SpacingLocals {
     public static final ProvidableCompositionLocal<Spacing> local = LOCAL;
     public static final ProvidableCompositionLocal<Spacing> localSpacing = LOCAL;
     public static final ProvidableCompositionLocal<Spacing> LocalSpacing = LOCAL;
-    public static final ProvidableCompositionLocal<Spacing> LOCAL_SPACING = LOCAL;
     public static final ProvidableCompositionLocal<Spacing> spacing = LOCAL;
     public static final ProvidableCompositionLocal<Spacing> current = LOCAL;
 }

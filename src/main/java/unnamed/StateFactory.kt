@@ -16,7 +16,4 @@ object StateFactory {
 
     @JvmStatic
     fun createState(value: Any?): MutableState<Any?> = mutableStateOf(value)
-
-    @JvmStatic
-    fun mutableValueOf(value: Any?): MutableState<Any?> = mutableStateOf(value)
 }

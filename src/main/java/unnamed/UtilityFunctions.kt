@@ -23,10 +23,6 @@ object UtilityFunctions {
         if (result is Result.Failure) throw result.exception
     }
 
-    /** The same check, under the name other bodies call. */
-    @JvmStatic
-    fun checkResult(result: Any?) = throwIfFailed(result)
-
     @JvmStatic
     fun hideView(view: View) = MiscUtils4.hideView(view)
 

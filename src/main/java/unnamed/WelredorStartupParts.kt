@@ -100,12 +100,6 @@ class ServiceCallbackSettings(
 
     fun <T> read(key: String, type: Class<T>): T? =
         preferences.getString(key, null)?.let { moshi.adapter(type).fromJson(it) }
-
-    fun <T> write(key: String, type: Class<T>, value: T?) {
-        val editor = preferences.edit()
-        if (value == null) editor.remove(key) else editor.putString(key, moshi.adapter(type).toJson(value))
-        editor.apply()
-    }
 }
 
 /**

@@ -12,11 +12,6 @@ object b74 {
     private const val TAG = "Sport"
 
     @JvmStatic
-    fun q(message: String) {
-        Log.w(TAG, message)
-    }
-
-    @JvmStatic
     fun b() {
         Log.w(TAG, "Unhandled state", Throwable())
     }

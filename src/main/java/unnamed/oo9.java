@@ -27,12 +27,6 @@ public final class oo9 {
                 changed & 0xe, 4);
     }
 
-    @SuppressWarnings("unchecked")
-    public static Object n(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
-        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ?>) saver, null, (Function0<Object>) init,
-                composer, changed & 0x7e, 4);
-    }
-
     /**
      * The coloured badge: label in the foreground colour on a background-coloured box (colours as
      * packed longs). The original body is not shown: its shape and padding are the plainest (a

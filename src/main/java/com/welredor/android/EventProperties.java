@@ -1,6 +1,5 @@
 package com.welredor.android;
 
-import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,9 +17,6 @@ public final class EventProperties {
     public static final EventPropertiesHelper Companion = new EventPropertiesHelper();
 
     public static final Regex PROPERTY_NAME_FORMAT = new Regex("[A-Za-z0-9_]+");
-
-    // Local time of an event, with its offset from UTC
-    public static final DateTimeFormatter LOCAL_TIME_DATE_FORMATTER = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
 
     public static final String GEO_INFO = "$ip_geo_info";
     public static final String ISP_INFO = "$ip_isp_info";
@@ -55,10 +51,6 @@ public final class EventProperties {
         return flat;
     }
 
-    public Builder toBuilder$core_productionNormalRelease() {
-        return new Builder(map);
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof EventProperties && map.equals(((EventProperties) other).map);
@@ -79,10 +71,6 @@ public final class EventProperties {
         private final LinkedHashMap values = new LinkedHashMap();
 
         public Builder() {
-        }
-
-        Builder(Map map) {
-            values.putAll(map);
         }
 
         public Builder with(String name, Object value) {
