@@ -13,8 +13,4 @@ final class ProviderForward {
     static void provide(ProvidedValue<?> value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
-
-    static void provideAll(ProvidedValue<?>[] values, Function2 content, Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
-    }
 }
