@@ -32,5 +32,3 @@ class FunctionBuilder(
     /** The value as text, for comparing with a text literal (ListExpr). */
     fun listValueOf(value: Any?): String? = value as? String
 }
-
-typealias Operations = FunctionBuilder
