@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.Switch
@@ -9,12 +10,17 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import uk.co.quarator.android.sport.feature.notification.models.NotificationMenuGroup
+import uk.co.quarator.android.sport.feature.notification.models.NotificationMenuTopic
+import uk.co.quarator.android.sport.mvvm.notification.group.GroupNotificationActivity
+import uk.co.quarator.android.sport.mvvm.notification.toggles.ToggleNotificationsActivity
 
 /**
  * Binds an alert settings screen's list (the ViewGroupHolder's recycler view) to its view model
  * (ScreenSetupAction kinds 1 and 3). The group screen's binder is made with its view model and
- * delegate and shows the names of the group's entries; the toggle screen's is made with the
- * binding and shows one switch per alert (ToggleNotificationsView).
+ * delegate and shows the group's section through NotificationMenuAdapter (a group known only by
+ * its path shows the path); the toggle screen's is made with the binding and shows one switch per
+ * alert (ToggleNotificationsView).
  */
 class NotificationViewBinder private constructor(@JvmField val list: RecyclerView) {
     /** One list row: its text, and its switch state (null: a plain row). */
@@ -25,12 +31,17 @@ class NotificationViewBinder private constructor(@JvmField val list: RecyclerVie
     constructor(viewModel: GroupNotificationViewModel, delegate: ViewDelegate) : this(delegate.list()) {
         collect(viewModel, viewModel.path) { path -> if (viewModel.group.value == null && path != null) show(listOf(Row(path, null))) { _, _ -> } }
         collect(viewModel, viewModel.group) { group ->
-            if (group != null) {
-                val entries = group.section.children.orEmpty().map { Row(it.name.orEmpty(), null) }
-                show(listOf(Row(group.name ?: group.section.name.orEmpty(), null)) + entries) { _, _ -> }
-            }
+            if (group != null) list.adapter = SectionedListAdapter(NotificationMenuAdapter(group.section, ::openTopic, ::openGroup))
         }
     }
+
+    /** A topic of the group opens its alert toggles (ToggleNotificationsActivity's topic extra). */
+    private fun openTopic(topic: NotificationMenuTopic) =
+        list.context.startActivity(Intent(list.context, ToggleNotificationsActivity::class.java).putExtra("extra.notification_topic", topic))
+
+    /** A group among the entries opens its own group screen. */
+    private fun openGroup(group: NotificationMenuGroup) =
+        list.context.startActivity(Intent(list.context, GroupNotificationActivity::class.java).putExtra("GROUP_KEY", group))
 
     /** Runs [block] with each value of [flow] while the view model lives. */
     fun <T> collect(viewModel: ViewModel, flow: Flow<T>, block: (T) -> Unit) {

@@ -50,12 +50,20 @@ fun String.imagePicker(): Int? = null
 object ViewLookup {
     @JvmStatic
     fun findView(view: View, id: Int): View? = view.findViewById(id)
+
+    /** The same, under the name NotificationMenuAdapter calls. */
+    @JvmStatic
+    fun findChild(view: View, id: Int): View? = findView(view, id)
 }
 
 /** A binding's missing required view: raised as the view binding library raises it. */
 object BindingErrors {
     @JvmStatic
     fun raise(message: String): Nothing = throw NullPointerException(message)
+
+    /** The same, under the name NotificationMenuAdapter calls. */
+    @JvmStatic
+    fun throwMissing(message: String): Nothing = raise(message)
 }
 
 /** Views by their state, as the topic holder reads the shared map before tinting a row. */

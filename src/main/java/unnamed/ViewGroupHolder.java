@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,15 +18,18 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * the up-next holder and its chevron;</li>
  * <li>kind 4, the web page (ScreenSetupAction): the pull-to-refresh layout, which is also the
  * root, and the web view in it;</li>
- * <li>the notification menu ({@link #bind}): the list that is the layout's root.</li>
+ * <li>the notification menu ({@link #bind}): the list that is the layout's root;</li>
+ * <li>the alert menu's header and item rows (NotificationMenuAdapter).</li>
  * </ul>
- * The group notification screen and the sign-in prompt read only the root.
+ * The sign-in prompt reads only the root; the group notification screen binds the notification menu list ({@link #bind}).
  */
 public final class ViewGroupHolder {
     /** The followed-topic row. */
     public static final byte KIND_TOPIC_ROW = 0;
     /** The notification menu list. */
     public static final byte KIND_LIST = 1;
+    /** The alert menu's item row. */
+    public static final byte KIND_ITEM_ROW = 6;
 
     public final byte kind;
     public final View root;
@@ -44,6 +48,12 @@ public final class ViewGroupHolder {
      * kind 1 reads it); who sets it is not shown.
      */
     public Object controller;
+    /** The alert menu's header row (kind 5): its title and its image. */
+    public View primaryView;
+    public View secondaryView;
+    /** The alert menu's item row: its title and the view that takes its clicks. */
+    public TextView topicText;
+    public View clickTarget;
 
     /** The followed-topic row (layout following_topic_item). */
     public ViewGroupHolder(ConstraintLayout root, ImageView imageView, View divider, TextView streamName,
@@ -74,6 +84,20 @@ public final class ViewGroupHolder {
         this.upNextHolder = null;
         this.chevron = null;
         this.recyclerView = null;
+    }
+
+    /** The alert menu's header row (NotificationMenuAdapter, layout 0x7f0d009f). */
+    public ViewGroupHolder(LinearLayout root, TextView title, ImageView icon, byte kind) {
+        this((View) root, (SwipeRefreshLayout) null, null, kind);
+        this.primaryView = title;
+        this.secondaryView = icon;
+    }
+
+    /** The alert menu's item row (NotificationMenuAdapter, layout 0x7f0d00e3). */
+    public ViewGroupHolder(ConstraintLayout root, TextView title, View clickTarget, ImageView icon) {
+        this(root, null, null, KIND_ITEM_ROW);
+        this.topicText = title;
+        this.clickTarget = clickTarget;
     }
 
     private ViewGroupHolder(RecyclerView list) {

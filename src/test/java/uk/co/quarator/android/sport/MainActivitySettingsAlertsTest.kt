@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import uk.co.quarator.android.sport.MVP.notification.manage.NotificationsActivity as OlderAlertSettingsActivity
 import uk.co.quarator.android.sport.feature.notification.models.NotificationMenuGroup
 import uk.co.quarator.android.sport.feature.notification.models.NotificationMenuSection
+import uk.co.quarator.android.sport.feature.notification.models.NotificationMenuTopic
 import uk.co.quarator.android.sport.mvvm.notification.group.GroupNotificationActivity
 import uk.co.quarator.android.sport.mvvm.notification.toggles.ToggleNotificationsActivity
 import uk.co.quarator.android.sport.settings.SettingsActivity
@@ -93,11 +94,26 @@ class MainActivitySettingsAlertsTest : WithContentStandIn() {
         val football = NotificationMenuGroup("Football", NotificationMenuSection("Football", listOf(league)), "football")
         val intent = Intent(RuntimeEnvironment.getApplication(), GroupNotificationActivity::class.java).putExtra("GROUP_KEY", football)
         val screen = Robolectric.buildActivity(GroupNotificationActivity::class.java, intent).setup().get()
-        runLooperUntil(screen) { screen.findViewById<ViewGroup>(R.id.group_entries)?.childCount == 1 }
+        runLooperUntil(screen) { screen.findViewById<ViewGroup>(R.id.recyclerView)?.childCount == 2 }
 
-        screen.findViewById<ViewGroup>(R.id.group_entries)!!.getChildAt(0).performClick()
+        screen.findViewById<ViewGroup>(R.id.recyclerView)!!.getChildAt(1).findViewById<View>(R.id.notification_menu_item_click)!!.performClick()
         val nested = started(screen, GroupNotificationActivity::class.java)
-        runLooperUntil(nested) { nested.findViewById<TextView>(R.id.group_title)?.text?.toString() == "Premier League" }
+        runLooperUntil(nested) { nested.findViewById<TextView>(R.id.notification_menu_title)?.text?.toString() == "Premier League" }
+    }
+
+    @Test
+    fun aTopicAmongAnAlertGroupsEntriesOpensItsAlertToggles() {
+        val cricket = NotificationMenuTopic("Cricket", "topic:cricket", null, "cricket")
+        val sports = NotificationMenuGroup("Sports", NotificationMenuSection("Sports", listOf(cricket)), "sports")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupNotificationActivity::class.java).putExtra("GROUP_KEY", sports)
+        val screen = Robolectric.buildActivity(GroupNotificationActivity::class.java, intent).setup().get()
+        runLooperUntil(screen) { shownTexts(screen.findViewById(R.id.recyclerView)!!) == listOf("Sports", "Cricket") }
+
+        screen.findViewById<ViewGroup>(R.id.recyclerView)!!.getChildAt(1).findViewById<View>(R.id.notification_menu_item_click)!!.performClick()
+        val toggles = started(screen, ToggleNotificationsActivity::class.java)
+        val list = toggles.findViewById<RecyclerView>(R.id.recyclerView)!!
+        runLooperUntil(toggles) { shownTexts(list).isNotEmpty() }
+        assertEquals(listOf("Breaking news", "Match results"), shownTexts(list))
     }
 
     private fun link(url: String) =

@@ -27,13 +27,8 @@ public final class NotificationMenuAdapter extends AbstractAdapter {
     public final Function1 onTopicClick;
     public final Function1 onGroupClick;
 
-    public NotificationMenuAdapter(NotificationMenuSection section, MenuCallback onTopicClick, MenuCallback onGroupClick) {
-        AdapterConfig config = new AdapterConfig();
-        // The header layout is the same one onCreateTopicViewHolder inflates. The item layout is
-        // the one onCreateGroupViewHolder inflates.
-        config.headerLayoutId = 2131558559;
-        config.itemLayoutId = 2131558627;
-        super(new AdapterConfig(config));
+    public NotificationMenuAdapter(NotificationMenuSection section, Function1 onTopicClick, Function1 onGroupClick) {
+        super(new AdapterConfig(headerAndItems()));
         this.section = section;
         this.onTopicClick = onTopicClick;
         this.onGroupClick = onGroupClick;
@@ -41,7 +36,7 @@ public final class NotificationMenuAdapter extends AbstractAdapter {
 
     @Override
     public final int getItemCount() {
-        List<NotificationMenuChild> children = this.section.getChildren();
+        List<NotificationMenuEntry> children = this.section.getChildren();
         // A section without children shows no item rows.
         return children == null ? 0 : children.size();
     }
@@ -58,7 +53,7 @@ public final class NotificationMenuAdapter extends AbstractAdapter {
             missingId = 2131362684;
             ImageView icon = (ImageView) ViewLookup.findChild(root, 2131362684);
             if (icon != null) {
-                SimpleBinding binding = new SimpleBinding((LinearLayout) root, title, icon, (byte) 5);
+                ViewGroupHolder binding = new ViewGroupHolder((LinearLayout) root, title, icon, (byte) 5);
                 return new LinearViewHolder(binding);
             }
         }
@@ -84,7 +79,7 @@ public final class NotificationMenuAdapter extends AbstractAdapter {
                     missingId = 2131362684;
                     ImageView icon = (ImageView) ViewLookup.findChild(root, 2131362684);
                     if (icon != null) {
-                        TopicItemBinding binding = new TopicItemBinding((ConstraintLayout) root, title, innerView, icon);
+                        ViewGroupHolder binding = new ViewGroupHolder((ConstraintLayout) root, title, innerView, icon);
                         return new TopicViewHolder(binding);
                     }
                 }
@@ -106,7 +101,7 @@ public final class NotificationMenuAdapter extends AbstractAdapter {
 
         // Other holder types are left untouched. 8 is View.GONE, so the header's image is hidden.
         if (headerHolder != null) {
-            SimpleBinding binding = headerHolder.binding;
+            ViewGroupHolder binding = headerHolder.binding;
             ((ImageView) binding.secondaryView).setVisibility(8);
             ((TextView) binding.primaryView).setText(this.section.getName());
         }
@@ -114,9 +109,9 @@ public final class NotificationMenuAdapter extends AbstractAdapter {
 
     @Override
     public final void onBindItemViewHolder(ViewHolder viewHolder, int position) {
-        List<NotificationMenuChild> children = this.section.getChildren();
+        List<NotificationMenuEntry> children = this.section.getChildren();
         TopicViewHolder topicHolder = null;
-        NotificationMenuChild child;
+        NotificationMenuEntry child;
         if (children != null) {
             child = children.get(position);
         } else {
@@ -132,30 +127,44 @@ public final class NotificationMenuAdapter extends AbstractAdapter {
             if (topicHolder != null) {
                 NotificationMenuTopic topic = (NotificationMenuTopic) child;
                 topicHolder.applyName(topic.getName());
-                TopicItemBinding binding = topicHolder.binding;
+                ViewGroupHolder binding = topicHolder.binding;
                 binding.topicText.setText(topic.getName());
                 // Topics report to onTopicClick, and groups below report to onGroupClick.
-                binding.clickTarget.setOnClickListener(new ActionClickListener(this.onTopicClick, topic, (byte) 1));
+                binding.clickTarget.setOnClickListener(new TopicClickListener(this.onTopicClick, topic, (byte) 1));
                 return;
             }
         } else if (child instanceof NotificationMenuGroup && topicHolder != null) {
             NotificationMenuGroup group = (NotificationMenuGroup) child;
             topicHolder.applyName(group.getName());
-            TopicItemBinding binding = topicHolder.binding;
+            ViewGroupHolder binding = topicHolder.binding;
             binding.topicText.setText(group.getName());
-            binding.clickTarget.setOnClickListener(new MenuClickListener(this.onGroupClick, group, (byte) 0));
+            binding.clickTarget.setOnClickListener(new ClickListener(this.onGroupClick, group, (byte) 0));
         }
     }
 
     /**
      * flags is ignored. This config sets no header layout id.
      */
-    public NotificationMenuAdapter(NotificationMenuSection section, MenuCallback onTopicClick, MenuCallback onGroupClick, int flags) {
-        AdapterConfig config = new AdapterConfig();
-        config.itemLayoutId = 2131558627;
-        super(new AdapterConfig(config));
+    public NotificationMenuAdapter(NotificationMenuSection section, Function1 onTopicClick, Function1 onGroupClick, int flags) {
+        super(new AdapterConfig(itemsOnly()));
         this.section = section;
         this.onTopicClick = onTopicClick;
         this.onGroupClick = onGroupClick;
+    }
+
+    // The constructors' configs (Java 17 runs nothing before super()).
+    private static AdapterConfig headerAndItems() {
+        AdapterConfig config = new AdapterConfig();
+        // The header layout is the same one onCreateTopicViewHolder inflates. The item layout is
+        // the one onCreateGroupViewHolder inflates.
+        config.headerLayoutId = 2131558559;
+        config.itemLayoutId = 2131558627;
+        return config;
+    }
+
+    private static AdapterConfig itemsOnly() {
+        AdapterConfig config = new AdapterConfig();
+        config.itemLayoutId = 2131558627;
+        return config;
     }
 }
