@@ -36,6 +36,11 @@ class EventBus() {
         if (consumer != null) consumers[eventClass]?.remove(consumer)
     }
 
+    /** Drops [consumer] (of any type, as SMPListenerAdapter keeps them); removing null drops nothing. */
+    fun unsubscribe(eventClass: Class<*>, consumer: Any?) {
+        consumers[eventClass]?.remove(consumer)
+    }
+
     /** A null event is dropped. */
     fun post(event: Any?) {
         if (event == null) return

@@ -3,43 +3,69 @@ package unnamed;
 
 /**
  * The media player as its users see it (what SMPBuilder.build() hands out): playback commands and
- * the listeners that hear the player's state changes. SMPFacade is the player behind it.
+ * the listeners that hear the player's state changes. SMPFacade is the player behind it. Each
+ * listener is one of SMPListenerAdapter's listener types with a single method to implement (its
+ * users pass lambdas): the adapter tells it the events of that type.
  */
 public interface ImageTarget {
 
     /** Hears that the player started playing. */
-    interface Playing {
+    interface Playing extends PlaybackListener4 {
         void playing();
+
+        @Override
+        default void onPlay() { playing(); }
+
+        @Override
+        default void onPlayingStateChange() { }
     }
 
     /** Hears that the player paused. */
-    interface Paused {
+    interface Paused extends BufferingListener {
         void paused();
+
+        @Override
+        default void onPaused() { paused(); }
     }
 
     /** Hears that playback is stopping. */
-    interface Stopping {
+    interface Stopping extends QualityListener {
         void stopping();
+
+        @Override
+        default void onStopped() { stopping(); }
     }
 
     /** Hears that the media played to its end. */
-    interface Ended {
+    interface Ended extends EndedListener {
         void ended();
+
+        @Override
+        default void onEnded() { ended(); }
     }
 
     /** Hears that nothing is prepared any more (the decoder was released). */
-    interface Unprepared {
+    interface Unprepared extends StateListener2 {
         void unprepared();
+
+        @Override
+        default void onUnprepared() { unprepared(); }
     }
 
     /** Hears each progress update while media is loaded. */
-    interface Progress {
+    interface Progress extends ProgressListener2 {
         void progress(MediaProgress mediaProgress);
+
+        @Override
+        default void onProgress(MediaProgress mediaProgress) { progress(mediaProgress); }
     }
 
     /** Hears the metadata of the media being played. */
-    interface Metadata {
+    interface Metadata extends MetadataListener {
         void metadataUpdated(MediaMetadata3 metadata);
+
+        @Override
+        default void handle(MediaMetadata3 metadata) { metadataUpdated(metadata); }
     }
 
     void play();
@@ -71,13 +97,22 @@ public interface ImageTarget {
     void removeMetadataListener(Metadata listener);
 
     /** Hears that the player entered its error state (a stop is tracked then). */
-    interface ErrorState {
+    interface ErrorState extends ErrorStateListener {
         void errorState();
+
+        @Override
+        default void onError() { errorState(); }
     }
 
     /** Hears that the player started loading new content. */
-    interface Loading {
+    interface Loading extends LoadingListener {
         void loading();
+
+        @Override
+        default void onLoading() { loading(); }
+
+        @Override
+        default void onLoadingStateChanged() { }
     }
 
     void addErrorStateListener(ErrorState listener);

@@ -10,18 +10,26 @@ import java.util.concurrent.Executor
 interface ProgressListener : ProgressListener2
 
 /** Hears that playback is stopping. */
-interface StoppingListener {
+interface StoppingListener : QualityListener {
     fun onStopping()
+
+    override fun onStopped() = onStopping()
 }
 
 /** Hears the metadata of the media being played. */
 interface MetadataListener {
     fun handle(metadata3: MediaMetadata3)
+
+    /** The same, as SMPListenerAdapter tells it. */
+    fun onMetadata(metadata: MediaMetadata3) = handle(metadata)
 }
 
 /** Hears that the player prepares new media, which closes what was shown before. */
 interface PreparingListener {
     fun onClose()
+
+    /** SMPListenerAdapter's call when the player leaves preparing. */
+    fun onPreparing() = onClose()
 }
 
 /** A preparing listener that only notes the close (ChannelCloseListener). */
@@ -29,7 +37,10 @@ interface CloseListener : PreparingListener
 
 interface FormatListener
 
-interface AudioTrackListener
+/** Hears the decoder's tracks once they hold audio. */
+interface AudioTrackListener {
+    fun onEvent(tracks: androidx.media3.common.Tracks)
+}
 
 interface TimelineListener
 
@@ -110,40 +121,38 @@ private fun <T> WeakReference<*>.told(): T? = get() as T?
 private fun playButton(controls: PlayerControls) = controls.showPlayButtonWithAccessibilityInfo(AccessibilityViewModel("Play"))
 
 class PlayingListenerAdapter(@JvmField val owner: Any?, @JvmField val target: Any?, @JvmField val kind: Byte) :
-    ImageTarget.Playing, PlaybackListener4 {
-    override fun playing() {
-        (target as WeakReference<*>).told<PlaybackListener4>()?.onPlay()
-    }
-
+    PlaybackListener4 {
     /** The presenter's: playing shows the pause button. */
     override fun onPlay() {
+        if (kind.toInt() == 0) {
+            (target as WeakReference<*>).told<PlaybackListener4>()?.onPlay()
+            return
+        }
         (owner as MediaPlayerPresenter).isPaused = false
         (target as PlayerControls).showPauseButtonWithAccessibilityInfo(AccessibilityViewModel("Pause"))
     }
 
-    override fun onPlayingStateChange() = onPlay()
+    override fun onPlayingStateChange() {
+        if (kind.toInt() == 0) (target as WeakReference<*>).told<PlaybackListener4>()?.onPlayingStateChange() else onPlay()
+    }
 }
 
-class PausedListenerAdapter(@JvmField val target: Any?, @JvmField val kind: Byte) : ImageTarget.Paused, BufferingListener {
+class PausedListenerAdapter(@JvmField val target: Any?, @JvmField val kind: Byte) : BufferingListener {
     constructor(hub: ListenerHub, listenerRef: WeakReference<*>) : this(listenerRef, 0.toByte())
-
-    override fun paused() {
-        (target as WeakReference<*>).told<BufferingListener>()?.onPaused()
-    }
 
     /** The presenter's: paused shows the play button. */
-    override fun onPaused() = playButton(target as PlayerControls)
+    override fun onPaused() {
+        if (kind.toInt() == 0) (target as WeakReference<*>).told<BufferingListener>()?.onPaused() else playButton(target as PlayerControls)
+    }
 }
 
-class EndedListenerAdapter(@JvmField val target: Any?, @JvmField val kind: Byte) : ImageTarget.Ended, EndedListener {
+class EndedListenerAdapter(@JvmField val target: Any?, @JvmField val kind: Byte) : EndedListener {
     constructor(hub: ListenerHub, listenerRef: WeakReference<*>) : this(listenerRef, 0.toByte())
 
-    override fun ended() {
-        (target as WeakReference<*>).told<EndedListener>()?.onEnded()
-    }
-
     /** The presenter's: at the end the play button shows again. */
-    override fun onEnded() = playButton(target as PlayerControls)
+    override fun onEnded() {
+        if (kind.toInt() == 0) (target as WeakReference<*>).told<EndedListener>()?.onEnded() else playButton(target as PlayerControls)
+    }
 }
 
 class LoadingListenerAdapter(@JvmField val owner: Any?, @JvmField val target: Any?, @JvmField val kind: Byte) : LoadingListener {
@@ -157,18 +166,14 @@ class LoadingListenerAdapter(@JvmField val owner: Any?, @JvmField val target: An
 }
 
 class StoppingListenerAdapter(@JvmField val hub: ListenerHub, @JvmField val listenerRef: WeakReference<*>) :
-    ImageTarget.Stopping, StoppingListener {
-    override fun stopping() = onStopping()
-
+    StoppingListener {
     override fun onStopping() {
         listenerRef.told<StoppingListener>()?.onStopping()
     }
 }
 
 class MetadataListenerAdapter(@JvmField val hub: ListenerHub, @JvmField val listenerRef: WeakReference<*>) :
-    ImageTarget.Metadata, MetadataListener {
-    override fun metadataUpdated(metadata: MediaMetadata3) = handle(metadata)
-
+    MetadataListener {
     override fun handle(metadata3: MediaMetadata3) {
         listenerRef.told<MetadataListener>()?.handle(metadata3)
     }
@@ -181,9 +186,7 @@ class PreparingListenerAdapter(@JvmField val hub: ListenerHub, @JvmField val lis
 }
 
 class UnpreparedListenerAdapter(@JvmField val hub: ListenerHub, @JvmField val listenerRef: WeakReference<*>) :
-    ImageTarget.Unprepared, StateListener2 {
-    override fun unprepared() = onUnprepared()
-
+    StateListener2 {
     override fun onUnprepared() {
         listenerRef.told<StateListener2>()?.onUnprepared()
     }
@@ -200,4 +203,8 @@ class SubtitlesStatusListenerAdapter(@JvmField val hub: ListenerHub, @JvmField v
     override fun onSubtitlesUnavailable() { listenerRef.told<SubtitlesStatusListener>()?.onSubtitlesUnavailable() }
 }
 
-class AudioTrackListenerAdapter(@JvmField val hub: ListenerHub, @JvmField val listenerRef: WeakReference<*>) : AudioTrackListener
+class AudioTrackListenerAdapter(@JvmField val hub: ListenerHub, @JvmField val listenerRef: WeakReference<*>) : AudioTrackListener {
+    override fun onEvent(tracks: androidx.media3.common.Tracks) {
+        listenerRef.told<AudioTrackListener>()?.onEvent(tracks)
+    }
+}

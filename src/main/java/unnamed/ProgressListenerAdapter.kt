@@ -10,12 +10,10 @@ import java.lang.ref.WeakReference
  * (the controls' presenter's): shows the progress on the controls ([listenerRef] holds them).
  */
 class ProgressListenerAdapter(@JvmField val owner: Any?, @JvmField val listenerRef: Any?, @JvmField val kind: Byte) :
-    ProgressListener, ImageTarget.Progress {
+    ProgressListener {
     private val main = Handler(Looper.getMainLooper())
 
     constructor(listenerRef: WeakReference<ProgressListener2>) : this(null, listenerRef, 0.toByte())
-
-    override fun progress(mediaProgress: MediaProgress) = onProgress(mediaProgress)
 
     override fun onProgress(progress: MediaProgress) {
         if (kind.toInt() == 0) {

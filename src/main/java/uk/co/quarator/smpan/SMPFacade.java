@@ -7,6 +7,10 @@ import androidx.media3.common.Player;
 import androidx.media3.common.C;
 import androidx.media3.common.Tracks;
 import unnamed.AudioTrackEvent;
+import unnamed.AudioTracksAvailableEvent;
+import unnamed.QualityListener;
+import unnamed.ProgressListener2;
+import unnamed.ScopeHolder2;
 import unnamed.AudioTrackInfo;
 import uk.co.quarator.smpan.audio.tracks.AudioTrackInitialiser;
 
@@ -39,14 +43,12 @@ import unnamed.PlaybackEndedEvent;
 import unnamed.PlayerControls2;
 import unnamed.PlayerPermission;
 import unnamed.PlayerSurfaceManager;
-import unnamed.PlayingState;
 import unnamed.PluginFactory;
 import unnamed.PresenterFactory;
 import unnamed.ProgressRateChecker;
 import unnamed.ReportLogger;
 import unnamed.ReportingBeater;
 import unnamed.SessionManager2;
-import unnamed.StopEvent;
 import unnamed.SubtitlesSettingsRepository;
 import unnamed.UiOptions;
 import unnamed.UserInteractionStatistics;
@@ -72,18 +74,14 @@ import unnamed.MediaMetadata3;
 import unnamed.MetadataListener;
 import unnamed.PageEvent;
 import unnamed.PlaybackListener4;
-import unnamed.PlayerControllerState;
 import unnamed.PlayerControls;
-import unnamed.PlayerEventListener2;
 import unnamed.PreparingListener;
-import unnamed.ProgressListener;
 import unnamed.ResolvedRequestConfig;
 import unnamed.ScopeHolder3;
 import unnamed.ScopeHolder;
 import unnamed.ScopedBinding;
 import unnamed.ServiceHolder;
 import unnamed.StateListener2;
-import unnamed.StoppingListener;
 import unnamed.SubtitlesAvailability;
 import unnamed.SubtitlesStatusListener;
 import unnamed.TransferFormat;
@@ -130,17 +128,10 @@ public final class SMPFacade implements ImageTarget, PlayerController, VolumeCon
 
     private final AppStateMachine fsm;
     private final FullScreenNavigationController fullScreenNavigationController = new FullScreenNavigationController();
-    private final List<Playing> playingListeners = new CopyOnWriteArrayList<>();
-    private final List<Paused> pausedListeners = new CopyOnWriteArrayList<>();
-    private final List<Stopping> stoppingListeners = new CopyOnWriteArrayList<>();
-    private final List<Ended> endedListeners = new CopyOnWriteArrayList<>();
-    private final List<Unprepared> unpreparedListeners = new CopyOnWriteArrayList<>();
-    private final List<Progress> progressListeners = new CopyOnWriteArrayList<>();
-    private final List<Metadata> metadataListeners = new CopyOnWriteArrayList<>();
+    /** The listeners: each is subscribed to the events of its type on the event bus. */
+    private final SMPListenerAdapter listeners;
     private final List<Object> subtitlesStatusListeners = new CopyOnWriteArrayList<>();
     private final List<PluginFactory> plugins = new CopyOnWriteArrayList<>();
-    private final List<ErrorState> errorStateListeners = new CopyOnWriteArrayList<>();
-    private final List<Loading> loadingListeners = new CopyOnWriteArrayList<>();
     /** The player's telemetry: intent-to-play, play-success, heartbeat and stop stats. */
     private final TelemetryManager telemetry;
     private PlayerControls2 decoder;
@@ -153,8 +144,6 @@ public final class SMPFacade implements ImageTarget, PlayerController, VolumeCon
     // The views the player left for full screen, and the presenters of the controls it attached.
     private final java.util.ArrayDeque<ViewGroup> leftViews = new java.util.ArrayDeque<>();
     private final java.util.ArrayDeque<Attachable> controlsPresenters = new java.util.ArrayDeque<>();
-    // The listener hub's other listeners (loading, preparing, audio tracks, encoding, errors).
-    private final List<Object> hubListeners = new CopyOnWriteArrayList<>();
     private boolean muted;
 
     public SMPFacade(CallbackOwner logger, UserInteractionStatistics userInteractionStatistics, PeriodicExecutor periodicExecutor,
@@ -198,18 +187,7 @@ public final class SMPFacade implements ImageTarget, PlayerController, VolumeCon
         this.decoderLogger = decoderLogger;
         this.progressRateChecker = progressRateChecker;
 
-        eventBus.register(PlayingState.class, state -> {
-            for (Playing listener : playingListeners) listener.playing();
-        });
-        eventBus.register(StatePaused.class, state -> {
-            for (Paused listener : pausedListeners) listener.paused();
-        });
-        eventBus.register(StopEvent.class, event -> {
-            for (Stopping listener : stoppingListeners) listener.stopping();
-        });
-        eventBus.register(PlaybackEndedEvent.class, state -> {
-            for (Unprepared listener : unpreparedListeners) listener.unprepared();
-        });
+        this.listeners = new SMPListenerAdapter(eventBus);
         this.fsm = new AppStateMachine(eventBus);
         PlaybackEndedEvent unprepared = new PlaybackEndedEvent(this, eventBus);
         fsm.setCurrentState(unprepared);
@@ -217,12 +195,6 @@ public final class SMPFacade implements ImageTarget, PlayerController, VolumeCon
         this.subtitleDelegate = new SubtitleDelegate(subtitlesSettings, eventBus);
         eventBus.register(ScopedBinding.class, this::failover);
         new AudioTrackInitialiser(accessibilitySettings, this, eventBus);
-        eventBus.register(PlayerControllerState.class, state -> {
-            for (Loading listener : loadingListeners) listener.loading();
-        });
-        eventBus.register(PlayerEventListener2.class, state -> {
-            for (ErrorState listener : errorStateListeners) listener.errorState();
-        });
         this.telemetry = new TelemetryManager(this, commonAvReporting, eventBus, commonAvReportingBeater, clock, progressRateChecker);
     }
 
@@ -276,74 +248,68 @@ public final class SMPFacade implements ImageTarget, PlayerController, VolumeCon
         plugins.add(plugin);
     }
 
-    // Listeners.
+    // Listeners: the ones of the player's own types (ImageTarget's) and those the listener hub adds
+    // and removes under the listener adapter's types.
 
     @Override
-    public void addPlayingListener(Playing listener) {
-        playingListeners.add(listener);
-    }
+    public void addPlayingListener(Playing listener) { listeners.addPlayStateChangeListener(listener); }
+    public void addPlayingListener(PlaybackListener4 listener) { listeners.addPlayStateChangeListener(listener); }
+    public void removePlayingListener(PlaybackListener4 listener) { listeners.removePlayingStateListener(listener); }
 
     @Override
-    public void addPausedListener(Paused listener) {
-        pausedListeners.add(listener);
-    }
+    public void addPausedListener(Paused listener) { listeners.addPauseStateChangeListener(listener); }
+    public void addPausedListener(BufferingListener listener) { listeners.addPauseStateChangeListener(listener); }
+    public void removePausedListener(BufferingListener listener) { listeners.removePausedStateListener(listener); }
 
     @Override
-    public void addStoppingListener(Stopping listener) {
-        stoppingListeners.add(listener);
-    }
+    public void addStoppingListener(Stopping listener) { listeners.addStoppedListener(listener); }
+    public void addStoppingListener(QualityListener listener) { listeners.addStoppedListener(listener); }
+    @Override
+    public void removeStoppingListener(Stopping listener) { listeners.removeStoppedListener(listener); }
+    public void removeStoppingListener(QualityListener listener) { listeners.removeStoppedListener(listener); }
 
     @Override
-    public void removeStoppingListener(Stopping listener) {
-        stoppingListeners.remove(listener);
-    }
+    public void addEndedListener(Ended listener) { listeners.addEndedListener(listener); }
+    public void addEndedListener(EndedListener listener) { listeners.addEndedListener(listener); }
+    @Override
+    public void removeEndedListener(Ended listener) { listeners.removeEndedListener(listener); }
+    public void removeEndedListener(EndedListener listener) { listeners.removeEndedListener(listener); }
 
     @Override
-    public void addEndedListener(Ended listener) {
-        endedListeners.add(listener);
-    }
+    public void addUnpreparedListener(Unprepared listener) { listeners.addUnpreparedListener(listener); }
+    public void addUnpreparedListener(StateListener2 listener) { listeners.addUnpreparedListener(listener); }
+    @Override
+    public void removeUnpreparedListener(Unprepared listener) { listeners.removeUnpreparedListener(listener); }
+    public void removeUnpreparedListener(StateListener2 listener) { listeners.removeUnpreparedListener(listener); }
 
     @Override
-    public void removeEndedListener(Ended listener) {
-        endedListeners.remove(listener);
-    }
+    public void addProgressListener(Progress listener) { listeners.addProgressListener(listener); }
+    public void addProgressListener(ProgressListener2 listener) { listeners.addProgressListener(listener); }
+    public void removeProgressListener(ProgressListener2 listener) { listeners.removeProgressListener(listener); }
 
     @Override
-    public void addUnpreparedListener(Unprepared listener) {
-        unpreparedListeners.add(listener);
-    }
+    public void addMetadataListener(Metadata listener) { listeners.addMetadataListener(listener); }
+    public void addMetadataListener(MetadataListener listener) { listeners.addMetadataListener(listener); }
+    @Override
+    public void removeMetadataListener(Metadata listener) { listeners.removeMetadataListener(listener); }
+    public void removeMetadataListener(MetadataListener listener) { listeners.removeMetadataListener(listener); }
 
     @Override
-    public void removeUnpreparedListener(Unprepared listener) {
-        unpreparedListeners.remove(listener);
-    }
-
-    /** A new listener hears the current progress at once, then every update. */
-    @Override
-    public void addProgressListener(Progress listener) {
-        progressListeners.add(listener);
-        listener.progress(mediaProgress);
-    }
+    public void addErrorStateListener(ErrorState listener) { listeners.addErrorStateListener(listener); }
+    public void addErrorStateListener(ErrorStateListener listener) { listeners.addErrorStateListener(listener); }
+    public void removeErrorStateListener(ErrorStateListener listener) { listeners.removeErrorStateListener(listener); }
 
     @Override
-    public void addMetadataListener(Metadata listener) {
-        metadataListeners.add(listener);
-    }
+    public void addLoadingListener(Loading listener) { listeners.addLoadingListener(listener); }
+    public void addLoadingListener(LoadingListener listener) { listeners.addLoadingListener(listener); }
+    public void removeLoadingListener(LoadingListener listener) { listeners.removeLoadingListener(listener); }
 
-    @Override
-    public void removeMetadataListener(Metadata listener) {
-        metadataListeners.remove(listener);
-    }
-
-    @Override
-    public void addErrorStateListener(ErrorState listener) {
-        errorStateListeners.add(listener);
-    }
-
-    @Override
-    public void addLoadingListener(Loading listener) {
-        loadingListeners.add(listener);
-    }
+    public void addPreparingListener(PreparingListener listener) { listeners.addPreparingListener(listener); }
+    public void removePreparingListener(PreparingListener listener) { listeners.removePreparingListener(listener); }
+    public void addAudioTrackListener(AudioTrackListener listener) { listeners.addAudioTracksAvailableListener(listener); }
+    public void removeAudioTrackListener(AudioTrackListener listener) { listeners.removeAudioTracksAvailableListener(listener); }
+    public void addMediaEncodingListener(MediaEncodingListener listener) { listeners.addMediaEncodingListener(listener); }
+    public void removeMediaEncodingListener(MediaEncodingListener listener) { listeners.removeMediaEncodingListener(listener); }
 
     public void addSubtitlesStatusListener(Object listener) {
         subtitlesStatusListeners.add(listener);
@@ -380,10 +346,11 @@ public final class SMPFacade implements ImageTarget, PlayerController, VolumeCon
         return mediaProgress;
     }
 
+    /** The progress is posted: the progress listeners hear it. */
     @Override
     public void announceMediaProgress(MediaProgress mediaProgress) {
         this.mediaProgress = mediaProgress;
-        for (Progress listener : progressListeners) listener.progress(mediaProgress);
+        eventBus.post(new ScopeHolder2(mediaProgress));
     }
 
     @Override
@@ -449,7 +416,6 @@ public final class SMPFacade implements ImageTarget, PlayerController, VolumeCon
         if (vpid != null) {
             MediaMetadata3 metadata = new MediaMetadata3(new MediaIdentifier(vpid), 2, MediaDescriptor.ON_DEMAND, null);
             eventBus.post(metadata);
-            for (Metadata listener : metadataListeners) listener.metadataUpdated(metadata);
             if (autoplay) eventBus.post(new IntentToPlayEvent());
         }
         for (PluginFactory plugin : plugins) {
@@ -511,26 +477,7 @@ public final class SMPFacade implements ImageTarget, PlayerController, VolumeCon
         setVolume(muted ? 0f : 1f);
     }
 
-    // The listener hub's registrations (ListenerHub) that the player keeps apart from its own lists.
-    public void addLoadingListener(LoadingListener listener) { hubListeners.add(listener); }
-    public void removeLoadingListener(LoadingListener listener) { hubListeners.remove(listener); }
-    public void addPreparingListener(PreparingListener listener) { hubListeners.add(listener); }
-    public void removePreparingListener(PreparingListener listener) { hubListeners.remove(listener); }
-    public void addAudioTrackListener(AudioTrackListener listener) { hubListeners.add(listener); }
-    public void removeAudioTrackListener(AudioTrackListener listener) { hubListeners.remove(listener); }
-    public void addMediaEncodingListener(MediaEncodingListener listener) { hubListeners.add(listener); }
-    public void removeMediaEncodingListener(MediaEncodingListener listener) { hubListeners.remove(listener); }
-    public void addErrorStateListener(ErrorStateListener listener) { hubListeners.add(listener); }
-    public void removeErrorStateListener(ErrorStateListener listener) { hubListeners.remove(listener); }
     public void removeSubtitleStatusListener(SubtitlesStatusListener listener) { subtitlesStatusListeners.remove(listener); }
-    // The hub removes the adapters it added, under its own listener types.
-    public void removeProgressListener(ProgressListener listener) { progressListeners.remove(listener); }
-    public void removePlayingListener(PlaybackListener4 listener) { playingListeners.remove(listener); }
-    public void removePausedListener(BufferingListener listener) { pausedListeners.remove(listener); }
-    public void removeStoppingListener(StoppingListener listener) { stoppingListeners.remove(listener); }
-    public void removeEndedListener(EndedListener listener) { endedListeners.remove(listener); }
-    public void removeMetadataListener(MetadataListener listener) { metadataListeners.remove(listener); }
-    public void removeUnpreparedListener(StateListener2 listener) { unpreparedListeners.remove(listener); }
 
     /** media3's events, handed to the state the machine is in. */
     private final Player.Listener decoderEvents = new Player.Listener() {
@@ -547,7 +494,9 @@ public final class SMPFacade implements ImageTarget, PlayerController, VolumeCon
 
         @Override
         public void onTracksChanged(Tracks tracks) {
-            if (tracks.containsType(C.TRACK_TYPE_AUDIO)) eventBus.post(new AudioTrackEvent());
+            if (!tracks.containsType(C.TRACK_TYPE_AUDIO)) return;
+            eventBus.post(new AudioTrackEvent());
+            eventBus.post(new AudioTracksAvailableEvent(tracks));
         }
 
         @Override
@@ -556,9 +505,8 @@ public final class SMPFacade implements ImageTarget, PlayerController, VolumeCon
         }
     };
 
-    /** The media played to its end: the ended listeners hear it. */
+    /** The media played to its end: the ended listeners heard the ended state itself (SMPListenerAdapter). */
     @Override
     public void playbackEnded() {
-        for (Ended listener : endedListeners) listener.ended();
     }
 }

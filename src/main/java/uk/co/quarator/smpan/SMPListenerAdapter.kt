@@ -3,13 +3,12 @@ package uk.co.quarator.smpan
 import unnamed.AudioTracksAvailableEvent
 import unnamed.BufferingEndState
 import unnamed.BufferingListener
-import unnamed.Callback4
-import unnamed.Channel2
-import unnamed.Consumer
-import unnamed.DefaultMle
+import unnamed.AudioTrackListener as Callback4
+import unnamed.EventBus.Consumer
+import unnamed.StopEvent as DefaultMle
 import unnamed.EndedListener
 import unnamed.ErrorStateListener
-import unnamed.EventBus4
+import unnamed.EventBus as EventBus4
 import unnamed.LoadingListener
 import unnamed.LoadingState3
 import unnamed.MediaEncodingListener
@@ -30,11 +29,7 @@ import unnamed.ProgressListener2
 import unnamed.QualityListener
 import unnamed.ScopeHolder2
 import unnamed.ScopeHolder3
-import unnamed.SignalMessage
 import unnamed.StateListener2
-import unnamed.SwitchingFunction1
-import unnamed.ThumbnailUrlsForwarder
-import unnamed.ThumbnailUrlsListener
 
 /**
  * Adapts each listener interface onto eventBus by wrapping it in one Consumer per event class it
@@ -65,8 +60,6 @@ class SMPListenerAdapter(private val eventBus: EventBus4) {
     private val leavingErrorConsumerMap = mutableMapOf<ErrorStateListener, Consumer<*>>()
     private val errorConsumerMap = mutableMapOf<ErrorStateListener, Consumer<*>>()
     private val audioTracksAvailableConsumerMap = mutableMapOf<Callback4, Consumer<*>>()
-    private val thumbsUrlsConsumerMap = mutableMapOf<ThumbnailUrlsListener, Consumer<*>>()
-    private val thumbsUrlsConsumerMapForPreparing = mutableMapOf<ThumbnailUrlsListener, Consumer<*>>()
 
     private companion object {
         fun dispatchLeavingError(errorListener: ErrorStateListener, event: PlayerStateEvent) {
@@ -148,25 +141,6 @@ class SMPListenerAdapter(private val eventBus: EventBus4) {
 
         private fun dispatchStopped(listener: QualityListener, event: DefaultMle) {
             listener.onStopped()
-        }
-
-        // The listener must be a ThumbnailUrlsForwarder whose channel is a Channel2, or the cast
-        // throws ClassCastException. The event is ignored: every PlayerControllerState sends the
-        // same SignalMessage that dispatchThumbnailUrls sends when no URLs are present.
-        private fun dispatchThumbnailUrlsForPreparing(listener: ThumbnailUrlsListener, event: PlayerControllerState) {
-            ((listener as ThumbnailUrlsForwarder).channel as Channel2).send(SignalMessage(22.toByte()))
-        }
-
-        private fun dispatchThumbnailUrls(listener: ThumbnailUrlsListener, event: ScopeHolder3) {
-            val thumbnailUrls = event.scope.scope.thumbnailUrls
-            // Null thumbnail URLs produce the same SignalMessage as the preparing dispatch.
-            // Non-null URLs are forwarded inside a SwitchingFunction1. The same cast requirement
-            // applies in both branches.
-            if (thumbnailUrls != null) {
-                ((listener as ThumbnailUrlsForwarder).channel as Channel2).send(SwitchingFunction1(thumbnailUrls, 4.toByte()))
-            } else {
-                ((listener as ThumbnailUrlsForwarder).channel as Channel2).send(SignalMessage(22.toByte()))
-            }
         }
 
         private fun dispatchUnprepared(listener: StateListener2, event: PlaybackEndedEvent) = listener.onUnprepared()
@@ -285,20 +259,6 @@ class SMPListenerAdapter(private val eventBus: EventBus4) {
         eventBus.subscribe(DefaultMle::class.java, stoppedConsumer)
     }
 
-    /**
-     * Registers the preparing-time signal on PlayerControllerState and the URL forwarding on
-     * ScopeHolder3. Both paths cast the listener, so it must be a ThumbnailUrlsForwarder.
-     */
-    fun addThumbnailUrlsListener(thumbnailUrlsListener: ThumbnailUrlsListener) {
-        val dispatcher = Consumer<PlayerControllerState> { event -> dispatchThumbnailUrlsForPreparing(thumbnailUrlsListener, event) }
-        thumbsUrlsConsumerMapForPreparing[thumbnailUrlsListener] = dispatcher
-        eventBus.subscribe(PlayerControllerState::class.java, dispatcher)
-
-        val thumbnailUrlsConsumer = Consumer<ScopeHolder3> { event -> dispatchThumbnailUrls(thumbnailUrlsListener, event) }
-        thumbsUrlsConsumerMap[thumbnailUrlsListener] = thumbnailUrlsConsumer
-        eventBus.subscribe(ScopeHolder3::class.java, thumbnailUrlsConsumer)
-    }
-
     fun addUnpreparedListener(unpreparedListener: StateListener2) {
         val unpreparedConsumer = Consumer<PlaybackEndedEvent> { event -> dispatchUnprepared(unpreparedListener, event) }
         unpreparedConsumerMap[unpreparedListener] = unpreparedConsumer
@@ -363,15 +323,6 @@ class SMPListenerAdapter(private val eventBus: EventBus4) {
 
     fun removeStoppedListener(stoppedListener: QualityListener?) {
         eventBus.unsubscribe(DefaultMle::class.java, stoppedConsumerMap.remove(stoppedListener))
-    }
-
-    /**
-     * Both subscriptions made in addThumbnailUrlsListener are removed. The order does not matter,
-     * because each uses its own map.
-     */
-    fun removeThumbnailUrlsListener(thumbnailUrlsListener: ThumbnailUrlsListener) {
-        eventBus.unsubscribe(ScopeHolder3::class.java, thumbsUrlsConsumerMap.remove(thumbnailUrlsListener))
-        eventBus.unsubscribe(PlayerControllerState::class.java, thumbsUrlsConsumerMapForPreparing.remove(thumbnailUrlsListener))
     }
 
     fun removeUnpreparedListener(unprepared: StateListener2?) {
