@@ -92,7 +92,7 @@ import unnamed.WrappedException;
 /**
  * The media player that SMPBuilder builds. It runs the player's state machine (it is the
  * PlayerController its states drive) and tells its listeners what the machine does: the states
- * post themselves on the event bus when the machine enters them, and the facade hands each to the
+ * post themselves on the event bus when the machine enters them, and its listener adapter hands each to the
  * listeners of that change. It starts unprepared, with no decoder.
  */
 public final class SMPFacade implements ImageTarget, PlayerController, VolumeControl {
