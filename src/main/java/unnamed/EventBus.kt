@@ -32,6 +32,11 @@ class EventBus() {
     /** The same as [register] (the name the CDN failover reporter, the telemetry manager and the stop stat use). */
     fun <T> subscribe(eventClass: Class<T>, consumer: EventConsumer<T>) = register(eventClass, consumer)
 
+    /** Drops [consumer] (of any type, as SMPListenerAdapter keeps them); removing null drops nothing. */
+    fun unsubscribe(eventClass: Class<*>, consumer: Any?) {
+        consumers[eventClass]?.remove(consumer)
+    }
+
     /** A null event is dropped. */
     fun post(event: Any?) {
         if (event == null) return
