@@ -6,6 +6,7 @@ import unnamed.TopicFollowState as FollowState
 import unnamed.AnnotatedText2 as StyledText
 import unnamed.UserSession as ProfileSession
 import unnamed.CollectionHeader2 as CollectionHeaderBlock
+import unnamed.Media2 as MediaBlock
 
 import okhttp3.Request.Builder as RequestBuilder
 import okhttp3.HttpUrl as RequestUrl

@@ -7,7 +7,7 @@ data class VideoPortraitBlock(
     val id: String,
     val url: String,
     val text: String,
-    val media: MediaBlock,
+    val media: Media2,
     val subtext: String,
     val section: String?,
     val image: ImageSourceData?,

@@ -24,7 +24,7 @@ import unnamed.HeadlineBlock
 import unnamed.ImageBlock
 import unnamed.ImageSourceData
 import unnamed.LinkSpan
-import unnamed.MediaBlock
+import unnamed.Media2 as MediaBlock
 import unnamed.StyleSpan
 import unnamed.TextBlock
 import unnamed.TextKind

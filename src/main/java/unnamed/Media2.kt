@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.ImageSourceData as MediaImage
+import unnamed.MediaMetadataModel as MediaDetails
+import unnamed.MediaSourceModel as MediaSourceInfo
+
 /**
  * Only source is required; image and metadata may be absent.
  */
