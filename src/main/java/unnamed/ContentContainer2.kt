@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ContentBlock as TileContent
+
 class ContentContainer2(val items : ArrayList<TileContent>,
                          val shareUrl : Link2?) : BillboardContent {
 
