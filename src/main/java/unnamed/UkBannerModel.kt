@@ -12,5 +12,5 @@ data class UkBannerModel(
     val resultsPageButton: LinkButton2?,
     val winnerFlash: UkWinnerFlashModel?,
     val scoreboard: UkScoreboardModel,
-    val explainer: ExplainerModel?,
+    val explainer: Explainer2?,
 )

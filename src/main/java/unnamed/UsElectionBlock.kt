@@ -10,5 +10,5 @@ data class UsElectionBlock(
     val banners: List<UsBannerModel>,
     val liveUpdatesButton: LinkButton2?,
     val fullResultsButton: LinkButton2?,
-    val explainer: ExplainerModel?,
+    val explainer: Explainer2?,
 ) : ContentBlock
