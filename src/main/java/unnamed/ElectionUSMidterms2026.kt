@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.Explainer2 as Explainer
+import unnamed.ImageSourceData as ImageModel
+import unnamed.LinkButton2 as LinkButton
+import unnamed.UsBannerModel as WatchButton
+
 /**
  * All fields but banners and expanded are nullable; expanded defaults to true.
  */
