@@ -3,7 +3,7 @@ package unnamed
 /**
  * The part of the app a monitored request or failure belongs to (the appContext of the monitoring
  * events; the area ErrorReporter.report takes, also named ApiArea): the start-up bootstrap, topic
- * pages, the personalised homepage, editing My Sport, and reactions.
+ * pages, the personalised homepage, editing My Sport, reactions, and the web view.
  * The Echo analytics client's producer enum, which EchoTracker, AtiMediaTracker and BAG also call
  * ContentType (SPORT, UNDEFINED, a numeric code), is another type and is not this one.
  */
@@ -13,4 +13,5 @@ enum class ContentType {
     PERSONALISED_HOMEPAGE,
     EDIT_MY_SPORT,
     REACTIONS,
+    WEBVIEW,
 }

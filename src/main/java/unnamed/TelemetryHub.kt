@@ -29,6 +29,7 @@ import unnamed.ReactionsFetchReactionFailed as FetchReactionFailedEvent
 import unnamed.ReactionsFetchCountFailed as FetchCountFailedEvent
 import unnamed.ErrorType as FailureKind
 import unnamed.SignInFailure as ServiceException
+import unnamed.MediaServiceForegroundErrorEvent as MediaServiceEvent
 
 /**
  * Each constructor gives first and second a different meaning, and every method casts them back to

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.URL
+import unnamed.ContentType as ContentType3
 
 internal data class MediaServiceForegroundErrorEvent(
     val pageUrl: URL?,
