@@ -5,7 +5,7 @@ package unnamed
  */
 data class WeatherPromoBlock(
     val period: String,
-    val location: LocationModel,
+    val location: Location2,
     val forecast: ForecastModel,
     val trackedEvents: List<AppTrackedEvent>,
 ) : ContentBlock
