@@ -36,7 +36,7 @@ import unnamed.StoryPromoBlock
 import unnamed.FollowButtonModel
 import unnamed.TopicCarouselBlock
 import unnamed.TopicChipListBlock
-import unnamed.TopicContainerBlock
+import unnamed.TopicContainer2 as TopicContainerBlock
 import unnamed.TopicFollowState
 import unnamed.TopicHeaderBlock
 
@@ -93,7 +93,7 @@ object BlockRenderer {
                 }
             }
             is TopicChipListBlock -> row(parent).let { row -> block.topics.forEach { text(row, it.name, it.link, onLink) } }
-            is TopicContainerBlock -> text(parent, block.name, block.link, onLink)
+            is TopicContainerBlock -> text(parent, block.text, block.link, onLink)
             is TopicCarouselBlock -> row(parent).let { row -> block.items.forEach { draw(row, it, onLink, onImage, onFollow) } }
             is TextBlock -> richText(parent, block, onLink)
             is ImageBlock -> image(parent, block.image, onLink, onImage)
