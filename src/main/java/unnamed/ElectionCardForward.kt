@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.TextContainer
 
 /**
  * Composable forwarders of the election card's parts whose short-named bodies are not shown
@@ -41,11 +40,9 @@ object ElectionCardForward {
         ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }, sheetState = sheetState as SheetState) {
             Column(Modifier.padding(16.dp)) {
                 Text(details.contentTitle)
-                // The explainer's text blocks (the serialized Explainer holds TextContainers).
-                for (container in details.content) {
-                    if (container is TextContainer) {
-                        Text(container.text.text, Modifier.padding(top = 8.dp))
-                    }
+                // The explainer's text blocks (the page mapper's TextBlocks).
+                for (block in details.content) {
+                    if (block is TextBlock) Text(block.text.text, Modifier.padding(top = 8.dp))
                 }
             }
         }
