@@ -6,6 +6,13 @@ import unnamed.TopicFollowState as FollowState
 import unnamed.AnnotatedText2 as StyledText
 import unnamed.UserSession as ProfileSession
 import unnamed.CollectionHeader2 as CollectionHeaderBlock
+import unnamed.Media2 as MediaBlock
+import unnamed.Explainer2 as ExplainerModel
+import unnamed.ElectionUSMidterms2026 as UsElectionBlock
+import unnamed.HeroCollection2 as HeroCollectionBlock
+import unnamed.TopicContainer2 as TopicContainerBlock
+import unnamed.Location2 as LocationModel
+import unnamed.ContentContainer2 as ContentContainerBlock
 
 import okhttp3.Request.Builder as RequestBuilder
 import okhttp3.HttpUrl as RequestUrl
