@@ -3,7 +3,7 @@ package unnamed
 /**
  * What the All Sport page shows (SearchViewModel2, the page's view model, keeps it in its search
  * state: it starts as SearchLoading; ContentLoaded is the loaded page, whose scroll-to-top flag
- * CaseInvokeFunction kind 0 clears). The other states of the page are not shown in the tree.
+ * CaseInvokeFunction kind 0 clears). ContentLambda5 draws these and a failed page (Loading, with its error).
  */
 abstract class AllSportUiState : SearchUiState
 

@@ -37,7 +37,7 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
             ContentRootViewModel(tabs, routes(tabs), AnalyticsProvider.lazySender.value as PairHolder)
         }
         NavigationViewModel::class.java -> navigationViewModel()
-        GroupNotificationViewModel::class.java -> GroupNotificationViewModel()
+        GroupNotificationViewModel::class.java -> GroupNotificationViewModel(TaggedWrapper(alertTopics, 0.toByte()))
         ToggleNotificationsViewModel::class.java -> ToggleNotificationsViewModel(alertTopics)
         PageViewModel::class.java -> PageViewModel(
             ResponseHolder(null, { dependencies.remoteConfig.currentConfig().whatsnewConfig }, PreferenceManager.getDefaultSharedPreferences(context))

@@ -1,15 +1,18 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import uk.co.quarator.android.sport.feature.notification.models.NotificationMenuGroup
 
 /**
  * The view model of one group of the alert settings (GroupNotificationItemFragment, set up by
  * ScreenSetupAction kind 1). The fragment hands it the group it was given ([groupHandler]), or, for
  * a group known only by its path, the path ([LoadGroupBlock]); [NotificationViewBinder] shows what it holds.
+ * [repository] loads the alert menu (TaggedWrapper.loadNotificationGroup over the alert topics).
  */
-class GroupNotificationViewModel : ViewModel() {
+class GroupNotificationViewModel(@JvmField val repository: TaggedWrapper? = null) : ViewModel() {
     /** The group shown; null until one is handed in. */
     @JvmField
     val group = MutableStateFlow<NotificationMenuGroup?>(null)
@@ -25,8 +28,8 @@ class GroupNotificationViewModel : ViewModel() {
 
 /**
  * The block ScreenSetupAction kind 1 launches on the view model's scope for a group given only by
- * its path. How the alert menu is fetched by path is not shown in the tree: the block keeps the path
- * on the view model, which the screen shows until a group is handed in. It does not suspend.
+ * its path: it keeps the path on the view model (shown until a group is handed in) and hands the
+ * group the view model's repository finds at that path (or the menu's root) to its group handler.
  */
 class LoadGroupBlock(
     @JvmField val viewModel: GroupNotificationViewModel,
@@ -36,6 +39,8 @@ class LoadGroupBlock(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         viewModel.path.value = path
+        val repository = viewModel.repository ?: return Unit
+        (scope as CoroutineScope).launch { repository.loadNotificationGroup(path)?.let { viewModel.groupHandler?.invoke(it) } }
         return Unit
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * The alert toggle section's state as the section reads it (NotificationToggleUtils names it
  * SectionState; its restart lambda, TaskInvoker, keeps it as NotificationStatus): a state flow the
- * section collects. Who builds it and the state class it carries are not shown in the tree (the
+ * section collects. Who builds it is not shown; the section casts its value to TopicState (the
  * section reads notificationsEnabled and pendingDialog from the value); it hands on the flow given.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)

@@ -19,7 +19,7 @@ import uk.co.quarator.android.sport.mvvm.notification.toggles.ToggleNotification
  * Binds an alert settings screen's list (the ViewGroupHolder's recycler view) to its view model
  * (ScreenSetupAction kinds 1 and 3). The group screen's binder is made with its view model and
  * delegate and shows the group's section through NotificationMenuAdapter (a group known only by
- * its path shows the path); the toggle screen's is made with the binding and shows one switch per
+ * its path shows the path until its group loads); the toggle screen's is made with the binding and shows one switch per
  * alert (ToggleNotificationsView).
  */
 class NotificationViewBinder private constructor(@JvmField val list: RecyclerView) {

@@ -8,6 +8,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,7 +56,7 @@ class MainActivityTabsTest : WithContentStandIn() {
         assertEquals("Home", checkedTab(bar))
     }
 
-    /** (A sport's alert switches link: MainActivitySettingsAlertsTest.) */
+    /** (A sport's alert switches link: MainActivitySettingsAlertsTest.) The alert menu's group at the link's path shows. */
     @Test
     fun anAlertGroupLinkOpensTheGroupScreen() {
         val group = launch(link("sport://group-notification:football/premier-league"))
@@ -63,6 +64,9 @@ class MainActivityTabsTest : WithContentStandIn() {
         val groupIntent = shadowOf(group).nextStartedActivity
         assertEquals(GroupNotificationActivity::class.java.name, groupIntent.component!!.className)
         assertEquals("football/premier-league", groupIntent.getStringExtra("GROUP_PATH_KEY"))
+        // The group screen loads the alert menu and shows the group at that path.
+        val screen = Robolectric.buildActivity(GroupNotificationActivity::class.java, groupIntent).setup().get()
+        runLooperUntil(screen) { shownTexts(screen.findViewById(R.id.recyclerView)!!) == listOf("Premier League", "Arsenal") }
     }
 
     private fun link(url: String) =
