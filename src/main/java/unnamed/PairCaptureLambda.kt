@@ -5,7 +5,7 @@ import com.welredor.android.event.api.model.ClientInfo
 /**
  * Two captured values, by kind: 0 the message of a failed identify (its aliases), 2 the Watson
  * lookup for a client, 3 the message of an event the server refused (the event and its error).
- * The messages' wording is not shown in the tree.
+ * The first commit's wording is in ProcessingLambda kinds 0, 2, 3 (out of the build, over Welredor types it lacks).
  */
 class PairCaptureLambda(
     @JvmField val first: Any?,

@@ -7,8 +7,8 @@ import android.os.Handler
  * the timer's position replaces the one the player reports): the playback time since the last
  * position set, kept by the stopwatch and corrected each second from the player when there is one.
  * Live media has no length, so the duration is 0. The broadcast schedule EchoTracker downloads for
- * it (useEss, schedule) is kept; how a position maps onto the schedule's programmes is not shown in
- * the tree. Its first-commit tick, TaskRunnable type 15, is set aside in TaskRunnable.roles.java
+ * it (useEss, schedule) is kept; how a position maps onto the schedule's programmes is done by
+ * its first-commit tick. That tick, TaskRunnable type 15, is set aside in TaskRunnable.roles.java
  * with what it needs that no file shows.
  */
 class ScheduleNavigator(
@@ -61,7 +61,7 @@ class ScheduleNavigator(
     }
 
     private companion object {
-        // not shown in the tree: once a second, as MediaNavigator
+        // once a second, as TaskRunnable type 15 reposts its tick
         const val TICK_MILLIS = 1000L
     }
 }
