@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
  * label 3). Which holder gives the auth state, the user and the service status is not shown, and
  * nothing in the tree fills them: the view model reads them from the toolkit the app started (it
  * runs once the toolkit is ready): its session store's signed-in state and user, and the sign-in
- * flagpole of the default IDCTA config (the toolkit holds no resolved config: ConfigResolver.status()).
+ * flagpole of the toolkit's resolved IDCTA config (its ConfigResolver: status().level, as AuthFlowController reads it).
  */
 class TVCodeViewModelFactory(
     @JvmField val firstSink: Any?,
@@ -25,8 +25,6 @@ class TVCodeViewModelFactory(
             { if (session.isSignedIn()) AuthState.SIGNED_IN else AuthState.SIGNED_OUT },
             { session.currentSession()?.let { UserSession(it.accessToken, it.userCore, it.userId, null, null, null) } },
         )
-        return TokenVerificationViewModel(dependencies) {
-            SignInStatusReader { SignInStatus(ParsedConfig.DEFAULT_OPTIONS.signinFlagpole) }
-        } as T
+        return TokenVerificationViewModel(dependencies) { AuthToolkitUtils.requireInstance().repository as ConfigResolver } as T
     }
 }

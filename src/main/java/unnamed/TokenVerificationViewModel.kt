@@ -18,7 +18,7 @@ import uk.co.quarator.authtoolkit.tvCode.MagicLinkService
  */
 class TokenVerificationViewModel(
     @JvmField val dependencies: TVCodeDependencies,
-    @JvmField val statusProvider: (() -> SignInStatusReader?)?,
+    @JvmField val statusProvider: (() -> ConfigResolver?)?,
 ) : ViewModel() {
     @JvmField val sessionState = TVCodeSessionState()
     @JvmField val tracker = TVCodeTracker(sessionState)
@@ -176,13 +176,6 @@ class TVCodeDependencies(
     @JvmField val authStateProvider: (() -> AuthState?)?,
     @JvmField val userProvider: (() -> UserSession?)?,
 )
-
-/** The sign-in service's status as the TV code start reads it (status()?.level). */
-fun interface SignInStatusReader {
-    fun status(): SignInStatus?
-}
-
-data class SignInStatus(@JvmField val level: StatusLevel)
 
 /** The journey's sequence id, as the link gives it. */
 class TVCodeSessionState {
