@@ -8,7 +8,8 @@ import uk.co.quarator.android.sport.feature.notification.models.NotificationMenu
 
 /**
  * One group of the alert settings, in the notification menu's list. The group comes parcelled
- * under GROUP_KEY, or only its path under GROUP_PATH_KEY; the screen's set-up is ScreenSetupAction
+ * under GROUP_KEY, or only its path under GROUP_PATH_KEY (the set-up loads the group at that path
+ * from the notifications document's menu: LoadGroupBlock); the screen's set-up is ScreenSetupAction
  * kind 1, handed to the application, which runs it with the app's services once they exist (the
  * screen may open before the start-up has built them).
  */
