@@ -5,5 +5,5 @@ package unnamed
  */
 data class ArticleLink(
     val destination: Link2,
-    val tracking: List<Tracker3>,
+    val tracking: List<TelemetryEntry>,
 ) : HomepageEffect

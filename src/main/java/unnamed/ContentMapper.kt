@@ -21,6 +21,7 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.presentation.U
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.imagesizing.UnrecognisedImageSizingMethod as UnrecognisedImageSizing
 import unnamed.Link2 as AppLink
 import unnamed.PortraitShortFormVideoPresentation as PortraitShortFormVideoPresentation2
+import unnamed.TelemetryEntry as Tracker3
 
 class ContentMapper(val context: MapperContext) {
     /**

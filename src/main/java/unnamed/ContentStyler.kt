@@ -49,7 +49,7 @@ class ContentStyler(
     fun mapEvent(event: Any?): HomepageEffect? {
         if (event !is ComponentScrollEvent) return null
         return when (val value = event.scrollInfo) {
-            is Link2 -> ArticleLink(value, event.trackedEvents.filterIsInstance<Tracker3>())
+            is Link2 -> ArticleLink(value, event.trackedEvents.filterIsInstance<TelemetryEntry>())
             is LinkTarget -> LinkClick(value)
             is HomepageEffect -> value
             else -> null

@@ -119,7 +119,7 @@ import unnamed.PartyCode as UsPartyCode
 import unnamed.Product2 as ProductBrand
 import unnamed.PromoCardType2 as PromoCardType
 import unnamed.PromoStyle as StoryPromoStyle
-import unnamed.Tracker3 as TrackerModel
+import unnamed.TelemetryEntry as TrackerModel
 
 /**
  * delegate holds a different object depending on the constructor, and each method casts it to the

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import uk.co.quarator.android.sportdatamodule.dataitems.models.Tracker
-import unnamed.Tracker3 as TrackingEvent
+import unnamed.TelemetryEntry as TrackingEvent
 import unnamed.ContentStyler as ContentMapper
 import unnamed.HomepageInitialState as AesMediaHelper
 import unnamed.CustomiseTopics as UserSession

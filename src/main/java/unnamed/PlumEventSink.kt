@@ -14,7 +14,7 @@ package unnamed
 class PlumEventSink(val loggerFactory: Any?, val component: Any?, val kind: Int) {
     /** Sends an experiment's events (HomepageViewModel's activation event). */
     fun interface EventDispatcher {
-        fun dispatch(experiment: Experiment, events: List<Tracker3>)
+        fun dispatch(experiment: Experiment, events: List<TelemetryEntry>)
     }
 
     /** Tracks a screen view by name (TopicPageViewModel's "topic_page_view"). */

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 data class TelemetryEntry(
     val type: String,
-    val payload: Map<String, String>,
+    val payload: Map<String, String?>,
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
