@@ -10,6 +10,7 @@ import unnamed.Media2 as MediaBlock
 import unnamed.Explainer2 as ExplainerModel
 import unnamed.ElectionUSMidterms2026 as UsElectionBlock
 import unnamed.HeroCollection2 as HeroCollectionBlock
+import unnamed.Billboard2 as BillboardBlock
 import unnamed.TopicContainer2 as TopicContainerBlock
 import unnamed.Location2 as LocationModel
 import unnamed.ContentContainer2 as ContentContainerBlock

@@ -181,7 +181,7 @@ class HomepageViewModel(
                             link,
                             item.subtitle,
                             item.imageUrl,
-                            item.image,
+                            item.updated,
                             item.badge,
                             item.media,
                             item.tags,

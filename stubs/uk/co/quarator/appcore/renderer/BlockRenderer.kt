@@ -15,6 +15,7 @@ import uk.co.quarator.rubik.richtext.RichTextView
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import unnamed.AdBlock
+import unnamed.Billboard2
 import unnamed.CarouselBlock
 import unnamed.CollectionHeader2
 import unnamed.CopyrightBlock
@@ -45,7 +46,7 @@ import unnamed.TopicHeaderBlock
  * (it is not in the tree and not served). It draws each block as plain views, in order: its texts,
  * one line each; a story promo, section header or collection header with a link is clickable and
  * hands the link to the page. A collection draws its promos, a carousel its items side by side, each
- * as a card of its texts. A text block draws its text in the app's rich-text view (RichTextView; a
+ * as a card of its texts; a billboard its kicker, then its promos. A text block draws its text in the app's rich-text view (RichTextView; a
  * crosshead in bold) with its spans: a link span is a clickable stretch that hands its link to the page, an emphasis span
  * sets bold or italics. An image block draws a plain placeholder described by the image's alt text,
  * which hands the image to the page when tapped, and its caption below. A topic chip list draws its
@@ -117,6 +118,10 @@ object BlockRenderer {
                 block.subtext?.let { text(parent, it, null, onLink) }
             }
             is SimpleCollectionBlock -> for (item in block.items) draw(parent, item, onLink)
+            is Billboard2 -> {
+                block.kicker?.let { text(parent, it, null, onLink) }
+                for (item in block.items) draw(parent, item, onLink)
+            }
             is CarouselBlock -> {
                 val row = row(parent)
                 for (item in block.items) {

@@ -8,12 +8,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.ContentServer
+import unnamed.HomepageViewModel
 import unnamed.PickerFragment
+import unnamed.Tracker3
 
 /**
  * The Home tab shows the homepage the content stand-in serves, block by block; pulled down it loads
- * the page again, and a page that cannot be had shows the error with its retry (a story opens its route:
- * MainActivityArticleTest).
+ * the page again, and a billboard's tapped promo hands its billboard tracker to the page client; a page that cannot
+ * be had shows the error with its retry (a story opens its route: MainActivityArticleTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityHomeTest : WithContentStandIn() {
@@ -25,6 +27,7 @@ class MainActivityHomeTest : WithContentStandIn() {
         "England set 350 to win on the final day", "Title race goes to the last weekend",
         "Arsenal",
         "▶ Watch: the cup final's late winner",
+        "Athletics", "Relay gold on the final night",
         "© 2025",
     )
 
@@ -39,6 +42,13 @@ class MainActivityHomeTest : WithContentStandIn() {
         (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         runLooperUntil(activity) { homepageFetches() > fetches && !refresh.isRefreshing }
         assertEquals(page, homeTexts(activity))
+
+        // A billboard's promo carries its billboard tracker (index 0, the promo's text) to the page client.
+        val model = PickerFragment::class.java.getDeclaredField("viewModel").apply { isAccessible = true }.get(home(activity))
+        val clicks = (model as HomepageViewModel).homepageController.navigations
+        findText(home(activity).requireView(), "Relay gold on the final night").performClick()
+        val tracker = clicks.filterIsInstance<List<*>>().flatten().filterIsInstance<Tracker3>().single { it.type == "billboard" }
+        assertEquals(listOf("0", "Relay gold on the final night"), listOf(tracker.payload["billboard_position"], tracker.payload["billboard_title"]))
     }
 
     @Test
