@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.ContentServer
 import unnamed.HomepageViewModel
 import unnamed.PickerFragment
-import unnamed.Tracker3
+import unnamed.TelemetryEntry
 
 /**
  * The Home tab shows the homepage the content stand-in serves, block by block; pulled down it loads
@@ -47,7 +47,7 @@ class MainActivityHomeTest : WithContentStandIn() {
         val model = PickerFragment::class.java.getDeclaredField("viewModel").apply { isAccessible = true }.get(home(activity))
         val clicks = (model as HomepageViewModel).homepageController.navigations
         findText(home(activity).requireView(), "Relay gold on the final night").performClick()
-        val tracker = clicks.filterIsInstance<List<*>>().flatten().filterIsInstance<Tracker3>().single { it.type == "billboard" }
+        val tracker = clicks.filterIsInstance<List<*>>().flatten().filterIsInstance<TelemetryEntry>().single { it.type == "billboard" }
         assertEquals(listOf("0", "Relay gold on the final night"), listOf(tracker.payload["billboard_position"], tracker.payload["billboard_title"]))
     }
 
