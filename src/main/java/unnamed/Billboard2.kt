@@ -4,7 +4,7 @@ class Billboard2(
         val items: List<BillboardItem>,
         val kicker: String?,
         val cta: LinkButton2?,
-        val trackedEvents: List<AppTrackedEvent>?
+        val trackedEvents: List<TrackedEvent2>?
 ) : BillboardContent {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -31,7 +31,7 @@ val Billboard2.indication: LinkButton2?
     get() = cta
 
 /** The billboard's extras: the events tracked with it. */
-val Billboard2.extras: List<AppTrackedEvent>?
+val Billboard2.extras: List<TrackedEvent2>?
     get() = trackedEvents
 
 /** A call to action's style: the product it leads to. */

@@ -8,5 +8,5 @@ data class CarouselBlock(
     val aspectRatio: Float,
     val layout: CarouselLayout,
     val hasPageIndicator: Boolean,
-    val trackedEvents: List<AppTrackedEvent>,
+    val trackedEvents: List<TrackedEvent2>,
 ) : ContentBlock

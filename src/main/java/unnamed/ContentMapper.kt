@@ -22,6 +22,7 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.imagesizing.Un
 import unnamed.Link2 as AppLink
 import unnamed.PortraitShortFormVideoPresentation as PortraitShortFormVideoPresentation2
 import unnamed.TelemetryEntry as Tracker3
+import unnamed.TrackedEvent2 as AppTrackedEvent
 
 class ContentMapper(val context: MapperContext) {
     /**
@@ -87,7 +88,7 @@ class ContentMapper(val context: MapperContext) {
     fun mapTrackedEvents(events: List<TrackedEvent?>) = events.filterNotNull().map { event ->
         AppTrackedEvent(
             event.event,
-            event.trackers.map { Tracker3(it.type, it.payload) }
+            event.trackers.mapTo(ArrayList()) { Tracker3(it.type, it.payload) }
         )
     }
 

@@ -104,7 +104,7 @@ import kotlinx.datetime.Instant as Instants
 import kotlinx.datetime.LocalDate as CalendarDate
 import kotlinx.datetime.TimeZone as TimeZones
 import kotlinx.datetime.toLocalDateTime
-import unnamed.AppTrackedEvent as TrackedEventModel
+import unnamed.TrackedEvent2 as TrackedEventModel
 import unnamed.Comments as CommentsModel
 import unnamed.ContainerType as TextContainerType
 import unnamed.CountingState as UsCountStatus

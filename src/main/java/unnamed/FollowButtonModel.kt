@@ -6,5 +6,5 @@ package unnamed
 data class FollowButtonModel(
     val uasResourceId: String,
     val state: TopicFollowState,
-    val trackedEvents: List<AppTrackedEvent>,
+    val trackedEvents: List<TrackedEvent2>,
 )

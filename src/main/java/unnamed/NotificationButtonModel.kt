@@ -5,5 +5,5 @@ package unnamed
  */
 data class NotificationButtonModel(
     val uasResourceId: String,
-    val trackedEvents: List<AppTrackedEvent>,
+    val trackedEvents: List<TrackedEvent2>,
 )

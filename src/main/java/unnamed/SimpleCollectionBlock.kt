@@ -6,5 +6,5 @@ package unnamed
 data class SimpleCollectionBlock(
     val items: List<StoryPromoBlock>,
     val useContentCards: Boolean,
-    val trackedEvents: List<AppTrackedEvent>?,
+    val trackedEvents: List<TrackedEvent2>?,
 ) : ContentBlock

@@ -6,5 +6,5 @@ package unnamed
 data class UasHeroAction(
     val activity: String,
     val payload: UasPayload,
-    val trackedEvents: List<AppTrackedEvent>,
+    val trackedEvents: List<TrackedEvent2>,
 ) : HeroAction

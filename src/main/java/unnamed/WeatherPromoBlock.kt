@@ -7,5 +7,5 @@ data class WeatherPromoBlock(
     val period: String,
     val location: Location2,
     val forecast: ForecastModel,
-    val trackedEvents: List<AppTrackedEvent>,
+    val trackedEvents: List<TrackedEvent2>,
 ) : ContentBlock
