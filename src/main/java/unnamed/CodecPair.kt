@@ -1,8 +1,8 @@
 package unnamed
 
-/** The codec that writes a document and the one that reads it back. */
-class CodecPair(val encoder: JsonCodec, val decoder: JsonCodec, val variant: Byte) {
-    fun serialize(value: Any?): String = encoder.encode(value)
+/** The codec that reads a document and the one that writes it back (each a SerializerFunction variant). */
+class CodecPair(val decoder: SerializerFunction, val encoder: SerializerFunction, val variant: Byte) {
+    fun serialize(value: Any?): String = encoder.invoke(value) as String
 
-    fun deserialize(text: String): Any? = decoder.decode(text)
+    fun deserialize(text: String): Any? = decoder.invoke(text)
 }

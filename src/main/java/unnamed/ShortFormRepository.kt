@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
@@ -17,12 +17,14 @@ class ShortFormRepository(vararg val parts: Any?) {
     /**
      * The clips of the feed at the remote config's psfv URL, in order, as the pages the Shorts screen
      * swipes through: the feed's `data.items`, each a clip id, its video (vpid), title and description.
+     * The feed is read as a plain JSON tree: the loader's codecs (SerializerFunction 9 and 10) are the
+     * FABL envelope of an ABL page, which the stand-in's clip list is not.
      */
     fun pages(): List<PlaybackPageUiState> {
         val loader = parts[0] as DataLoader
         val fetcher = (loader.cache as CacheAdapter).source as HttpFetcher
         val url = (parts[1] as AppClientHolder).currentConfig().psfvConfig.url
-        val feed = (loader.source as CodecPair).deserialize(fetcher.fetch(url)) as JsonElement
+        val feed = Json.parseToJsonElement(fetcher.fetch(url))
         val items = feed.jsonObject.getValue("data").jsonObject.getValue("items").jsonArray
         return items.mapIndexed { index, item ->
             val clip = item.jsonObject

@@ -152,7 +152,7 @@ import unnamed.ImageThreadFactory
 import unnamed.IoDispatcher
 import unnamed.JsonBodyConverter
 import unnamed.JsonClient
-import unnamed.JsonCodec
+import unnamed.SerializerFunction as JsonCodec
 import unnamed.JsonConfigurator
 import unnamed.JsonFactory
 import kotlinx.serialization.json.Json as JsonFormat
