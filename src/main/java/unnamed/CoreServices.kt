@@ -1,6 +1,5 @@
 package unnamed
 
-import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import uk.co.quarator.sport.telemetry.network.MonitoringApi
 import android.content.Context
@@ -257,9 +256,8 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
      */
     val telemetrySender: TelemetrySender by lazy {
         val fetcher = (dependencies.fetcherHolder as AppModuleHolder).module as HttpFetcher
-        val api = Retrofit.Builder().baseUrl(RetrofitFactory.BASE_URL).client(fetcher.config.httpClient.okHttp)
-            .addConverterFactory(JsonFactory.create(JsonConfigurator.DEFAULT).asConverterFactory(RetrofitFactory.JSON_TYPE))
-            .build().create(MonitoringApi::class.java)
+        val api = RetrofitFactory.builder(JsonFactory.create(JsonConfigurator.DEFAULT).asConverterFactory(RetrofitFactory.JSON_TYPE),
+            fetcher.config.httpClient).build().create(MonitoringApi::class.java)
         TelemetrySender(
             TelemetryHub(api, null, null, ConfigProvider(dependencies.remoteConfig)), BootstrapQueue(),
             AppServiceHub(dependencies.remoteConfig), telemetryEnvironment, ModuleContext(null, null),

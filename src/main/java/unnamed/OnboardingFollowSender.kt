@@ -2,9 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.withContext
-import org.json.JSONArray
-import org.json.JSONObject
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -27,19 +24,11 @@ class OnboardingFollowSender(private val dependencies: CoreDependencies) : Onboa
             emptyList()
         }
 
+    /** Sends the follows as the follows editor does (UasFollowSender: the first commit's FollowBatchSender batches), then completes. */
     override suspend fun sendNonBlankTerms(topics: List<TopicState>, onComplete: () -> Any?) {
-        val events = JSONArray()
-        for (topic in topics.filter { it.id.isNotBlank() }) {
-            events.put(JSONObject().put("resourceId", topic.id).put("resourceType", "topic")
-                .put("action", if (topic.isFollowed == false) "unfollow" else "follow"))
-        }
+        val follows = topics.filter { it.id.isNotBlank() }.map { FollowEvent(it.id, if (it.isFollowed == false) "unfollow" else "follow", null) }
         try {
-            withContext(Dispatchers.IO) {
-                val activityService = (dependencies.followsAdapter as ServiceAdapter).service as ActivityService
-                val uasService = activityService.second as DataService
-                @Suppress("UNCHECKED_CAST")
-                uasService.fetcher!!.post(uasService.url + "/batch/follows", events.toString(), activityService.first as List<RequestDecorator>)
-            }
+            UasFollowSender(dependencies).send(follows).onFailure { DebugLog.log("Onboarding follows not sent: $it") }
         } catch (e: Exception) {
             DebugLog.log("Onboarding follows not sent: $e")
         }

@@ -43,6 +43,6 @@ class PassThroughObserver(val activity: MainActivity, val owner: MainActivity, v
     }
 
     private fun deliver(fragment: Fragment) {
-        (fragment as? MessageHandlerOwner)?.getMessageHandler()?.dispatchMessage(MessageHolder(ScreenStarter()))
+        (fragment as StartUpFragment).getMessageHandler().dispatchMessage(MessageHolder(ScreenStarter(fragment)))
     }
 }

@@ -6,10 +6,5 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /** A fresh Retrofit builder on the shared client and JSON format, for APIs outside the keyed map. */
 class RetrofitBuilderFactory(val json: Json, val client: HttpClient) {
-    val builder: () -> Retrofit.Builder = {
-        Retrofit.Builder()
-            .baseUrl(RetrofitFactory.BASE_URL)
-            .client(client.okHttp)
-            .addConverterFactory(json.asConverterFactory(RetrofitFactory.JSON_TYPE))
-    }
+    val builder: () -> Retrofit.Builder = { RetrofitFactory.builder(json.asConverterFactory(RetrofitFactory.JSON_TYPE), client) }
 }

@@ -22,13 +22,7 @@ class RetrofitFactory(val json: Json, val client: HttpClient) {
     inner class Retrofits {
         private val cache = ConcurrentHashMap<RetrofitKey, Retrofit>()
 
-        fun get(key: RetrofitKey): Retrofit = cache.getOrPut(key) {
-            Retrofit.Builder()
-                .baseUrl(BASE_URL)
-                .client(client.okHttp)
-                .addConverterFactory(converterFor(key))
-                .build()
-        }
+        fun get(key: RetrofitKey): Retrofit = cache.getOrPut(key) { builder(converterFor(key), client).build() }
     }
 
     private fun converterFor(key: RetrofitKey): Converter.Factory = try {
@@ -41,7 +35,11 @@ class RetrofitFactory(val json: Json, val client: HttpClient) {
     }
 
     companion object {
-        /** Every API call gives its whole URL; this base only satisfies Retrofit. */
+        /** The first commit's Retrofit builder (DispatchTask2's unlisted kind): its base only satisfies Retrofit, as every API call gives its whole URL. */
+        fun builder(converter: Converter.Factory, client: HttpClient) =
+            DispatchTask2(RetrofitProvider(converter), client.okHttp, 0).invoke() as Retrofit.Builder
+
+        /** The base the widget API resolves its relative config path against; the other APIs give whole URLs. */
         const val BASE_URL = "https://sport-app-api.example/"
         @JvmField val JSON_TYPE = "application/json".toMediaType()
     }

@@ -1,40 +1,22 @@
 package unnamed
 
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import uk.co.quarator.android.sport.R
 
 /**
- * Puts one of the start-up screens into the start-up fragment's child container. A screen already
- * there under its tag is kept, and nothing changes once the fragment manager has saved its state.
+ * Puts one of the start-up screens into the start-up fragment's child container: the first commit's
+ * show actions of [fragment] (FragmentActionFunction kinds 3 to 6: splash, content, error, disabled).
  */
-class ScreenStarter {
+class ScreenStarter(private val fragment: StartUpFragment) {
 
-    /** Clears the child container, so the start-up fragment's own splash layout shows. */
-    fun showInitialSplashScreen(manager: FragmentManager) {
-        if (manager.isStateSaved) return
-        val shown = manager.findFragmentById(R.id.child_container) ?: return
-        manager.beginTransaction().remove(shown).commit()
-    }
+    fun showInitialSplashScreen(manager: FragmentManager) = show(3)
 
-    fun showInitialContentScreen(manager: FragmentManager) {
-        show(manager, AppEnabledFragment(), "AppEnabledFragment")
-    }
+    fun showInitialContentScreen(manager: FragmentManager) = show(4)
 
-    fun showInitialErrorScreen(manager: FragmentManager) {
-        show(manager, BootstrapErrorFragment(), "BootstrapErrorFragment")
-    }
+    fun showInitialErrorScreen(manager: FragmentManager) = show(5)
 
-    fun showInitialDisabledScreen(manager: FragmentManager) {
-        show(manager, AppDisabledFragment(), "AppDisabledFragment")
-    }
+    fun showInitialDisabledScreen(manager: FragmentManager) = show(6)
 
-    private fun show(manager: FragmentManager, fragment: Fragment, tag: String) {
-        if (manager.isStateSaved || manager.findFragmentByTag(tag) != null) return
-        DebugLog.log("StartUpFragment shows $tag")
-        manager.beginTransaction()
-            .replace(R.id.child_container, fragment, tag)
-            .setPrimaryNavigationFragment(fragment)
-            .commit()
+    private fun show(kind: Int) {
+        FragmentActionFunction(0, fragment, StartUpFragment::class.java, "show", "show()V", 0, kind.toByte()).invoke()
     }
 }
