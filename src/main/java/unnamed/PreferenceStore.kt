@@ -8,13 +8,14 @@ class PreferenceStore(val preferences: SharedPreferences, val variant: Byte) : R
     /** The app's default preferences file (ComposeHelpers2.createPreferences): variant 0, as the application's URL stores. */
     constructor(preferences: SharedPreferences) : this(preferences, 0)
 
-    /** The text kept under key, or "" when none is kept (ConfigStore tests for emptiness). */
-    fun getPreference(key: String): String = preferences.getString(key, null) ?: ""
+    /** The file's string role: the first commit's DelegatingAdapter2 over the same preferences. */
+    private val strings = DelegatingAdapter2(preferences as Any?)
 
-    /** Keeps value under key (written in the background). */
-    fun putPreference(key: String, value: String?) {
-        preferences.edit().putString(key, value).apply()
-    }
+    /** The text kept under key, or "" when none is kept (ConfigStore tests for emptiness). */
+    fun getPreference(key: String): String = strings.getPreference(key)
+
+    /** Keeps value under key (written in the background); no value is kept as "", which reads back the same. */
+    fun putPreference(key: String, value: String?) = strings.putPreference(key, value.orEmpty())
 
     override fun current(): Any? = preferences.all
 
