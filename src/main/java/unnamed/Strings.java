@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
- * String helpers the compiled code shares: joins of a few parts, a length cap, and Compose's
+ * String helpers the compiled code shares: joins of a few parts (the first commit's StringHelpers
+ * joins under the names these callers use), a length cap, and Compose's
  * stringResource for the Kotlin composables that pass their Composer by hand (a Kotlin caller
  * cannot call the @Composable function itself outside a composable).
  */
@@ -14,11 +15,11 @@ public final class Strings {
 
     /** prefix, the number, suffix: "Invalid pointerId=" + 3 + " in onTouchEvent". */
     public static String concat(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
+        return StringHelpers.concatIntAndStrings(value, prefix, suffix);
     }
 
     public static String join3(String first, String second, String third) {
-        return first + second + third;
+        return StringHelpers.concatThreeStrings(first, second, third);
     }
 
     /** The first max characters of text, or text itself when it is no longer. */
