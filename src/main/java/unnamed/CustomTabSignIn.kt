@@ -1,11 +1,11 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
 
 /**
  * The browser-tab sign-in session of a flow (AuthFlowController's auth state and its delegate): a
- * browser that offers the custom-tab service can host the sign-in tab (CAPABLE); with none the flow
+ * browser that offers the custom-tab service, as the custom-tabs helper picks it (findCustomTabsPackage:
+ * the default browser, else a Chrome build, else the first), can host the sign-in tab (CAPABLE); with none the flow
  * goes native or to the fallback (NO_CCT). The tab's failure and cancel end the flow through the
  * callback the controller hands the session (its fallback callback).
  */
@@ -15,8 +15,7 @@ class CustomTabSignIn(private val context: Context) : SignInSessionHolder, Custo
     override var callback: Any? = null
 
     override val capabilityChecker = BrowserCapabilityChecker {
-        val service = Intent("android.support.customtabs.action.CustomTabsService")
-        val found = context.packageManager.queryIntentServices(service, 0).firstOrNull()?.serviceInfo?.packageName
+        val found = findCustomTabsPackage(context)
         CustomTabCapability(if (found != null) CapabilityState.CAPABLE else CapabilityState.NO_CCT,
             found?.let { name -> object : CustomTabBrowser { override val packageName = name } })
     }
