@@ -69,7 +69,7 @@ class AuthorizedRequestTask(
 ) : Runnable {
     override fun run() {
         try {
-            result.set(client.container.performRequest(ComposeLayoutHelper.withAuthHeaders(request, client.auth.requireAccessToken())))
+            result.set(client.container.performRequest(ComposeLayoutHelper.addAuthHeaders(request, client.auth.requireAccessToken())))
         } catch (e: NotAuthorizedException) {
             result.set(AuthHttpClient.failure(2002, e.message ?: "NotAuthorizedException"))
         } finally {

@@ -35,8 +35,8 @@ class AuthSession {
     /** The stored session, or null. */
     fun currentSession(): AuthUserSession? = session
 
-    /** The signed-in user's access token, for a signed-in request (RequestFunction); none throws [NotAuthorizedException]. */
-    fun requireAccessToken(): String = session?.accessToken?.getTokenValue() ?: throw NotAuthorizedException("No signed in user was found")
+    /** The signed-in user's access token, held as ComposeLayoutHelper.addAuthHeaders reads it for a signed-in request (RequestFunction); none throws [NotAuthorizedException]. */
+    fun requireAccessToken(): WrappedValue2 = WrappedValue2(session?.accessToken ?: throw NotAuthorizedException("No signed in user was found"))
 
     /** The signed-in account holder's session (SuspendTask2's Echo identity set-up), or null: none is stored. */
     fun getAdminUser(): UserSession? = null

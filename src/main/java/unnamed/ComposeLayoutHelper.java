@@ -71,13 +71,6 @@ public final class ComposeLayoutHelper implements kotlin.coroutines.CoroutineCon
         this.kind = kind;
     }
 
-    /** [request] as the sign-in toolkit's client sends it for the signed-in user (RequestFunction): with the access token as its bearer. */
-    public static HttpRequest withAuthHeaders(HttpRequest request, String accessToken) {
-        HttpRequestBuilder builder = HttpRequestBuilder.from(request);
-        builder.headers.put("Authorization", "Bearer " + accessToken);
-        return builder.build();
-    }
-
     @Override
     public void clear(ClearableState save) {
         save.clear();

@@ -60,7 +60,7 @@ public final class RequestFunction extends FunctionReferenceImpl implements Func
                     // when it has no message.
                     if (((SessionManager2) serviceLocator.sessionManager).isTokenValid()) {
                         try {
-                            apiResult = dependencyContainer.performRequest(ComposeLayoutHelper.withAuthHeaders(build, authSession.requireAccessToken()));
+                            apiResult = dependencyContainer.performRequest(ComposeLayoutHelper.addAuthHeaders(build, authSession.requireAccessToken()));
                         } catch (NotAuthorizedException notAuthorizedException) {
                             String message = notAuthorizedException.getMessage();
                             apiResult = AuthHttpClient.failure(2002, message == null ? "NotAuthorizedException" : message);
