@@ -9,16 +9,6 @@ object UALog {
     private const val TAG = "UALib"
 
     @JvmStatic
-    fun d(message: String) {
-        Log.d(TAG, message)
-    }
-
-    @JvmStatic
-    fun d(error: Throwable, message: String) {
-        Log.d(TAG, message, error)
-    }
-
-    @JvmStatic
     fun i(message: String) {
         Log.i(TAG, message)
     }
@@ -27,10 +17,5 @@ object UALog {
     @JvmStatic
     fun e(message: String, vararg args: Any?) {
         Log.e(TAG, if (args.isEmpty()) message else String.format(Locale.ROOT, message, *args))
-    }
-
-    @JvmStatic
-    fun e(error: Throwable, message: String) {
-        Log.e(TAG, message, error)
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Zallavan audience-measurement SDK's entry point (not served): the members the
- * Echo tracker calls. It records that it was started and whether device identifiers may be used;
- * nothing is measured or sent.
+ * Echo tracker calls. It records that it was started; nothing is measured or sent, so whether device
+ * identifiers may be used changes nothing.
  */
 package zallavan.analytics;
 
@@ -11,7 +11,6 @@ import android.content.Context;
 public final class Zallavan {
 
     private static Application application;
-    private static boolean useDeviceIdentifiers = true;
 
     private Zallavan() {
     }
@@ -25,6 +24,5 @@ public final class Zallavan {
 
     /** Whether the SDK may read device identifiers (the Echo tracker turns them off). */
     public static synchronized void shouldUseDeviceIdentifiers(boolean use, Context context) {
-        useDeviceIdentifiers = use;
     }
 }

@@ -15,7 +15,7 @@ import java.util.Map;
 
 /**
  * A tracker: its configuration (log, logSSL, domain, pixelPath, site), the properties and
- * parameters added to every hit, the visitor's identity, and the hits it sent or keeps offline.
+ * parameters added to every hit, the visitor's identity, and the hits it sent (a hit kept offline goes nowhere).
  */
 public final class Tracker {
 
@@ -32,7 +32,6 @@ public final class Tracker {
     private final Map<String, String> nextHitParams = new LinkedHashMap<>();
     private final List<Map<String, String>> pendingEvents = new ArrayList<>();
     private final List<String> sentHits = new ArrayList<>();
-    private final List<String> offlineHits = new ArrayList<>();
     private final long createdAt = System.currentTimeMillis();
     /** The visit's id (the SDK's lifecycle "sessionId"), one per tracker here. */
     private final String sessionId = java.util.UUID.randomUUID().toString();
@@ -175,7 +174,6 @@ public final class Tracker {
         url.append("&ts=").append(System.currentTimeMillis() / 1000);
         String hitUrl = url.toString();
         if (offlineMode == OfflineMode.always) {
-            offlineHits.add(hitUrl);
             return;
         }
         sentHits.add(hitUrl);
@@ -218,9 +216,8 @@ public final class Tracker {
     }
 
     public final class Offline {
-        /** Drops the hits kept on the device. */
+        /** Drops the hits kept on the device (none are). */
         public void delete() {
-            offlineHits.clear();
         }
     }
 

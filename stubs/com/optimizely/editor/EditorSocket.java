@@ -10,16 +10,15 @@ import java.util.Map;
 
 /**
  * Stand-in for the Optimizely SDK's socket to the web editor (the SDK is not served, and the
- * editor can't be reached): it keeps its handlers by message name and the messages sent, those
- * sent between {@link #beginBatch()} and {@link #endBatch()} going out together at the end. No
- * message comes from the editor. Once closed, sending throws {@link IllegalStateException}.
+ * editor can't be reached): it keeps its handlers by message name; a message sent goes nowhere, those
+ * sent between {@link #beginBatch()} and {@link #endBatch()} together at the end. No message comes
+ * from the editor. Once closed, sending throws {@link IllegalStateException}.
  */
 public class EditorSocket {
 
     public static String host;
 
     private final Map<String, List<Object>> handlers = new LinkedHashMap<String, List<Object>>();
-    private final List<Object> sent = new ArrayList<Object>();
     private List<Object> batch;
     private boolean open;
     private boolean closed;
@@ -73,8 +72,6 @@ public class EditorSocket {
         }
         if (batch != null) {
             batch.add(message);
-        } else {
-            sent.add(message);
         }
     }
 }

@@ -3,14 +3,11 @@ package com.optimizely.helpers;
 import android.app.Activity;
 
 /**
- * Stand-in for the Optimizely SDK's editor helper of a screen (the SDK is not served): holds the
- * screen it helps. The tree calls none of its members.
+ * Stand-in for the Optimizely SDK's editor helper of a screen (the SDK is not served). The tree
+ * calls none of its members.
  */
 public class EditorHelper {
 
-    private final Activity activity;
-
     EditorHelper(Activity activity) {
-        this.activity = activity;
     }
 }

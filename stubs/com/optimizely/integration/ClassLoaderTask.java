@@ -11,19 +11,14 @@ import com.optimizely.Core;
  */
 public class ClassLoaderTask extends AsyncTask<Void, Void, Void> {
 
-    private boolean force;
-    private boolean synchronous;
-
     public ClassLoaderTask(Core core) {
     }
 
     public ClassLoaderTask setForce(boolean force) {
-        this.force = force;
         return this;
     }
 
     public ClassLoaderTask setSynchronous(boolean synchronous) {
-        this.synchronous = synchronous;
         return this;
     }
 

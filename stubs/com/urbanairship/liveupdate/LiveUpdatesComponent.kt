@@ -39,7 +39,7 @@ class LiveUpdatesComponent {
             return true
         }
         val dismissal = (json.opt("dismissal_date").value as? Number)?.toLong()?.times(1000)
-        val update = LiveUpdate(name, type, content, timestamp * 1000, event != LiveUpdateEvent.END, dismissal)
+        val update = LiveUpdate(name, type, content, timestamp * 1000, dismissal)
         updates[name] = update
         (registry.handlers[type] as? LiveUpdateCustomHandler)?.onUpdate(context, event, update)
             ?: UALog.i("No Live Update handler for type $type")
@@ -49,13 +49,12 @@ class LiveUpdatesComponent {
 
 enum class LiveUpdateEvent { START, UPDATE, END }
 
-/** A live update: its name, handler type, content, the time of that content, whether it is running, and when to dismiss it. */
+/** A live update: its name, handler type, content, the time of that content, and when to dismiss it. */
 class LiveUpdate(
     val name: String,
     val type: String,
     val content: JsonMap,
     val lastContentUpdateTime: Long,
-    val isActive: Boolean,
     val dismissalTime: Long?,
 )
 

@@ -27,10 +27,6 @@ public class DragSortListView extends ListView {
     private DragListener dragListener;
     private int dragFrom = AdapterView.INVALID_POSITION;
 
-    public DragSortListView(Context context) {
-        super(context);
-    }
-
     public DragSortListView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -5,12 +5,11 @@ import android.content.Context;
 import io.boxcar.push.model.TrackingEvent;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Stand-in for the Boxcar push SDK's client of the push server (the SDK is not served, and the
  * push server can't be reached): requests are answered here, as a server that knows the app and
- * nothing more would answer. Tracking events are kept in a list; a badge reset succeeds; the app
+ * nothing more would answer. A tracking event is taken; a badge reset succeeds; the app
  * has no tags; a link test fails, as no server is there to link to. Once stopped, no request is
  * taken.
  */
@@ -19,7 +18,6 @@ public class PushClient implements PushApi {
     private final String scheme;
     private final String host;
     private final int port;
-    private final List<TrackingEvent> tracked = new ArrayList<TrackingEvent>();
     private ApiCallback callback;
     private boolean stopped;
 
@@ -50,9 +48,6 @@ public class PushClient implements PushApi {
     @Override
     public void trackNotification(Context context, TrackingEvent event) throws PushException {
         checkRunning();
-        synchronized (tracked) {
-            tracked.add(event);
-        }
         callback.onTrackSuccess(event);
     }
 

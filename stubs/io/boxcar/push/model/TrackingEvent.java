@@ -3,8 +3,8 @@ package io.boxcar.push.model;
 import java.util.Date;
 
 /**
- * Stand-in for the Boxcar push SDK's tracking event (the SDK is not served): what was done with a
- * notification, and when.
+ * Stand-in for the Boxcar push SDK's tracking event (the SDK is not served): the notification
+ * something was done with (what and when are not read).
  */
 public class TrackingEvent {
 
@@ -13,13 +13,9 @@ public class TrackingEvent {
     }
 
     private final BXCNotification notification;
-    private final TrackingType type;
-    private final Date date;
 
     public TrackingEvent(BXCNotification notification, TrackingType type, Date date) {
         this.notification = notification;
-        this.type = type;
-        this.date = date;
     }
 
     public BXCNotification getNotification() {

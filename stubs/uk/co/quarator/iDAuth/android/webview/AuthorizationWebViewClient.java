@@ -14,13 +14,11 @@ public class AuthorizationWebViewClient extends WebViewClient {
     private final String redirectUri;
     private final AuthorizationResponseListener responseListener;
     private final AuthorizationErrorListener errorListener;
-    private final ContextHolder contextHolder;
 
     public AuthorizationWebViewClient(String redirectUri, AuthorizationResponseListener responseListener, AuthorizationErrorListener errorListener, ContextHolder contextHolder) {
         this.redirectUri = redirectUri;
         this.responseListener = responseListener;
         this.errorListener = errorListener;
-        this.contextHolder = contextHolder;
     }
 
     @Override

@@ -2,7 +2,6 @@ package uk.co.quarator.android.sport
 
 import android.app.NotificationManager
 import android.content.Context
-import android.content.Intent
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,11 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.co.quarator.android.sport.mediaplayback.ResumeAppFromNotificationActivity
-import uk.co.quarator.smpan.SMPFacade
 import uk.co.quarator.smpan.StatePaused
-import uk.co.quarator.sport.fullscreenvideo.FullscreenVideoActivity
 import unnamed.PlayingState
-import unnamed.VideoPlayerFragment
 
 /**
  * The media service MainActivity binds follows the app's player: while a video plays its
@@ -44,14 +40,8 @@ class MainActivityBackgroundPlaybackTest : WithContentStandIn() {
     @Test
     fun theMediaNotificationFollowsThePlayerAndResumesTheApp() {
         val app = RuntimeEnvironment.getApplication()
-        val main = launch(Intent(app, MainActivity::class.java)
-            .putExtra("launch_url", "https://www.sport.example/sport/av/p0video1"))
-        runLooperUntil(main) { shadowOf(main).peekNextStartedActivity() != null }
-        val screen = Robolectric.buildActivity(FullscreenVideoActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val (screen, player) = openVideo("p0video1")
         val video = screen.get()
-        val fragment = video.supportFragmentManager.findFragmentByTag("Fullscreen_Video_Fragment") as VideoPlayerFragment
-        runLooperUntil(video) { fragment.playerHolder != null }
-        val player = fragment.playerHolder!!.component.context.player as SMPFacade
         runLooperUntil(video) { player.fsm.currentState is PlayingState }
 
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)

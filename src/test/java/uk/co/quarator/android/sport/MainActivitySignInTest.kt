@@ -2,10 +2,7 @@ package uk.co.quarator.android.sport
 
 import android.app.Activity
 import android.net.Uri
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -159,8 +156,6 @@ class MainActivitySignInTest : WithComposeScreens() {
     private fun clickComposeText(activity: Activity, text: String) =
         composeNodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { t -> t.text } == text }
             .config[SemanticsActions.OnClick].action!!.invoke()
-
-
 
     /** Opens the side menu, taps its sign-in button and signs in on the screen the flow opens (once with a wrong password). */
     private fun signInFromTheMenu(): Pair<ActivityController<MainActivity>, AuthUserSession> {

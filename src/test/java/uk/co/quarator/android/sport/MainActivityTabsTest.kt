@@ -3,7 +3,6 @@ package uk.co.quarator.android.sport
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -4,13 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.junit.After
@@ -127,6 +120,4 @@ class MainActivityTvCodeAlexaTest : WithComposeScreens() {
         assertEquals(expected.name, intent.component!!.className)
         return Robolectric.buildActivity(expected, intent).setup().get()
     }
-
-
 }

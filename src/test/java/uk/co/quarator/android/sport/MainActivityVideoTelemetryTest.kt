@@ -1,20 +1,14 @@
 package uk.co.quarator.android.sport
 
-import android.content.Intent
 import android.os.Looper
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import uk.co.quarator.smpan.SMPFacade
-import uk.co.quarator.sport.fullscreenvideo.FullscreenVideoActivity
 import unnamed.PlayingState
-import unnamed.VideoPlayerFragment
 
 /**
  * A played video (a minute long) sends the player's stats as its telemetry handlers build them: the
@@ -25,14 +19,8 @@ import unnamed.VideoPlayerFragment
 class MainActivityVideoTelemetryTest : WithContentStandIn() {
     @Test
     fun aPlayedVideoSendsItsIntentToPlayPlaySuccessHeartbeatAndStop() {
-        val main = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra("launch_url", "https://www.sport.example/sport/av/p0match1"))
-        runLooperUntil(main) { shadowOf(main).peekNextStartedActivity() != null }
-        val screen = Robolectric.buildActivity(FullscreenVideoActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val (screen, player) = openVideo("p0match1")
         val video = screen.get()
-        val fragment = video.supportFragmentManager.findFragmentByTag("Fullscreen_Video_Fragment") as VideoPlayerFragment
-        runLooperUntil(video) { fragment.playerHolder != null }
-        val player = fragment.playerHolder!!.component.context.player as SMPFacade
         runLooperUntil(video) { player.fsm.currentState is PlayingState }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
         runLooperUntil(video) { stats().size >= 3 }

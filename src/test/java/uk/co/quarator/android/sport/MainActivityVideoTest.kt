@@ -6,6 +6,7 @@ import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.media3.common.C
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import uk.co.quarator.smpan.SMPFacade
 import uk.co.quarator.smpan.StatePaused
 import uk.co.quarator.smpan.ui.fullscreen.FullScreenPlayoutActivity
@@ -22,34 +24,40 @@ import uk.co.quarator.sport.fullscreenvideo.FullscreenVideoActivity
 import unnamed.ExoPlayerDecoder
 import unnamed.PlaybackStateProducer
 import unnamed.PlayingState
+import unnamed.SubtitlesStatusListener
 import unnamed.VideoPlayerFragment
 
 /**
  * A video link opens the full-screen video screen, whose player (built by SMPBuilder) asks the
- * media selector for the video and hands media3 the stream it names, and shows its controls: their
+ * media selector for the video and hands media3 the stream it names, with the subtitles the selection names
+ * made known and on, and its audio following the audio-description setting, and shows its controls: their
  * pause and play reach it, their full-screen button opens the full-screen playout, and back returns. A video on Home and on a topic page opens it too.
- * A ringing phone pauses the playing video, until it has played to its end.
+ * A stream whose first CDN connection fails plays from the next. A ringing phone pauses the playing video, until it has played to its end.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityVideoTest : WithContentStandIn() {
     @Test
     fun aVideoLinkOpensTheFullScreenPlayerOnTheSelectedStream() {
-        val main = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra("launch_url", "https://www.sport.example/sport/av/p0video1"))
-        runLooperUntil(main) { shadowOf(main).peekNextStartedActivity() != null }
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(FullscreenVideoActivity::class.java.name, intent.component!!.className)
-        assertEquals("p0video1", intent.getStringExtra("VPID"))
-
-        val screen = Robolectric.buildActivity(FullscreenVideoActivity::class.java, intent).setup()
+        val (screen, player) = openVideo("p0video1")
         val video = screen.get()
-        val fragment = video.supportFragmentManager.findFragmentByTag("Fullscreen_Video_Fragment") as VideoPlayerFragment
-        runLooperUntil(video) { fragment.playerHolder != null }
-        val player = fragment.playerHolder!!.component.context.player as SMPFacade
-        runLooperUntil(video) { player.decoder() != null }
         val decoder = player.decoder() as ExoPlayerDecoder
         assertTrue(server.requests().any { it.startsWith("GET /mediaselector/6/select/mediaset/mobile-phone-main/vpid/p0video1") })
         assertEquals(server.baseUrl() + "/media/p0video1.wav", decoder.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+
+        // The selection's subtitles are made known, and on: the app's player has them on by default.
+        assertEquals(server.baseUrl() + "/media/p0video1.vtt", decoder.subtitlesUrl)
+        val heard = ArrayList<String>()
+        player.addSubtitlesStatusListener(object : SubtitlesStatusListener {
+            override fun onSubtitlesOn() { heard += "on" }
+            override fun onSubtitlesOff() { heard += "off" }
+            override fun onSubtitlesAvailable() { heard += "available" }
+            override fun onSubtitlesUnavailable() { heard += "unavailable" }
+        })
+        assertEquals(listOf("on", "available"), heard)
+        assertTrue(player.subtitlesSettings.isUserRequestingSubtitles)
+        // Audio description is off: once the stream's tracks are known, the main audio is preferred.
+        runLooperUntil(video) { decoder.player.trackSelectionParameters.preferredAudioRoleFlags == C.ROLE_FLAG_MAIN }
+        assertFalse(player.accessibilitySettings.isAudioDescriptionEnabled)
 
         runLooperUntil(video) { player.fsm.currentState is PlayingState }
         assertTrue(decoder.player.playWhenReady)
@@ -121,14 +129,20 @@ class MainActivityVideoTest : WithContentStandIn() {
     }
 
     @Test
+    fun aFailingCdnConnectionFailsOverToTheNext() {
+        val (screen, player) = openVideo("p0failover")
+        runLooperUntil(screen.get()) { player.fsm.currentState is PlayingState }
+        val decoder = player.decoder() as ExoPlayerDecoder
+        assertTrue(server.requests().any { it.startsWith("GET /cdn-a/media/p0failover.wav") })
+        assertEquals(server.baseUrl() + "/media/p0failover.wav", decoder.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertTrue(decoder.player.playWhenReady)
+    }
+
+    @Test
     fun aRingingPhonePausesThePlayingVideoUntilItHasPlayedToItsEnd() {
         val app = RuntimeEnvironment.getApplication()
-        val main = launch(Intent(app, MainActivity::class.java).putExtra("launch_url", "https://www.sport.example/sport/av/p0video1"))
-        runLooperUntil(main) { shadowOf(main).peekNextStartedActivity() != null }
-        val video = Robolectric.buildActivity(FullscreenVideoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val fragment = video.supportFragmentManager.findFragmentByTag("Fullscreen_Video_Fragment") as VideoPlayerFragment
-        runLooperUntil(video) { fragment.playerHolder != null }
-        val player = fragment.playerHolder!!.component.context.player as SMPFacade
+        val (screen, player) = openVideo("p0video1")
+        val video = screen.get()
         runLooperUntil(video) { player.fsm.currentState is PlayingState }
         // A call taken (off hook) leaves the video playing; a ringing phone pauses it.
         app.sendBroadcast(Intent("android.intent.action.PHONE_STATE").putExtra("state", "OFFHOOK"))
@@ -141,4 +155,20 @@ class MainActivityVideoTest : WithContentStandIn() {
         runLooperUntil(video) { player.fsm.currentState is PlaybackStateProducer }
         assertFalse(shadowOf(app).registeredReceivers.any { it.intentFilter.hasAction("android.intent.action.PHONE_STATE") })
     }
+}
+
+/** Opens the video link of [vpid] from MainActivity, then the full-screen screen it starts, once the screen's player has its decoder. */
+internal fun openVideo(vpid: String): Pair<ActivityController<FullscreenVideoActivity>, SMPFacade> {
+    val main = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        .putExtra("launch_url", "https://www.sport.example/sport/av/$vpid"))
+    runLooperUntil(main) { shadowOf(main).peekNextStartedActivity() != null }
+    val intent = shadowOf(main).nextStartedActivity
+    assertEquals(FullscreenVideoActivity::class.java.name, intent.component!!.className)
+    assertEquals(vpid, intent.getStringExtra("VPID"))
+    val screen = Robolectric.buildActivity(FullscreenVideoActivity::class.java, intent).setup()
+    val fragment = screen.get().supportFragmentManager.findFragmentByTag("Fullscreen_Video_Fragment") as VideoPlayerFragment
+    runLooperUntil(screen.get()) { fragment.playerHolder != null }
+    val player = fragment.playerHolder!!.component.context.player as SMPFacade
+    runLooperUntil(screen.get()) { player.decoder() != null }
+    return screen to player
 }

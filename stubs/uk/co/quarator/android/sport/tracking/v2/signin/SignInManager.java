@@ -1,15 +1,12 @@
-// Stand-in for the older sign-in manager (the sign-in and identity services can't be had): it keeps
-// the sign-out token it is handed and whether a sign-in is pending; it never reports a signed-in
-// user.
+// Stand-in for the older sign-in manager (the sign-in and identity services can't be had): nothing
+// signs in, so a sign-out's completion and a cancel have nothing to change; it never reports a
+// signed-in user.
 package uk.co.quarator.android.sport.tracking.v2.signin;
 
 import android.content.Context;
 
 public final class SignInManager {
     private static SignInManager instance;
-
-    private String completedSignOutToken;
-    private boolean cancelled;
 
     private SignInManager() {
     }
@@ -23,12 +20,9 @@ public final class SignInManager {
 
     /** Completes the pending sign-out with its token (null when none was pending). */
     public void complete(String signOutToken) {
-        completedSignOutToken = signOutToken;
-        cancelled = false;
     }
 
     /** Cancels the sign-in in progress. */
     public void cancel() {
-        cancelled = true;
     }
 }
