@@ -57,8 +57,8 @@ import java.util.stream.Collectors;
  *       (400, the display name's validation reason);</li>
  *   <li>GET /p/av/.., /ps/av/.., /i/av/.., /s/av/.., /e/av/.. (the player's intent-to-play, play-success,
  *       heartbeat, stop and error stats): the path is kept ({@link #events});</li>
- *   <li>GET of any other stored path (menu, followable topics, notifications data, carousel images, pages,
- *       web pages, pictures): the document.</li>
+ *   <li>GET of any other stored path (menu, followable topics, notifications data, pages, pictures): the
+ *       document.</li>
  * </ul>
  * {@link #put} stores or replaces a document, {@link #fail} makes a path answer with an error status.
  */
@@ -420,8 +420,7 @@ public final class ContentServer implements AutoCloseable {
 
     private static void send(HttpExchange exchange, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        // A web page document (HTML) goes out as a page; every other document is JSON.
-        exchange.getResponseHeaders().set("Content-Type", (body.startsWith("<") ? "text/html" : "application/json") + "; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         // A picture is stored as a base64 data URL (data:image/png;base64,...) and goes out as its bytes.
         if (body.startsWith("data:image/")) {
             exchange.getResponseHeaders().set("Content-Type", body.substring(5, body.indexOf(';')));
