@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
-class Airship private constructor(val application: Application, val configOptions: AirshipConfigOptions) {
+class Airship private constructor(val application: Application) {
 
     class Preferences {
         val values = HashMap<String, Any?>()
@@ -55,7 +55,7 @@ class Airship private constructor(val application: Application, val configOption
         /** Takes off once per application and returns the shared instance. */
         @JvmStatic fun takeOff(application: Application, options: AirshipConfigOptions): Airship =
             synchronized(this) {
-                instance?.takeIf { it.application === application } ?: Airship(application, options).also { instance = it }
+                instance?.takeIf { it.application === application } ?: Airship(application).also { instance = it }
             }
 
         @JvmStatic fun shared(): Airship = instance ?: throw IllegalStateException("Airship has not taken off")

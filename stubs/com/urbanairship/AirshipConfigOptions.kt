@@ -1,14 +1,8 @@
-// Stand-in for Urban Airship's `AirshipConfigOptions` and its builder (the SDK is not served).
+// Stand-in for Urban Airship's `AirshipConfigOptions` and its builder (the SDK is not served): the app sets the
+// builder's keys and site; no server is reached here, so the built options hold none of them.
 package com.urbanairship
 
-class AirshipConfigOptions(
-    val appKey: String?,
-    val appSecret: String?,
-    val productionAppKey: String?,
-    val productionAppSecret: String?,
-    val site: String?,
-    val inProduction: Boolean,
-) {
+class AirshipConfigOptions {
     class Builder {
         var appKey: String? = null
         var appSecret: String? = null
@@ -17,6 +11,6 @@ class AirshipConfigOptions(
         var site: String? = null
         var inProduction = false
 
-        fun build() = AirshipConfigOptions(appKey, appSecret, productionAppKey, productionAppSecret, site, inProduction)
+        fun build() = AirshipConfigOptions()
     }
 }
