@@ -4,7 +4,6 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
-import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -15,8 +14,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import java.util.concurrent.CancellationException;
 
 /**
- * Material3's Button under the name MiscUtils.renderToggleRow calls (its flags and defaults mask
- * follow Button's; the caller leaves the interaction source out, bit 8 of the mask).
+ * Material3's Button (Activity2.button) under the name MiscUtils.renderToggleRow calls (its flags and
+ * defaults mask follow Button's; the caller leaves the interaction source out, bit 8 of the mask).
  */
 public final class ArchivePath {
     private ArchivePath() {
@@ -25,8 +24,8 @@ public final class ArchivePath {
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content,
             Composer composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content,
-                composer, changed, defaults);
+        Activity2.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer,
+                changed, defaults);
     }
 
     /**

@@ -21,12 +21,12 @@ public final class Buttons {
     private Buttons() {
     }
 
-    /** Button without an interaction source (the follow button). */
+    /** Button without an interaction source (the follow button): Activity2.button. */
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content,
             Composer composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content,
-                composer, changed, defaults);
+        Activity2.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer,
+                changed, defaults);
     }
 
     /** TextButton without elevation, border or interaction source (the modal web view button). */

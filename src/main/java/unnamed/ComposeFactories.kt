@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
  */
 object ComposeFactories {
     @JvmStatic
-    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = MapMerger.composableLambda(key, block, composer)
+    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
 
     /** A scroll state at 0, kept across recompositions and saved with the screen (rememberScrollState). */
     @JvmStatic

@@ -14,6 +14,8 @@ import unnamed.Billboard2 as BillboardBlock
 import unnamed.TopicContainer2 as TopicContainerBlock
 import unnamed.Location2 as LocationModel
 import unnamed.ContentContainer2 as ContentContainerBlock
+import unnamed.MediaSource as MediaSourceModel
+import unnamed.MediaKind as MediaSourceKind
 
 import okhttp3.Request.Builder as RequestBuilder
 import okhttp3.HttpUrl as RequestUrl

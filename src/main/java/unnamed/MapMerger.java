@@ -2,19 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The remembered composable lambda of the compiled Java composables under the names they call
- * (composableLambda, rememberLambda, wrap): Compose's rememberComposableLambda(key, tracked = true,
- * block, composer).
+ * (composableLambda, rememberLambda, wrap): ComposableLambdas.remember.
  */
 public final class MapMerger {
     private MapMerger() {
     }
 
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+        return ComposableLambdas.remember(key, block, composer);
     }
 
     /** The same, under the name ContentLambda5 wraps the page in its provider's theme with. */

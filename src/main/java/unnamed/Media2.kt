@@ -2,7 +2,7 @@ package unnamed
 
 import unnamed.ImageSourceData as MediaImage
 import unnamed.MediaMetadataModel as MediaDetails
-import unnamed.MediaSourceModel as MediaSourceInfo
+import unnamed.MediaSource as MediaSourceInfo
 
 /**
  * Only source is required; image and metadata may be absent.

@@ -4,8 +4,8 @@ import kotlin.time.Duration
 
 /**
  * The playable source a player loads (Player2.load/prepare/onError), as ComposeSportUtils builds it
- * from a media item's source response: duration is null when missing or malformed. (The older
- * version's adapter, DelegatingAdapter.2, builds the same shape as MediaSourceModel.)
+ * from a media item's source response: duration is null when missing or malformed. The older
+ * version's adapter, DelegatingAdapter.2, builds it as MediaSourceModel (its kinds as MediaSourceKind).
  */
 data class MediaSource(
     val id: String,

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 
 /** Resource values read inside composition, in the compiled call form the app's composables use. */
@@ -14,11 +13,6 @@ public final class ResourceValues {
     /** A dimension resource in dp (Compose's dimensionResource). */
     public static float dimension(int id, Composer composer) {
         return PrimitiveResources_androidKt.dimensionResource(id, composer, 0);
-    }
-
-    /** A string resource (Compose's stringResource). */
-    public static String string(int id, Composer composer) {
-        return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
     /** A size in dp that follows the user's font scale, as text does (dp times the density's fontScale). */

@@ -1,13 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * String helpers the compiled code shares: joins of a few parts (the first commit's StringHelpers
  * joins under the names these callers use), a length cap, and Compose's
- * stringResource for the Kotlin composables that pass their Composer by hand (a Kotlin caller
- * cannot call the @Composable function itself outside a composable).
+ * stringResource (StringResources.stringResource) for the Kotlin composables that pass their Composer
+ * by hand (a Kotlin caller cannot call the @Composable function itself outside a composable).
  */
 public final class Strings {
     private Strings() {
@@ -28,6 +27,6 @@ public final class Strings {
     }
 
     public static String stringResource(int id, Composer composer) {
-        return StringResources_androidKt.stringResource(id, composer, 0);
+        return StringResources.stringResource(id, composer);
     }
 }

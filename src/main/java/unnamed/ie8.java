@@ -5,21 +5,20 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * The remembered composable lambda of the compiled composables under the short name they call:
- * F(key, block, composer) is Compose's rememberComposableLambda(key, tracked = true, block, composer).
+ * F(key, block, composer) is ComposableLambdas.remember.
  */
 public final class ie8 {
     private ie8() {
     }
 
     public static ComposableLambda F(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+        return ComposableLambdas.remember(key, block, composer);
     }
 
     /** Compose's verticalScroll(state, enabled) with the default fling and direction. */

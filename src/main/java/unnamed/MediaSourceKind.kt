@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * Whether a media item is video or audio.
- */
-enum class MediaSourceKind {
-    VIDEO,
-    AUDIO,
-}
