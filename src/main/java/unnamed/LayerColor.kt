@@ -1,13 +1,7 @@
 package unnamed
 
 /**
- * The colour of an image layer (the search API's "placeholder", "product", "standard", "inverse",
- * "white"); ComposeUtils5.layerColor takes each from the palette.
+ * The colour of an image layer as ComposeUtils5.layerColor reads it: the search result's layer
+ * colour that SearchResultsParser maps (ImageLayerColor, the same five colours in the same order).
  */
-enum class LayerColor {
-    Placeholder,
-    Product,
-    Standard,
-    Inverse,
-    White
-}
+typealias LayerColor = ImageLayerColor
