@@ -589,14 +589,14 @@ public abstract class ComposeHelpers2 {
             ComposeNodeOps.set(composer, columnLocals, setLocals);
             CompositeHashHelper.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeOps.set(composer, columnModifier, setModifier);
-            WrapPageTitleTranslations title = state.title;
+            WrapPageTitle title = state.title;
             String titleText = getLocalizedString(title.getEnglish(), title.getWelsh(), title.getArabic(), title.getSpanish(), title.getHindi(), title.getRussian(), composer);
             long titleColor = ThemeValues.colors(composer).onSurface;
             TextStyle titleStyle = ((TypographyHolder) composer.consume(TypographyLocals.localTypography)).typography.titleLarge;
             BasicTextComposable.text(titleText, null, titleColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
             Dimens dimensAfterTitle = ((DimensionsHolder) composer.consume(dimensionsLocal)).dimens;
             SpacerKt.Spacer(ModifierFactory.height(base, 8.0F), composer, 0);
-            WrapPageTitleTranslations subtitle = state.subtitle;
+            WrapPageTitle subtitle = state.subtitle;
             String subtitleText = getLocalizedString(subtitle.getEnglish(), subtitle.getWelsh(), subtitle.getArabic(), subtitle.getSpanish(), subtitle.getHindi(), subtitle.getRussian(), composer);
             long subtitleColor = ThemeValues.colors(composer).onSurfaceVariant;
             TextStyle subtitleStyle = ThemeValues.typography(composer).bodyMedium;

@@ -1,5 +1,7 @@
 package unnamed
 
+import uk.co.quarator.android.sportdatamodule.api.models.SportImageSource
+
 /**
  * Link may be null; mapImage turns a null link into null.
  */

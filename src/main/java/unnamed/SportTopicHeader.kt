@@ -1,5 +1,7 @@
 package unnamed
 
+import uk.co.quarator.android.sportdatamodule.api.models.SportImageSource
+
 /**
  * Only description and badgeImage may be null. Equality covers all five fields.
  */

@@ -63,6 +63,7 @@ import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
 import uk.co.quarator.android.sportdatamodule.dataitems.models.RichTextItemDataResponse
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportBadgeResponse
+import uk.co.quarator.android.sportdatamodule.api.models.SportImageSource
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportImageSourceResponse
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportLinkResponse
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportMetadataResponse

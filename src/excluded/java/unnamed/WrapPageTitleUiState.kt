@@ -3,7 +3,7 @@ package unnamed
 /**
  * Class for wrap page title translations
  */
-data class WrapPageTitleTranslations(
+internal data class WrapPageTitleUiState(
     val english: String,
     val welsh: String,
     val arabic: String,
