@@ -9,20 +9,25 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 /**
- * ItemType, the kind of page a sport link opens, by its wire name (the name its constant carries for
- * Moshi), under the serial name the first commit's enum serializer gives it (ResponseFactory kind 17,
- * out of the build: "index", "article" ... over ItemType.values() in order).
+ * An enum by the wire names its constants carry for Moshi (@Json), under the serial name the first
+ * commit's enum serializer gives it (ResponseFactory, out of the build, builds them over the enum's
+ * values() in order).
  */
-object ItemTypeSerializer : KSerializer<ItemType> {
-    override val descriptor =
-        PrimitiveSerialDescriptor("uk.co.quarator.android.sportdatamodule.dataitems.models.SportDestinationResponse", PrimitiveKind.STRING)
+open class WireNameSerializer<E : Enum<E>>(serialName: String, private val type: Class<E>) : KSerializer<E> {
+    override val descriptor = PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING)
 
-    private fun wireName(type: ItemType): String = ItemType::class.java.getField(type.name).getAnnotation(Json::class.java)!!.name
+    private fun wireName(value: E): String = type.getField(value.name).getAnnotation(Json::class.java)!!.name
 
-    override fun serialize(encoder: Encoder, value: ItemType) = encoder.encodeString(wireName(value))
+    override fun serialize(encoder: Encoder, value: E) = encoder.encodeString(wireName(value))
 
-    override fun deserialize(decoder: Decoder): ItemType {
+    override fun deserialize(decoder: Decoder): E {
         val name = decoder.decodeString()
-        return ItemType.values().firstOrNull { wireName(it) == name } ?: throw SerializationException("$name is not a destination")
+        return type.enumConstants.firstOrNull { wireName(it) == name } ?: throw SerializationException("$name is not a ${type.simpleName}")
     }
 }
+
+/** ItemType, the kind of page a sport link opens (ResponseFactory kind 17: "index", "article" ...). */
+object ItemTypeSerializer : WireNameSerializer<ItemType>("uk.co.quarator.android.sportdatamodule.dataitems.models.SportDestinationResponse", ItemType::class.java)
+
+/** BadgeType, a sport badge's type (ResponseFactory kind 16: "audioBadge", "liveBadge", "videoBadge"). */
+object BadgeTypeSerializer : WireNameSerializer<BadgeType>("uk.co.quarator.android.sportdatamodule.dataitems.models.SportBadgeTypeResponse", BadgeType::class.java)

@@ -68,7 +68,7 @@ import uk.co.quarator.android.sportdatamodule.dataitems.models.SportLinkResponse
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportMetadataResponse
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportTopicResponse
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportBadgeBrandResponse as SportBadgeBrand
-import uk.co.quarator.android.sportdatamodule.dataitems.models.SportBadgeTypeResponse as SportBadgeType
+import unnamed.BadgeType as SportBadgeType
 import uk.co.quarator.android.sportdatamodule.api.models.SportBadge
 import unnamed.TextStyle3 as RichTextAttributeType
 import unnamed.TextRange as RichTextRange

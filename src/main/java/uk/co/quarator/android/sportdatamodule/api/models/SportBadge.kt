@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.time.Duration
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportBadgeBrandResponse as SportBadgeBrand
-import uk.co.quarator.android.sportdatamodule.dataitems.models.SportBadgeTypeResponse as SportBadgeType
+import unnamed.BadgeType as SportBadgeType
 
 /**
  * Only type is required. Brand, duration and text may be absent or null in JSON.

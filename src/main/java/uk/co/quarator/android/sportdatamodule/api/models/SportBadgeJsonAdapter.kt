@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.time.Duration
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportBadgeBrandResponse as SportBadgeBrand
-import uk.co.quarator.android.sportdatamodule.dataitems.models.SportBadgeTypeResponse as SportBadgeType
+import unnamed.BadgeType as SportBadgeType
 import com.squareup.moshi.internal.Util as JsonReaderErrors
 
 /**

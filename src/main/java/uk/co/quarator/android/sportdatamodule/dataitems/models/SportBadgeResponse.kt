@@ -1,9 +1,13 @@
+@file:UseSerializers(BadgeTypeSerializer::class)
+
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportBadgeBrandResponse as BadgeBrand
-import uk.co.quarator.android.sportdatamodule.dataitems.models.SportBadgeTypeResponse as BadgeType
+import unnamed.BadgeType
+import unnamed.BadgeTypeSerializer
 import kotlin.time.Duration as TimeoutConfig
 
 /**
