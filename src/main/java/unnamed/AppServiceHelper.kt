@@ -5,6 +5,8 @@ import unnamed.SerialTaskQueue as TaskQueue
 import unnamed.CacheValue as CachedItem
 import unnamed.TaggedHolder2 as NavigationHistory
 import unnamed.Route as Destination
+import unnamed.ServiceBindingKey as ServiceKind
+import unnamed.ServiceConnectionApp as MediaServiceConfig
 import kotlinx.coroutines.flow.MutableStateFlow as MutableStateHolder
 import android.app.Activity
 import android.content.ClipboardManager

@@ -4,7 +4,7 @@ import android.content.ComponentName
 import android.content.ServiceConnection
 import android.os.IBinder
 
-/** The launcher activity's connection to one of its services; [connected] while the service is bound. */
+/** The launcher activity's connection to one of its services (AppServiceHelper kind 10 keeps it as MediaServiceConfig); [connected] while the service is bound. */
 class ServiceConnectionApp : ServiceConnection {
     var connected = false
         private set

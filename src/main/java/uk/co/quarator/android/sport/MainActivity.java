@@ -27,8 +27,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import uk.co.quarator.android.sport.MVP.main.models.StartData;
 import uk.co.quarator.android.sport.mediaplayback.AndroidMediaService;
 
-import unnamed.BaseActivity;
 import unnamed.AppLog;
+import unnamed.AppServiceHelper;
+import unnamed.BaseActivity;
 import unnamed.BootstrapManager;
 import unnamed.DebugHelper;
 import unnamed.ImeInsetsListener;
@@ -38,7 +39,6 @@ import unnamed.MessageHandlerOwner;
 import unnamed.PassThroughObserver;
 import unnamed.ServiceBindingKey;
 import unnamed.ServiceConnectionApp;
-import unnamed.ServiceConnections;
 import unnamed.SportApplicationAware;
 import unnamed.StartUpFragment;
 import unnamed.SystemBars;
@@ -47,7 +47,7 @@ import unnamed.UserSessionTracker;
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
     public UserSessionTracker sessionTracker;
-    public final ServiceConnections serviceConnections;
+    public final AppServiceHelper serviceConnections;
     public final MutableStateFlow foregroundState;
     public final StateFlow foregroundFlow;
 
@@ -56,7 +56,7 @@ public final class MainActivity extends BaseActivity {
      * holder.
      */
     public MainActivity() {
-        this.serviceConnections = new ServiceConnections(this);
+        this.serviceConnections = new AppServiceHelper(this);
         this.foregroundState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.foregroundFlow = FlowKt.asStateFlow(this.foregroundState);
     }
@@ -100,7 +100,7 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(bundle);
         // Binds each registered connection to AndroidMediaService with flag 1 (BIND_AUTO_CREATE);
         // keys with a null connection are skipped. onDestroy unbinds the same set.
-        final ServiceConnections serviceConnections = this.serviceConnections;
+        final AppServiceHelper serviceConnections = this.serviceConnections;
         final Map connections = (Map)serviceConnections.primary;
         for (final ServiceBindingKey key : (Set<ServiceBindingKey>)connections.keySet()) {
             final MainActivity activity = (MainActivity)serviceConnections.secondary;
@@ -180,7 +180,7 @@ public final class MainActivity extends BaseActivity {
     public final void onDestroy() {
         // Cleared first, so onPause and onResume do nothing with a tracker after destruction.
         this.sessionTracker = null;
-        final ServiceConnections serviceConnections = this.serviceConnections;
+        final AppServiceHelper serviceConnections = this.serviceConnections;
         final Map connections = (Map)serviceConnections.primary;
         for (final ServiceBindingKey key : (Set<ServiceBindingKey>)connections.keySet()) {
             final ServiceConnectionApp serviceConnectionApp = (ServiceConnectionApp)connections.get(key);
