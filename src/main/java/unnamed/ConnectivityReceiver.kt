@@ -36,6 +36,15 @@ class ConnectivityReceiver : BroadcastReceiver {
         target = callback
     }
 
+    /** The media service's dismiss receiver (state 1) over a plain function, as the service passes its controller's. */
+    constructor(action: () -> Any?) : super() {
+        state = 1
+        target = action
+    }
+
+    /** Undoes the registration; set by whoever registers the receiver (the media service). */
+    var unregisterFn: () -> Unit = {}
+
     override fun onReceive(context: Context, intent: Intent) {
         when (state) {
             0.toByte() -> {
@@ -56,7 +65,7 @@ class ConnectivityReceiver : BroadcastReceiver {
             }
             // Ignores broadcasts not addressed to this app's own package.
             1.toByte() -> if (intent.getPackage() == context.getPackageName()) {
-                (this.target as CaseInvokeFunction).invoke()
+                (this.target as () -> Any?).invoke()
             }
         }
     }

@@ -164,7 +164,7 @@ class MediaSessionController(
     var playerListener: Unsubscribable? = null
 
     /** The receiver of the notification's dismiss broadcast, registered by the service. */
-    lateinit var notificationDismissedReceiver: PackageBroadcastReceiver
+    lateinit var notificationDismissedReceiver: ConnectivityReceiver
 
     /** A dismissed notification ends playback and the service. */
     fun onNotificationDismissed() {

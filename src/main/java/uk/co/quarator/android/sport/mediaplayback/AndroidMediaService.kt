@@ -15,9 +15,9 @@ import java.util.ArrayList
 import java.util.HashMap
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.AppLog
+import unnamed.ConnectivityReceiver
 import unnamed.DispatchFunction1
 import unnamed.ForegroundReason
-import unnamed.PackageBroadcastReceiver
 import unnamed.PlaybackActionReceiver
 import unnamed.PlayerController
 import unnamed.MediaSessionController
@@ -39,7 +39,7 @@ class AndroidMediaService : Service() {
 
 		val application = application
 
-		val receiver = PackageBroadcastReceiver(controller::onNotificationDismissed)
+		val receiver = ConnectivityReceiver(controller::onNotificationDismissed)
 		controller.notificationDismissedReceiver = receiver
 		val filter = IntentFilter()
 		filter.addAction("MediaPlaybackServiceNotificationDismiss")
