@@ -31,3 +31,6 @@ object ItemTypeSerializer : WireNameSerializer<ItemType>("uk.co.quarator.android
 
 /** BadgeType, a sport badge's type (ResponseFactory kind 16: "audioBadge", "liveBadge", "videoBadge"). */
 object BadgeTypeSerializer : WireNameSerializer<BadgeType>("uk.co.quarator.android.sportdatamodule.dataitems.models.SportBadgeTypeResponse", BadgeType::class.java)
+
+/** PromoCardType, a story or billboard promo's card style (ResourceSupplier index 16, set aside: "largePromoCard", "smallHorizontalPromoCard"). */
+object PromoCardTypeSerializer : WireNameSerializer<PromoCardType>("uk.co.quarator.android.sportdatamodule.dataitems.models.PromoCardStyleResponse", PromoCardType::class.java)

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.squareup.moshi.Json;
+
 public enum PromoCardType {
-    LARGE_PROMO_CARD, SMALL_HORIZONTAL_PROMO_CARD;
+    @Json(name = "largePromoCard")
+    LARGE_PROMO_CARD,
+    @Json(name = "smallHorizontalPromoCard")
+    SMALL_HORIZONTAL_PROMO_CARD;
 }

@@ -2,7 +2,7 @@ package uk.co.quarator.android.sportdatamodule.api.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import uk.co.quarator.android.sportdatamodule.dataitems.models.PromoCardStyleResponse as PromoStyle
+import unnamed.PromoCardType as PromoStyle
 import java.util.Date
 
 /**

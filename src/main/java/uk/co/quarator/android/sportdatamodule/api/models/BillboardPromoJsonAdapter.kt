@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import uk.co.quarator.android.sportdatamodule.dataitems.models.PromoCardStyleResponse as PromoCardStyle
+import unnamed.PromoCardType as PromoCardStyle
 import com.squareup.moshi.internal.Util as JsonReaderErrors
 import java.util.Date
 

@@ -3,7 +3,7 @@ package uk.co.quarator.android.sportdatamodule.api.models
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Date
-import uk.co.quarator.android.sportdatamodule.dataitems.models.PromoCardStyleResponse as PromoCardStyle
+import unnamed.PromoCardType as PromoCardStyle
 
 /**
  * Only style, languageCode, text and link are required in JSON. The nullable fields may be absent

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.util.Date
 import com.squareup.moshi.internal.Util as JsonReaderErrors
-import uk.co.quarator.android.sportdatamodule.dataitems.models.PromoCardStyleResponse as PromoCardStyle
+import unnamed.PromoCardType as PromoCardStyle
 
 public class StoryPromoItemDataJsonAdapter(
     moshi: Moshi,

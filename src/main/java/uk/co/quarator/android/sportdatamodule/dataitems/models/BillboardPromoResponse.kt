@@ -1,9 +1,13 @@
+@file:UseSerializers(PromoCardTypeSerializer::class)
+
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 import kotlin.time.Instant as LastUpdatedTime
-import uk.co.quarator.android.sportdatamodule.dataitems.models.PromoCardStyleResponse as PromoCardType
+import unnamed.PromoCardType
+import unnamed.PromoCardTypeSerializer
 
 /**
  * Style, languageCode, text and link are non-null, so a JSON null there fails decoding; the

@@ -1,8 +1,12 @@
+@file:UseSerializers(PromoCardTypeSerializer::class)
+
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 import kotlin.time.Instant as LastUpdatedTime
-import uk.co.quarator.android.sportdatamodule.dataitems.models.PromoCardStyleResponse as PromoCardType
+import unnamed.PromoCardType
+import unnamed.PromoCardTypeSerializer
 
 /**
  * style, languageCode, text and link are required non-null; a null badges value is distinct from
