@@ -58,7 +58,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         ImageView imageView = (ImageView) binding.imageView;
         // The listener is set again on every bind, which replaces any listener already on a
         // recycled view.
-        imageView.setOnTouchListener(new TopicTouchListener(topicHolder.adapter, topicHolder));
+        imageView.setOnTouchListener(new ViewTouchListener(topicHolder.adapter, topicHolder));
         String title = item.getTitle();
         String subtitle = item.getDescription();
         String string = ((ConstraintLayout) binding.root).getContext().getString(2131951940);

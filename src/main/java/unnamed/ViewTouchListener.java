@@ -4,10 +4,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public final class ViewTouchListener implements View.OnTouchListener {
-    public final SwitchLambda owner;
-    public final TouchItem item;
+    public final ItemAdapter owner;
+    public final TopicViewHolder item;
 
-    public ViewTouchListener(SwitchLambda owner, TouchItem item) {
+    public ViewTouchListener(ItemAdapter owner, TopicViewHolder item) {
         this.owner = owner;
         this.item = item;
     }
@@ -16,7 +16,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         // Only ACTION_DOWN triggers the callback.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            ItemCallback callback = owner.callback;
+            SwitchLambda callback = owner.callback;
             if (callback != null) {
                 callback.invoke(item);
             }
