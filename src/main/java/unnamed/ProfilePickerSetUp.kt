@@ -2,7 +2,6 @@ package unnamed
 
 import android.net.Uri
 import android.util.Log
-import java.util.HashMap
 import uk.co.quarator.authtoolkit.profiles.domain.ActiveProfileId
 
 /**
@@ -20,8 +19,6 @@ object ProfilePickerSetUp {
         val client = factory.clientConfig as ClientConfig
         val config = factory.repository.resolveEndpoints()
         val tokenStore = authManager.tokenStore
-        val profiles = ProfileStorage(ProfileStorage.Cache(tokenStore.cache.values),
-            { tokenStore.encryptedStore.writeMap(HashMap(it)) }, tokenStore.gson)
         val creationGreen = config.flagpoles.profileCreationFlagpole == AvailabilityState.GREEN
         val session = authManager.authSession
         return ProfileDependencies(
@@ -30,9 +27,9 @@ object ProfilePickerSetUp {
             tokenStore, object : ActiveUserChangedListener {}, ToolkitSignOut(tokenStore, session), creationGreen,
             config.flagpoles.tokenRefreshFlagpole == AvailabilityState.GREEN, title, object : EventConsumerProvider {},
             false, authManager.enabled,
-            ProfileSessionHandler(null, creationGreen, null, false, DelegatingAdapter2(profiles), null),
+            ProfileSessionHandler(null, creationGreen, null, false, DelegatingAdapter2(tokenStore), null),
             AnalyticsHolder2(2), factory.isAutomotive, DispatchingFunction0(session, 3.toByte()),
-        ).also { it.sessionHandler = StoredProfileSelection(profiles, AccountJourneyTracker(null, ClientSession2.keyStore)) }
+        ).also { it.sessionHandler = StoredProfileSelection(tokenStore, AccountJourneyTracker(null, ClientSession2.keyStore)) }
     }
 }
 
@@ -43,7 +40,7 @@ object ProfilePickerSetUp {
  * A failure ends the picker.
  */
 class StoredProfileSelection(
-    private val profiles: ProfileStorage,
+    private val profiles: TokenStore,
     override val journeyTracker: AccountJourneyTracker,
 ) : PickerSessionHandler, ProfileSwitcher, ActiveProfileStore, ProfileWelcomeSession {
     override val enabled = true
@@ -51,7 +48,7 @@ class StoredProfileSelection(
     override fun screenId(): ProfileType? = null
 
     override fun switchProfile(id: ActiveProfileId, callback: ProfileSwitchCallback) {
-        callback(try { profiles.write(mapOf("ACTIVE_PROFILE_ID" to id)) } catch (e: StorageException) { e })
+        callback(try { profiles.storeAll(linkedMapOf("ACTIVE_PROFILE_ID" to id)) } catch (e: StorageException) { e })
     }
 
     override val profileStore get() = this
@@ -59,7 +56,7 @@ class StoredProfileSelection(
     override fun activeProfile() = ActiveProfileRead { activeProfileIdState().currentValue() }
 
     override fun switchProfile(id: ActiveProfileId, callbacks: EventRelay) {
-        val failed = try { profiles.write(mapOf("ACTIVE_PROFILE_ID" to id)); false } catch (e: StorageException) { true }
+        val failed = try { profiles.storeAll(linkedMapOf("ACTIVE_PROFILE_ID" to id)); false } catch (e: StorageException) { true }
         (if (failed) callbacks.primary else callbacks.secondary).invoke()
     }
 

@@ -8,7 +8,7 @@ import unnamed.AuthState as c8
 import unnamed.AuthStateChanged as c19
 import unnamed.ProfileType as f2d
 import unnamed.DelegatingAdapter2 as xgd
-import unnamed.ProfileStorage as xx4
+import unnamed.TokenStore as xx4
 import unnamed.StorageException as v5b
 import unnamed.Outcome as gs9
 import unnamed.Success as jpb

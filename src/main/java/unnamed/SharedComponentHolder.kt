@@ -45,7 +45,7 @@ import unnamed.PlaybackState as vz6
 import unnamed.PlayerController.ListenerBus as Timestamp
 import unnamed.DelegatingAdapter2 as xgd
 import unnamed.FlowFilter as i9
-import unnamed.ProfileStorage as xx4
+import unnamed.TokenStore as xx4
 import unnamed.Outcome as gs9
 import unnamed.Failure as ipb
 

@@ -103,16 +103,16 @@ public final class TaggedDispatcher
         if (analytics != null) {
             analytics.trackEvent("ppn", "registration-success");
         }
-        RegistrationStore store = (RegistrationStore) sdkManager.store;
+        TokenStore store = (TokenStore) sdkManager.store;
         NotificationsRegistrationDetails details = (NotificationsRegistrationDetails) sdkManager.registrationDetails;
-        store.ensureType(NotificationsRegistrationDetails.class);
+        store.checkStorable(NotificationsRegistrationDetails.class);
         Gson gson = store.gson;
-        PreferenceCache cache = store.cache;
+        TokenCache cache = store.cache;
         String json = gson.toJson(details);
         cache.values.put("NOTIFICATIONS_REGISTRATION_DETAILS", json);
         // A new map is passed, so later changes to the cache map do not change what is handed to
         // save.
-        store.persister.save(new HashMap<>(cache.values));
+        store.encryptedStore.writeMap(new HashMap<>(cache.values));
         // Mapper kind 1 skips the debug log.
         switch (mapper.variant) {
             case 1:

@@ -6,6 +6,6 @@ package unnamed
  * active. Its original body is not shown: t() reads the account's access token state from the same
  * store the profile adapter reads (DelegatingAdapter2.getAccessTokenState).
  */
-class x1a(@JvmField val storage: ProfileStorage, @JvmField val kind: Byte) {
+class x1a(@JvmField val storage: TokenStore, @JvmField val kind: Byte) {
     fun t(): Outcome = DelegatingAdapter2(storage).getAccessTokenState()
 }
