@@ -305,3 +305,15 @@ class ArticleSearchController : ScopedComponent, DataSource {
 
     override fun isEnabled(): Boolean = true
 }
+
+/**
+ * Kind 4 is the onboarding host (the view-model factory gives it OnboardingViewModel): the names onboarding's files call
+ * it by. Its submitItems sends the topics' follows (blank ids left out), then runs the finishing step. The home screen,
+ * topics' constraints and message dispatcher that OnboardingCallback and OnboardingViewModel.loadTopics read as its
+ * scope, source and context are no part of kind 4, and nothing in the tree runs those readers.
+ */
+suspend fun ArticleSearchController.sendNonBlankTerms(topics: ArrayList<TopicState>, onComplete: () -> Any?) = submitItems(topics, onComplete)
+
+val ArticleSearchController.scope: Any? get() = null
+val ArticleSearchController.source: Any? get() = null
+val ArticleSearchController.context: Any? get() = null

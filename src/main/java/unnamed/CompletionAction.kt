@@ -1,6 +1,4 @@
 package unnamed
 
-/** What to do once a change has been saved. */
-fun interface CompletionAction {
-    fun invoke()
-}
+/** What to do once a change has been saved (onboarding's finishing step, a SwitchedAction or a lambda). */
+typealias CompletionAction = () -> Any?

@@ -347,8 +347,20 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
         }
     }
 
-    /** Onboarding's topics and follow sender (AppViewModelFactory: dependencies.onboardingRepository). */
-    val onboarding: OnboardingFollowSender by lazy { OnboardingFollowSender(dependencies) }
+    /**
+     * Onboarding's host (AppViewModelFactory: dependencies.onboardingRepository), the first commit's ArticleSearchController
+     * kind 4: its items are the followable topics (the topics API, at the remote config's follows.followableTopicsUrl), its
+     * follows go to the user activity service in FollowBatchSender's batches; onboarding groups no My Sport items.
+     */
+    val onboarding by lazy {
+        val topics = (dependencies.topicsToggles as ToggleProvider).parts[1] as TopicsRepository
+        val followable = object : ItemsSource {
+            override suspend fun fetch(): FetchResult = topics.getTopics().fold({ FetchSuccess(it) }, { FetchFailure(it) })
+            override fun isEnabled() = true
+        }
+        ArticleSearchController(followable, MySportSource(Dispatchers.IO) { emptyList() }, object : FollowsSettings {},
+            kotlinx.coroutines.SupervisorJob() + Dispatchers.Main, FollowsRepository(UasFollowSender(dependencies)))
+    }
 
     /** The customise-topics feature's action tracker: each action goes to the app's analytics reporter. */
     private val customiseTopics = object : CustomiseTopics {

@@ -34,9 +34,9 @@ class CoroutineStep(kind: Byte, private val completion: Continuation<*>?, privat
                 }
             }
             6 -> {
-                val host = owner as OnboardingRepository
+                val host = owner as ArticleSearchController
                 val constraints = host.source as ConstraintsController
-                host.sendNonBlankTerms(constraints.topics.filterIsInstance<TopicState>()) { Unit }
+                host.sendNonBlankTerms(ArrayList(constraints.topics.filterIsInstance<TopicState>())) { Unit }
             }
         }
     }

@@ -88,11 +88,12 @@ fun CoreServices.topicsFollowViewModel(): TopicsFollowViewModel {
 
 /** Sends follow events to the user activity service's batch/follows (FollowBatchSender's batches of UAS follows). */
 class UasFollowSender(private val dependencies: CoreDependencies) : FollowEventSender {
-    override suspend fun send(events: List<FollowEvent>): Result<Any?> {
+    override suspend fun send(events: List<FollowEvent>): Result<Any?> = sendFollows(events.map { UasFollow(it.topicId, it.action, it.analytics) })
+
+    suspend fun sendFollows(follows: List<UasFollow>): Result<List<UasFollow>> {
         val activityService = (dependencies.followsAdapter as ServiceAdapter).service as ActivityService
         val uas = activityService.second as DataService
         val api = FollowsApi(uas.url!!, JsonProvider(Json), RequestInterceptor(0), RequestExecutor(OkHttpClient()))
-        val follows = events.map { UasFollow(it.topicId, it.action, it.analytics) }
         return FollowBatchSender(Dispatchers.IO, follows, api).sendFollowEvents(follows)
     }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The source of the items a My Sport edit screen lists, fetched on demand. */
+/** The source of the items ArticleSearchController kind 4 lists (onboarding's followable topics), fetched on demand. */
 interface ItemsSource : DataSource

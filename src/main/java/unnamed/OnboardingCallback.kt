@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.OnboardingRepository as ArticleSearchController
 import android.content.SharedPreferences
 
 import kotlin.jvm.functions.Function0

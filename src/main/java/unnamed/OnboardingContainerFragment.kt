@@ -47,7 +47,7 @@ class OnboardingContainerFragment : BaseFragment(R.layout.activity_onboarding_co
             addView(done)
         }, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         viewLifecycleOwner.lifecycleScope.launch {
-            val items = (viewModel.articleSearch as OnboardingFollowSender).followableTopics().filterIsInstance<FollowableItem>()
+            val items = viewModel.articleSearch.fetchItems().filterIsInstance<FollowableItem>()
             val topics = items.map { item ->
                 viewModel.onboardingTopics.firstOrNull { it.title == item.preferredLabel }
                     ?: OnboardingTopic(item.preferredLabel, item.preferredLabel)

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.OnboardingRepository as ArticleSearchController
 import androidx.lifecycle.ViewModel as ViewModelBase
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch as startCoroutineWithDefaults

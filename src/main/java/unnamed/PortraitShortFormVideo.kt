@@ -42,6 +42,7 @@ class PortraitShortFormVideo(url: String) : ShortFormVideoBase(url) {
          * name.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<PortraitShortFormVideo> = VideoCreator(6.toByte())
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR: Parcelable.Creator<PortraitShortFormVideo> = TypedParcelCreator(6.toByte()) as Parcelable.Creator<PortraitShortFormVideo>
     }
 }

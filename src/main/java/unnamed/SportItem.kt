@@ -1,4 +1,7 @@
 package unnamed
 
-/** One of the user's My Sport items as the edit screen saves it: its resource id and whether it is followed. */
-data class SportItem(@JvmField val id: String, @JvmField val followed: Boolean)
+/**
+ * An item ArticleSearchController kind 4 saves as a follow: onboarding's topics (OnboardingViewModel hands its
+ * TopicState list to the host's submitItems under the name sendNonBlankTerms).
+ */
+typealias SportItem = TopicState

@@ -23,8 +23,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 6: {
                 parcel.getClass();
                 String s = Objects.requireNonNull(parcel.readString());
-                KeyedItem item = new KeyedItem(s);
-                item.rawKey = s;
+                PortraitShortFormVideo item = new PortraitShortFormVideo(s);
+                item.url = s;
                 return item;
             }
             case 7: {
@@ -113,7 +113,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         switch (kind) {
             case 6: {
-                return new KeyedItem[size];
+                return new PortraitShortFormVideo[size];
             }
             case 7: {
                 return new FeedbackOptions[size];

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 public final class V2Message extends EventBatch2 {
 
     public final String trace;
-    public final BagMetadata bagMetadata;
+    public final BAGMetadata bagMetadata;
 
     public V2Message(
             String id,
@@ -28,7 +28,7 @@ public final class V2Message extends EventBatch2 {
         super(schemaVersion, null, null, events);
         this.trace = trace;
         // The device id also serves as the bag correlation id.
-        this.bagMetadata = new BagMetadata(
+        this.bagMetadata = new BAGMetadata(
                 id,
                 clientName,
                 clientVersion,
@@ -55,17 +55,17 @@ public final class V2Message extends EventBatch2 {
             JsonUtils.putAll(jsonObject, pairs);
 
             Pair[] metadata = new Pair[9];
-            BagMetadata bag = this.bagMetadata;
-            metadata[0] = new Pair<>("id", bag.id);
-            metadata[1] = new Pair<>("client_name", bag.clientName);
-            metadata[2] = new Pair<>("client_version", bag.clientVersion);
-            metadata[3] = new Pair<>("device_id", bag.deviceId);
+            BAGMetadata bag = this.bagMetadata;
+            metadata[0] = new Pair<>("id", bag.getId());
+            metadata[1] = new Pair<>("client_name", bag.getClientName());
+            metadata[2] = new Pair<>("client_version", bag.getClientVersion());
+            metadata[3] = new Pair<>("device_id", bag.getDeviceID());
             // The library name and version are fixed literals, not taken from the constructor.
             metadata[4] = new Pair<>("collection_library_name", "echo_android");
             metadata[5] = new Pair<>("collection_library_version", "23.0.0");
-            metadata[6] = new Pair<>("event_category", bag.eventCategory);
-            metadata[7] = new Pair<>("request_time", bag.requestTime);
-            metadata[8] = new Pair<>("bag_correlation_id", bag.correlationId);
+            metadata[6] = new Pair<>("event_category", bag.getEventCategory());
+            metadata[7] = new Pair<>("request_time", bag.getRequestTime());
+            metadata[8] = new Pair<>("bag_correlation_id", bag.getBagCorrelationId());
             return JsonUtils.putObject(jsonObject, "bag_metadata", JsonUtils.objectOf(metadata));
         } catch (Exception e) {
             Logger4.logError(
