@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Locale
+import unnamed.PropertyType as ValueType
 import java.util.concurrent.Executors
 
 import uk.co.quarator.smpan.ui.fullscreen.FullScreenPlayoutActivity

@@ -2,6 +2,7 @@
 
 package unnamed
 import android.content.res.Configuration as Config
+import unnamed.Quadruple as ResultDescriptor
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import unnamed.NodeSetters as AirshipBootstrap

@@ -8,6 +8,7 @@ import unnamed.CallFailureTask as CallbackTask
 import unnamed.ContentLayoutHelper as ThemeSource
 import unnamed.FailedResult as HomepageFailure
 import unnamed.LinkCategory as FailureReason
+import unnamed.BridgeCommand as PageAction
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.Resources

@@ -13,6 +13,9 @@ import unnamed.HeroCollection2 as HeroCollectionBlock
 import unnamed.Billboard2 as BillboardBlock
 import unnamed.TopicContainer2 as TopicContainerBlock
 import unnamed.Location2 as LocationModel
+import unnamed.UasPayloadData as UasPayload
+import unnamed.WeatherPromoSummary2 as WeatherPromoBlock
+import unnamed.ChipLink as TopicChipModel
 import unnamed.ContentContainer2 as ContentContainerBlock
 import unnamed.MediaSource as MediaSourceModel
 import unnamed.MediaKind as MediaSourceKind

@@ -24,7 +24,7 @@ class ModelMapper(config: MapperContext, @JvmField val kind: Byte) {
 
     fun mapImage(image: Image?): ImageSourceData? = mapper.mapImage(image)
 
-    fun mapTrackedEvents(events: List<TrackedEvent?>): List<TrackedEvent2> = mapper.mapTrackedEvents(events)
+    fun mapTrackedEvents(events: List<TrackedEvent?>): ArrayList<TrackedEvent2> = ArrayList(mapper.mapTrackedEvents(events))
 
     companion object {
         @JvmStatic

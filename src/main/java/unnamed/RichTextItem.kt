@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * One rich-text block of a story: its plain text and the styled or linked ranges over it, as
- * UtilityHelpers.toRichTextItem builds it from the feed's RichTextItemDataResponse.
+ * One rich-text block of a story, as UtilityHelpers.toRichTextItem builds it from the feed's
+ * RichTextItemDataResponse: the first commit's RichText (its text and the styled or linked ranges).
  */
-data class RichTextItem(val text: String, val attributes: List<RichTextAttribute>)
+typealias RichTextItem = RichText

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import uk.co.quarator.authtoolkitshared.AutoSignInOption
+import unnamed.BooleanPair as ValueFlags
 import kotlin.coroutines.Continuation
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.ui.hapticfeedback.HapticFeedback as FeedbackPlayer

@@ -1,11 +1,11 @@
 package unnamed
 
-/** String concatenation as the shrinker outlined it: the three parts joined in order. */
+/** String concatenation as the shrinker outlined it: the three parts joined in order (the first commit's StringHelpers). */
 object StringConcat {
     @JvmStatic
-    fun join3(first: String?, second: String?, third: String?): String = first + second + third
+    fun join3(first: String?, second: String?, third: String?): String = StringHelpers.concatThreeStrings(first, second, third)
 
     /** Three parts joined in order (EventPropertiesHelper's error text). */
     @JvmStatic
-    fun concat(first: String?, second: String?, third: String?): String = first + second + third
+    fun concat(first: String?, second: String?, third: String?): String = StringHelpers.concatThreeStrings(first, second, third)
 }

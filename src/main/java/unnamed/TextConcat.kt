@@ -3,5 +3,5 @@ package unnamed
 object TextConcat {
     /** Appends [text] to [prefix]. */
     @JvmStatic
-    fun combine(text: String, prefix: String): String = prefix + text
+    fun combine(text: String, prefix: String): String = StringHelpers.concat(prefix, text)
 }

@@ -4,5 +4,5 @@ package unnamed
  * A row of topic chips.
  */
 data class TopicChipListBlock(
-    val topics: List<TopicChipModel>,
+    val topics: List<ChipLink>,
 ) : ContentBlock

@@ -4,5 +4,5 @@ package unnamed;
  * Implemented by elements that expose their ValueType through getType.
  */
 public interface TypedElement {
-    ValueType getType();
+    PropertyType getType();
 }

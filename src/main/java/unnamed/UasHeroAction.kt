@@ -5,6 +5,6 @@ package unnamed
  */
 data class UasHeroAction(
     val activity: String,
-    val payload: UasPayload,
+    val payload: UasPayloadData,
     val trackedEvents: List<TrackedEvent2>,
 ) : HeroAction

@@ -93,7 +93,7 @@ object BlockRenderer {
                     parent.addView(view)
                 }
             }
-            is TopicChipListBlock -> row(parent).let { row -> block.topics.forEach { text(row, it.name, it.link, onLink) } }
+            is TopicChipListBlock -> row(parent).let { row -> block.topics.forEach { text(row, it.title, it.link, onLink) } }
             is TopicContainerBlock -> text(parent, block.text, block.link, onLink)
             is TopicCarouselBlock -> row(parent).let { row -> block.items.forEach { draw(row, it, onLink, onImage, onFollow) } }
             is TextBlock -> richText(parent, block, onLink)

@@ -228,7 +228,7 @@ import unnamed.ServiceBinding
 import unnamed.AppSettingsStore as SettingsStore
 import unnamed.ShortFormConfig
 import unnamed.ShortFormRepository
-import unnamed.SportApis
+import unnamed.SportApiContainer as SportApis
 import unnamed.SportApplication
 import unnamed.SportRepository
 import unnamed.StartupTasks
@@ -245,7 +245,7 @@ import unnamed.TopicsRepository
 import unnamed.UrlFactory
 import unnamed.UrlPreferences
 import unnamed.UrlSettings
-import unnamed.UsageStore
+import unnamed.PreferenceStore2 as UsageStore
 import unnamed.UserAgentBuilder
 import unnamed.UserAgentInterceptor
 import com.optimizely.ab.OptimizelyUserContext as UserContext
@@ -1034,7 +1034,7 @@ open class SportApplicationImpl : Application(), SportApplication, AppWithCoreCo
             val followsService = AppEnvironment(followsHolder, followsUrl, followsMapper, followsAuthHandler)
             val followsAdapter = ServiceAdapter(activityService, ResponseMapper(14.toByte()))
             val followsErrorMapper = ErrorMapper(19.toByte())
-            val searchApi = (graph.apis as SportApis).editMySportSearchApi
+            val searchApi = (graph.apis as SportApis).searchApi
             val searchRepository = SportRepository(searchApi, ioDispatcher, DefaultProvider(10.toByte()))
             val searchComponents = PlayerComponents(searchRepository, dependencies.authManager, remoteConfig)
             val activityHandler = SubscriptionHandler(activityService, RequestQueue())

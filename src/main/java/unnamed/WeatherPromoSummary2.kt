@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import unnamed.ForecastModel as Forecast
 
 data class WeatherPromoSummary2(
     val period: String,

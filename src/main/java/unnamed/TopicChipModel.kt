@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * One topic chip.
- */
-data class TopicChipModel(
-    val name: String,
-    val link: Link2,
-)
