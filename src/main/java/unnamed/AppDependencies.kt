@@ -6,7 +6,7 @@ import kotlinx.serialization.json.Json
 class AppDependencies(
     val json: JsonHolder,
     val httpClient: HttpClient,
-    val networkSettings: NetworkSettings,
+    val networkSettings: DataSourceConfig,
     val network: AppModuleHolder,
     val timeProvider: TimeProvider,
     val foregroundMonitor: ForegroundMonitor,

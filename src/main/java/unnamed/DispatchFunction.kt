@@ -1,6 +1,7 @@
 package unnamed
 import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope as DrawingScope
+import unnamed.PairConsumer as PairSink
 
 import com.welredor.android.EventProperties
 import com.welredor.android.EventTrackerImpl

@@ -176,7 +176,7 @@ import unnamed.MediaPrefetcher
 import unnamed.MediaSelectorConfig
 import unnamed.AppModuleHolder as ModuleHolder
 import unnamed.AppNetworkModule as NetworkModule
-import unnamed.NetworkSettings
+import unnamed.DataSourceConfig as NetworkSettings
 import unnamed.NotificationChannels
 import unnamed.NotificationPreferencesAdapter
 import unnamed.NotificationProvider
@@ -446,7 +446,7 @@ open class SportApplicationImpl : Application(), SportApplication, AppWithCoreCo
         val network = NetworkModule(0)
         // The cache directory is "network" under <cacheDir>/<packageName>, with Long.MAX_VALUE as
         // its size cap.
-        val httpCache = HttpCache(File(File(networkSettings.cachePath), "network"), Long.MAX_VALUE)
+        val httpCache = HttpCache(File(File(networkSettings.cacheLocation), "network"), Long.MAX_VALUE)
         val loggingInterceptor = LoggingInterceptor()
         loggingInterceptor.level = LogLevel.BASIC
         val clientBuilder = HttpClientBuilder()
@@ -457,7 +457,7 @@ open class SportApplicationImpl : Application(), SportApplication, AppWithCoreCo
         clientBuilder.cache = httpCache
         // Logging and debug interceptors are added after the auth and user agent interceptors, and
         // only when logging is enabled in the network settings.
-        if (networkSettings.loggingEnabled) {
+        if (networkSettings.enableLogging) {
             clientBuilder.interceptors.add(loggingInterceptor)
             clientBuilder.interceptors.add(debugInterceptor)
         }
