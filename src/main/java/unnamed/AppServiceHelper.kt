@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.SerialTaskQueue as TaskQueue
+import unnamed.ResultCallback5 as OutcomeListener
 import unnamed.CacheValue as CachedItem
 import unnamed.TaggedHolder2 as NavigationHistory
 import unnamed.Route as Destination

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.first
 import unnamed.ServedExperiment as Experiment
+import unnamed.MissingLabelError as MissingLabelEvent
 import unnamed.TelemetryPlaybackController as PlaybackController
 import android.animation.Animator
 import android.animation.AnimatorSet
@@ -259,7 +260,7 @@ class TelemetryHub : Observer4, Recorder3, Handler2, Stream2 {
             )
             is FeatureFlagEvent -> SerializableAWSMetricBody.FeatureFlagStatus(event.name, event.value)
             is MissingLabelEvent -> SerializableAWSMetricBody.MissingCounternameLabelError(
-                event.pageUrl.toString(), null
+                event.requestUrl.toString(), null
             )
             is InvalidVpidEvent -> SerializableAWSMetricBody.InvalidVPid(
                 event.vpid.toString(), event.pageUrl?.toString()
