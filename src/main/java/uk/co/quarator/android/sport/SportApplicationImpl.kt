@@ -176,7 +176,7 @@ import unnamed.MediaPrefetcher
 import unnamed.MediaSelectorConfig
 import unnamed.AppModuleHolder as ModuleHolder
 import unnamed.AppNetworkModule as NetworkModule
-import unnamed.NetworkSettings
+import unnamed.DataSourceConfig as NetworkSettings
 import unnamed.NotificationChannels
 import unnamed.NotificationPreferencesAdapter
 import unnamed.NotificationProvider
@@ -228,7 +228,7 @@ import unnamed.ServiceBinding
 import unnamed.AppSettingsStore as SettingsStore
 import unnamed.ShortFormConfig
 import unnamed.ShortFormRepository
-import unnamed.SportApis
+import unnamed.SportApiContainer as SportApis
 import unnamed.SportApplication
 import unnamed.SportRepository
 import unnamed.StartupTasks
@@ -245,7 +245,7 @@ import unnamed.TopicsRepository
 import unnamed.UrlFactory
 import unnamed.UrlPreferences
 import unnamed.UrlSettings
-import unnamed.UsageStore
+import unnamed.PreferenceStore2 as UsageStore
 import unnamed.UserAgentBuilder
 import unnamed.UserAgentInterceptor
 import com.optimizely.ab.OptimizelyUserContext as UserContext
@@ -446,7 +446,7 @@ open class SportApplicationImpl : Application(), SportApplication, AppWithCoreCo
         val network = NetworkModule(0)
         // The cache directory is "network" under <cacheDir>/<packageName>, with Long.MAX_VALUE as
         // its size cap.
-        val httpCache = HttpCache(File(File(networkSettings.cachePath), "network"), Long.MAX_VALUE)
+        val httpCache = HttpCache(File(File(networkSettings.cacheLocation), "network"), Long.MAX_VALUE)
         val loggingInterceptor = LoggingInterceptor()
         loggingInterceptor.level = LogLevel.BASIC
         val clientBuilder = HttpClientBuilder()
@@ -457,7 +457,7 @@ open class SportApplicationImpl : Application(), SportApplication, AppWithCoreCo
         clientBuilder.cache = httpCache
         // Logging and debug interceptors are added after the auth and user agent interceptors, and
         // only when logging is enabled in the network settings.
-        if (networkSettings.loggingEnabled) {
+        if (networkSettings.enableLogging) {
             clientBuilder.interceptors.add(loggingInterceptor)
             clientBuilder.interceptors.add(debugInterceptor)
         }
@@ -1034,7 +1034,7 @@ open class SportApplicationImpl : Application(), SportApplication, AppWithCoreCo
             val followsService = AppEnvironment(followsHolder, followsUrl, followsMapper, followsAuthHandler)
             val followsAdapter = ServiceAdapter(activityService, ResponseMapper(14.toByte()))
             val followsErrorMapper = ErrorMapper(19.toByte())
-            val searchApi = (graph.apis as SportApis).editMySportSearchApi
+            val searchApi = (graph.apis as SportApis).searchApi
             val searchRepository = SportRepository(searchApi, ioDispatcher, DefaultProvider(10.toByte()))
             val searchComponents = PlayerComponents(searchRepository, dependencies.authManager, remoteConfig)
             val activityHandler = SubscriptionHandler(activityService, RequestQueue())
