@@ -4,7 +4,7 @@ import kotlinx.serialization.json.Json
 
 /** What the application builds before the bootstrap, handed to every bootstrap step. */
 class AppDependencies(
-    val json: JsonHolder,
+    val json: DelegatingAdapter,
     val httpClient: HttpClient,
     val networkSettings: NetworkSettings,
     val network: AppModuleHolder,

@@ -19,6 +19,11 @@ class DelegatingAdapter :
     @JvmField
     var delegate: Any? = null
 
+    /** The delegate under the name SportApplicationImpl reads and sets it by (its holders: code 28's JSON format, the follows client). */
+    var value: Any?
+        get() = delegate
+        set(value) { delegate = value }
+
     /**
      * The code picks the delegate. Codes other than 4, 12, 16 and 28 fall through to the composite
      * module.

@@ -93,8 +93,8 @@ class EditFollowsViewModel(application: Application) : AndroidViewModel(applicat
             val follows = try {
                 withContext(Dispatchers.IO) {
                     val followsService = coreContext.dependencies.followsService as AppEnvironment
-                    val client = (followsService.first as JsonHolder).value as FollowsClient
-                    val document = (client.fetcher.value as HttpFetcher).fetch(followsService.second as String)
+                    val client = (followsService.first as DelegatingAdapter).delegate as FollowsClient
+                    val document = (client.fetcher.delegate as HttpFetcher).fetch(followsService.second as String)
                     Moshi.Builder().build().adapter(FollowsResponse::class.java).fromJson(document)!!.data.follows
                         .filter { it.followState == FollowStateResponse.FOLLOWED }
                 }

@@ -39,8 +39,8 @@ object EditTopicsSetup {
     /** The user's followed topics, in the follows service's order (follows.url), and the followable topics (follows.followableTopicsUrl). */
     private suspend fun loadTopics(dependencies: CoreDependencies) = withContext(Dispatchers.IO) {
         val followsService = dependencies.followsService as AppEnvironment
-        val client = (followsService.first as JsonHolder).value as FollowsClient
-        val document = (client.fetcher.value as HttpFetcher).fetch(followsService.second as String)
+        val client = (followsService.first as DelegatingAdapter).delegate as FollowsClient
+        val document = (client.fetcher.delegate as HttpFetcher).fetch(followsService.second as String)
         val followed = Moshi.Builder().build().adapter(FollowsResponse::class.java).fromJson(document)!!.data.follows
             .filter { it.followState == FollowStateResponse.FOLLOWED }
             .map { FollowableTopic(it.resourceId, it.title, it.hint, FollowState.FOLLOWED) }

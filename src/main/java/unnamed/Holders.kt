@@ -1,20 +1,27 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 /**
- * DelegatingAdapter code 28's delegate: a holder that makes its value with [factory] on first use
- * (as code 12's lazy does). Nothing in the tree reads that delegate; the original is not shown.
+ * DelegatingAdapter code 28's delegate: a JSON format built with [configure] (as
+ * SportApplicationImpl's JsonFactory.create builds the follows' format), the app's JSON format that
+ * SerializerFunction and the Retrofit converter read.
  */
 object Holders {
     @JvmStatic
-    fun create(factory: () -> Any?): Lazy<Any?> = lazy(factory)
+    fun create(configure: JsonConfigurator): Json = JsonFactory.create(configure)
 }
 
 /**
- * Makes a state value: a new state flow with no value yet. The kind byte is the merged-class marker
- * passed (1); what the original makes is not shown.
+ * The app's JSON format's set-up (kind 1): unknown keys are ignored, so newer documents still
+ * decode, and defaults fill what a document leaves out.
  */
-class StateValueFactory(@JvmField val kind: Byte) : () -> Any? {
-    override fun invoke(): Any? = MutableStateFlow<Any?>(null)
+class StateValueFactory(@JvmField val kind: Byte) : JsonConfigurator {
+    override fun configure(builder: JsonBuilder) {
+        builder.ignoreUnknownKeys = true
+        builder.coerceInputValues = true
+        builder.explicitNulls = false
+        builder.isLenient = true
+    }
 }

@@ -1,18 +1,4 @@
 package unnamed
 
-import kotlinx.serialization.json.Json
-
-/**
- * Holds a value for the graph. Built by variant it holds the app's JSON format: unknown keys are
- * ignored, so newer documents still decode, and defaults fill what a document leaves out.
- */
-class JsonHolder(@JvmField var value: Any? = null) {
-    constructor(variant: Byte) : this(
-        Json {
-            ignoreUnknownKeys = true
-            coerceInputValues = true
-            explicitNulls = false
-            isLenient = true
-        }
-    )
-}
+/** SportApplicationImpl's name for DelegatingAdapter (its byte, empty and value constructors; code 28 holds the app's JSON format). */
+typealias JsonHolder = DelegatingAdapter

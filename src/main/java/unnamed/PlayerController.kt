@@ -25,6 +25,9 @@ interface PlayerController {
 
     fun play()
 
+    /** Plays, whatever the reason (the notification's play action gives NOTIFICATION_PLAY: SwitchingBroadcastReceiver kind 5). */
+    fun play(reason: ForegroundReason) = play()
+
     fun pause()
 
     fun stop()

@@ -17,13 +17,13 @@ import uk.co.quarator.nswapps.remoteconfig.sport.RemoteConfig;
 
 /**
  * One Function1 whose work is picked by variant. Each case either decodes a JSON String into a
- * model or encodes a model to JSON, always through the app's JSON format in adapter.value.
+ * model or encodes a model to JSON, always through the app's JSON format in adapter.delegate.
  */
 public final class SerializerFunction implements Function1 {
    public final byte variant;
-   public final JsonHolder adapter;
+   public final DelegatingAdapter adapter;
 
-   public SerializerFunction(JsonHolder adapter, byte variant) {
+   public SerializerFunction(DelegatingAdapter adapter, byte variant) {
       this.variant = variant;
       this.adapter = adapter;
    }
@@ -31,7 +31,7 @@ public final class SerializerFunction implements Function1 {
    @Override
    public final Object invoke(Object input) {
       byte variant = this.variant;
-      JsonHolder adapter = this.adapter;
+      DelegatingAdapter adapter = this.adapter;
       String json;
       String envelopeJson;
       switch(variant) {
@@ -39,7 +39,7 @@ public final class SerializerFunction implements Function1 {
          // getClass() serves as a null check, so a null input throws NullPointerException before
          // any format call.
          input.getClass();
-         Json format = (Json)adapter.value;
+         Json format = (Json)adapter.delegate;
          json = (String)input;
          // The RemoteConfig serializer is looked up in the format's module by reflected type, not
          // taken from a companion as in the other cases. Variant 1 must use the same lookup to
@@ -47,31 +47,31 @@ public final class SerializerFunction implements Function1 {
          return format.decodeFromString((DeserializationStrategy)SerializersKt.serializer(format.getSerializersModule(), Reflection.typeOf(RemoteConfig.class)), json);
       case 1:
          input.getClass();
-         return ((Json)adapter.value).encodeToString((SerializationStrategy)SerializersKt.serializer(((Json)adapter.value).getSerializersModule(), Reflection.typeOf(RemoteConfig.class)), input);
+         return ((Json)adapter.delegate).encodeToString((SerializationStrategy)SerializersKt.serializer(((Json)adapter.delegate).getSerializersModule(), Reflection.typeOf(RemoteConfig.class)), input);
       case 2:
          input.getClass();
-         return ((Json)adapter.value).encodeToString((SerializationStrategy)AboutPackages.Companion.serializer(), input);
+         return ((Json)adapter.delegate).encodeToString((SerializationStrategy)AboutPackages.Companion.serializer(), input);
       case 3:
          input.getClass();
-         return ((Json)adapter.value).decodeFromString((DeserializationStrategy)FollowsResponse.Companion.serializer(), (String)input);
+         return ((Json)adapter.delegate).decodeFromString((DeserializationStrategy)FollowsResponse.Companion.serializer(), (String)input);
       case 4:
          input.getClass();
-         return ((Json)adapter.value).encodeToString((SerializationStrategy)FollowsResponse.Companion.serializer(), input);
+         return ((Json)adapter.delegate).encodeToString((SerializationStrategy)FollowsResponse.Companion.serializer(), input);
       case 5:
          input.getClass();
-         return ((Json)adapter.value).decodeFromString((DeserializationStrategy)FollowableTopics.Companion.serializer(), (String)input);
+         return ((Json)adapter.delegate).decodeFromString((DeserializationStrategy)FollowableTopics.Companion.serializer(), (String)input);
       case 6:
          input.getClass();
-         return ((Json)adapter.value).encodeToString((SerializationStrategy)FollowableTopics.Companion.serializer(), input);
+         return ((Json)adapter.delegate).encodeToString((SerializationStrategy)FollowableTopics.Companion.serializer(), input);
       case 7:
          input.getClass();
-         return ((Json)adapter.value).decodeFromString((DeserializationStrategy)SportTopicPageDataResponse.Companion.serializer(), (String)input);
+         return ((Json)adapter.delegate).decodeFromString((DeserializationStrategy)SportTopicPageDataResponse.Companion.serializer(), (String)input);
       case 8:
          input.getClass();
-         return ((Json)adapter.value).encodeToString((SerializationStrategy)SportTopicPageDataResponse.Companion.serializer(), input);
+         return ((Json)adapter.delegate).encodeToString((SerializationStrategy)SportTopicPageDataResponse.Companion.serializer(), input);
       case 9:
          input.getClass();
-         Json wrapper = (Json)adapter.value;
+         Json wrapper = (Json)adapter.delegate;
          // The envelope serializer takes StandardResponseModel's serializer as its type argument.
          // Cases 9 and 10 must build the same pair.
          DeserializationStrategy deserializer = (DeserializationStrategy)FablEnvelope.Companion.serializer(StandardResponseModel.Companion.serializer());
@@ -79,18 +79,18 @@ public final class SerializerFunction implements Function1 {
          return wrapper.decodeFromString(deserializer, envelopeJson);
       case 10:
          input.getClass();
-         return ((Json)adapter.value).encodeToString((SerializationStrategy)FablEnvelope.Companion.serializer(StandardResponseModel.Companion.serializer()), input);
+         return ((Json)adapter.delegate).encodeToString((SerializationStrategy)FablEnvelope.Companion.serializer(StandardResponseModel.Companion.serializer()), input);
       case 11:
          input.getClass();
-         return ((Json)adapter.value).decodeFromString((DeserializationStrategy)AboutPackages.Companion.serializer(), (String)input);
+         return ((Json)adapter.delegate).decodeFromString((DeserializationStrategy)AboutPackages.Companion.serializer(), (String)input);
       case 12:
          input.getClass();
-         return ((Json)adapter.value).decodeFromString((DeserializationStrategy)MenuResponse.Companion.serializer(), (String)input);
+         return ((Json)adapter.delegate).decodeFromString((DeserializationStrategy)MenuResponse.Companion.serializer(), (String)input);
       // Variant 13 lands here, and so does any value not listed above. A new variant needs its own
       // case, or it will silently encode a MenuResponse.
       default:
          input.getClass();
-         return ((Json)adapter.value).encodeToString((SerializationStrategy)MenuResponse.Companion.serializer(), input);
+         return ((Json)adapter.delegate).encodeToString((SerializationStrategy)MenuResponse.Companion.serializer(), input);
       }
    }
 }

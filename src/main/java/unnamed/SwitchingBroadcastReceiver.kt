@@ -47,7 +47,7 @@ class SwitchingBroadcastReceiver(@JvmField val delegate: Any, @JvmField val cate
             }
             5.toByte() -> {
                 run {
-                    val sender = delegate as Player2
+                    val sender = delegate as PlayerController
                     // Acts only on intents aimed at this app's own package with action
                     // "PlaybackAction"; a null package never matches.
                     if ((intent!!.`package` == context.packageName) && (intent.action == "PlaybackAction")) {

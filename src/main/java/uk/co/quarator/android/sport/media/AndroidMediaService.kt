@@ -12,7 +12,7 @@ import unnamed.MediaSessionManager
 import unnamed.PlayerController
 import unnamed.PlaybackState as InitialState
 import unnamed.ForegroundReason as PlaybackReason
-import unnamed.PlaybackActionReceiver as PlaybackReceiver
+import unnamed.SwitchingBroadcastReceiver as PlaybackReceiver
 import uk.co.quarator.android.sport.SportApplicationImpl
 
 class AndroidMediaService : Service() {
@@ -48,7 +48,7 @@ class AndroidMediaService : Service() {
             val filter = IntentFilter().also {
                 it.addAction("PlaybackAction")
             }
-            val playbackListener = PlaybackReceiver(playerHolder.player.player() as? PlayerController ?: return@onPlayerHolderCreated)
+            val playbackListener = PlaybackReceiver(playerHolder.player.player() as? PlayerController ?: return@onPlayerHolderCreated, 5)
             // Broadcasts with action "PlaybackAction" are forwarded to the player for as long as
             // the application context lives.
             application.applicationContext.registerReceiver(playbackListener, filter)

@@ -18,12 +18,12 @@ import unnamed.AppLog
 import unnamed.ConnectivityReceiver
 import unnamed.DispatchFunction1
 import unnamed.ForegroundReason
-import unnamed.PlaybackActionReceiver
 import unnamed.PlayerController
 import unnamed.MediaSessionController
 import unnamed.ReceiverUnregistration
 import unnamed.ServiceWeakReference
 import unnamed.SportApplicationAware
+import unnamed.SwitchingBroadcastReceiver
 
 class AndroidMediaService : Service() {
 	@JvmField
@@ -139,7 +139,7 @@ class AndroidMediaService : Service() {
 			with(IntentFilter()) {
 				addAction("PlaybackAction")
 
-				val bcr = PlaybackActionReceiver(player)
+				val bcr = SwitchingBroadcastReceiver(player, 5, false)
 
 				// From API 33 the receiver is registered as not exported
 				when (Build.VERSION.SDK_INT) {
