@@ -11,6 +11,7 @@ import unnamed.ProfileWelcomePickerViewModel as ProfilePickerViewModel
 import unnamed.WebViewHolder as WebViewHost
 import unnamed.WebViewController as WebPageScreen
 import unnamed.WebPageFragment as WebFragment
+import unnamed.Dismissible as Dismisser
 
 /**
  * A no-argument function reference whose behaviour depends on kind. receiver must be of the type

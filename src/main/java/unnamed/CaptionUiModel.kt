@@ -1,7 +1,4 @@
 package unnamed
 
-/** A caption as shown: its text and spans. */
-data class CaptionUiModel(
-    val text: String,
-    val spans: List<Any?>,
-)
+/** A caption as shown: its text and spans, the first commit's styled text (AnnotatedText2). */
+typealias CaptionUiModel = AnnotatedText2

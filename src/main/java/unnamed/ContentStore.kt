@@ -1,9 +1,7 @@
 package unnamed
 
 /**
- * The content store that ArticleSearchController kind 2 refreshes on its timer. It is handed in
- * (nothing in the tree makes one), so how it refreshes is its implementer's.
+ * The content store that ArticleSearchController kind 2 refreshes on its timer: the first commit's
+ * Refreshable (handed in; nothing in the tree makes one).
  */
-interface ContentStore {
-    fun refresh()
-}
+typealias ContentStore = Refreshable

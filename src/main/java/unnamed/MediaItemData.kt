@@ -27,6 +27,6 @@ class MediaItemData(@JvmField val media: Media) {
     /** A caption with its text spans. */
     class RichCaption(
         @JvmField val text: String,
-        @JvmField val spans: List<Any?>,
+        @JvmField val spans: List<Any>,
     )
 }

@@ -7,7 +7,7 @@ package unnamed
 data class MediaPageBlock(
     val header: MediaHeader,
     val image: MediaImage?,
-    val summary: MediaSummary?,
+    val summary: AnnotatedText2?,
     val background: BlockBackground,
     val imageBackground: BlockBackground,
     val summaryBackground: BlockBackground

@@ -55,11 +55,11 @@ data class MediaPageMetadata(
 )
 
 /** A summary with formatting: its plain [text] and the formatted spans over it. */
-data class RichSummary(@JvmField val text: String, @JvmField val spans: List<Any?>)
+data class RichSummary(@JvmField val text: String, @JvmField val spans: List<Any>)
 
 /** Turns a rich summary into the spans the media page's summary shows (TaggedWrapper.buildMediaBlocks). */
 class SummaryParser(@JvmField val deps: MediaPageDeps) {
-    fun parse(summary: RichSummary): List<Any?> = summary.spans
+    fun parse(summary: RichSummary): List<Any> = summary.spans
 }
 
 /** What a media page is built with: its [context] (strings, dates) and the player's dependencies. */

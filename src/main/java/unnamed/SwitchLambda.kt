@@ -13,6 +13,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import unnamed.ContentDescribable as DescribedElement
 
 // One function object whose behaviour is chosen by kind.
 class SwitchLambda(

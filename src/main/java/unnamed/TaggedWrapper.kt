@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 import uk.co.quarator.android.sport.feature.notification.models.NotificationMenuGroup
 import uk.co.quarator.nswapps.webview.NestedScrollWebView
+import unnamed.AnnotatedText2 as MediaSummary
 
 /**
  * Wraps a single value whose meaning depends on [type].
