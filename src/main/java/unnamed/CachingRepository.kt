@@ -8,7 +8,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlin.Result
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineDispatcher2
-import unnamed.CachedFetchResult as FetchResult
+import unnamed.IdentifiableResult as FetchResult
 
 /**
  * Base repository that keeps the last fetched result for a key and session for a limited time.
@@ -38,7 +38,7 @@ abstract class CachingRepository(
     /**
      * Get data from cache or fetch from remote source
      */
-    suspend fun getOrFetch(cacheKey: String, sessionId: UUID): FetchResult {
+    internal suspend fun getOrFetch(cacheKey: String, sessionId: UUID): FetchResult {
         // Holds a single entry, so fetching another key or session replaces the previous result.
         val cache = memoryCache
         var cached: Result<Any?>? = null

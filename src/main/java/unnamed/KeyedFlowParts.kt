@@ -32,7 +32,7 @@ class KeyedWorkLambda(
     suspend fun run(collector: FlowCollector<Any?>) {
         val fetched = repository.getOrFetch(key ?: "", sessionId ?: UUID(0L, 0L))
         counter.count++
-        val result = fetched.result
+        val result = fetched.data
         if (result.isSuccess) {
             val value = result.getOrNull()
             latest.element = value

@@ -10,7 +10,7 @@ import androidx.appcompat.view.menu.MenuBuilder as MenuHost
 import unnamed.PlayerControls as OnDemandProgressView
 import unnamed.AuthFlowController as SignInController
 import com.google.android.gms.common.ConnectionResult as ConnectionOutcome
-import unnamed.FailedRequestResult as ErrorResult
+import unnamed.StatusMessage2 as ErrorResult
 import java.util.concurrent.TimeUnit.MILLISECONDS as TimeUnits
 import unnamed.KindedCallbackRunnable as KindedRunnable
 
