@@ -46,6 +46,7 @@ import androidx.credentials.exceptions.GetCredentialException as CredentialFetch
 import androidx.credentials.exceptions.NoCredentialException as NoCredentialError
 import androidx.credentials.exceptions.GetCredentialCancellationException as CancelledCredentialError
 import unnamed.AbstractEncoder
+import unnamed.ObjectFactory2 as InstanceFactory
 
 /**
  * What holder holds depends on the constructor used, and each method casts it to the type it

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 
 public final class LoadContinuation extends ContinuationImpl {
     public RequestSpec request;
-    public final ContentLoader owner;
+    public final SuspendLoader owner;
     public Object result;
     public String url;
     public int label;
 
-    public LoadContinuation(ContentLoader contentLoader, Continuation frame) {
+    public LoadContinuation(SuspendLoader contentLoader, Continuation frame) {
         super(frame);
         this.owner = contentLoader;
     }
