@@ -24,6 +24,7 @@ import unnamed.StringResourceReader.read as stringOf
 
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import unnamed.UiHelpers as ColorUtils3
 
 object AppHelpers {
 

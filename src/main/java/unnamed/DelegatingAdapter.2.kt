@@ -123,6 +123,7 @@ import unnamed.Product2 as ProductBrand
 import unnamed.PromoCardType2 as PromoCardType
 import unnamed.PromoStyle as StoryPromoStyle
 import unnamed.TelemetryEntry as TrackerModel
+import unnamed.IllegalStateThrower as KeyErrors
 
 /**
  * delegate holds a different object depending on the constructor, and each method casts it to the
