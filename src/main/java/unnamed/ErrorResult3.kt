@@ -6,7 +6,7 @@ package unnamed
  * @property code Optional code of the error
  * @property message Message describing the error
  */
-public data class ErrorResult3(val code: Int?, val message: String) : ResultBase {
+public data class ErrorResult3(val code: Int?, val message: String) : ResultBase() {
     /**
      * Prints as Error rather than ErrorResult3.
      */

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * ContentBase receives the topic id, or null when there is no topic.
+ * ContentBase receives the topic's link, or null when there is no topic.
  */
 data class LargeContent(
     @JvmField val image: PromoImage?,
@@ -10,7 +10,7 @@ data class LargeContent(
     @JvmField val titleBadge: TitleBadge?,
     @JvmField val allowHorizontalLayoutForExpanded: Boolean,
     @JvmField val behaviour: Behaviour
-) : ContentBase(topic?.id) {
+) : ContentBase(topic?.link) {
     override fun toString(): String =
         "Large(image=$image, description=$description, topic=$topic, titleBadge=$titleBadge, " +
             "allowHorizontalLayoutForExpanded=$allowHorizontalLayoutForExpanded, behaviour=$behaviour)"
