@@ -8,6 +8,7 @@ import unnamed.TaggedHolder2 as NavigationHistory
 import unnamed.Route as Destination
 import unnamed.ServiceBindingKey as ServiceKind
 import unnamed.ServiceConnectionApp as MediaServiceConfig
+import unnamed.DashStyle as SubtitleFormat
 import kotlinx.coroutines.flow.MutableStateFlow as MutableStateHolder
 import android.app.Activity
 import android.content.ClipboardManager

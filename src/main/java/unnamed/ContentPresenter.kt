@@ -84,7 +84,7 @@ class ContentPresenter(
                     }
                 }
                 when (val action = repository.resolveAction(msg)) {
-                    is OpenDestinationAction -> router.open(action.destination)
+                    is LinkAction -> router.open(action.link)
                     is ReloadAction -> {
                         // Shows the overlay again, then restarts the load. The restart does
                         // nothing when currentItem is null.

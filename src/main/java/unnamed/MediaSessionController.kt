@@ -20,7 +20,7 @@ private const val PLAYER_NOTIFICATION_ID = 67890
 
 class MediaSessionController(
     val service: Service,
-    val serviceHolder: ServiceWeakReference<out Service>
+    val serviceHolder: ServiceWeakReference<AndroidMediaService>
 ) {
 
     var mediaSession: MediaSessionHandle? = null

@@ -8,7 +8,7 @@ import uk.co.quarator.android.sport.SportApplicationImpl
  * The media session of the earlier media service, which hands it its lifecycle calls: the same
  * session controller as the current service, set up once the app's use cases exist.
  */
-class MediaSessionManager(val holder: ServiceWeakReference<out Service>) {
+class MediaSessionManager(val holder: DelegatingAdapter2) {
     val controller = MediaSessionController(holder.value, holder)
 
     fun onCreate(application: SportApplicationImpl) {

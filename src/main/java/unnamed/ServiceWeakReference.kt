@@ -1,12 +1,15 @@
 package unnamed
 
 import android.app.Service
-import java.lang.ref.WeakReference
 
-/** Holds a service without keeping it alive; the holder is only used while the service runs. */
-class ServiceWeakReference<T : Service>(service: T) {
-    private val reference = WeakReference(service)
+/**
+ * MediaSessionController's name for its service holder: the first commit's DelegatingAdapter (its
+ * one-argument form, here DelegatingAdapter2) built on the service, as AndroidMediaService builds
+ * it. [T] only names the service it holds.
+ */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias ServiceWeakReference<T> = DelegatingAdapter2
 
-    val value: T
-        get() = checkNotNull(reference.get()) { "The service is gone" }
-}
+/** The service the holder was built on. */
+val DelegatingAdapter2.value: Service
+    get() = delegate as Service

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PageNavigation2 as TopicNavigation
+
 /**
  * Hand-written equality: topics are equal when url, metadata, items and navigation all match. A
  * null navigation hashes as 0.

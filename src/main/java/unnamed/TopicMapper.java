@@ -111,7 +111,7 @@ public class TopicMapper implements SourceLoader, SumReducer, Flushable, Release
             mapPageItems = (List)EmptyList.INSTANCE;
         }
         final SportNavigationResponse navigation = topicResponse.getNavigation();
-        NavigationGroup navigationGroup = null;
+        PageNavigation2 navigationGroup = null;
         if (navigation != null) {
             final List<SportNavigationItemResponse> items2 = navigation.getItems();
             items2.getClass();
@@ -162,7 +162,7 @@ public class TopicMapper implements SourceLoader, SumReducer, Flushable, Release
             // If nothing survives the filters, the group stays null, the same as when navigation
             // is absent.
             if (!list4.isEmpty()) {
-                navigationGroup = new NavigationGroup((List)list4);
+                navigationGroup = new PageNavigation2(list4);
             }
         }
         return new Topic3(url, parseMetadata, mapPageItems, navigationGroup);

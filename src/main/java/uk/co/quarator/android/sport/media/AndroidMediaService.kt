@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.os.IBinder
 import androidx.core.content.ContextCompat
 import unnamed.AppLog
-import unnamed.ServiceWeakReference as MediaCallback
+import unnamed.DelegatingAdapter2 as MediaCallback
 import unnamed.MediaSessionManager
 import unnamed.PlayerController
 import unnamed.PlaybackState as InitialState

@@ -21,13 +21,14 @@ import unnamed.ForegroundReason
 import unnamed.PlayerController
 import unnamed.MediaSessionController
 import unnamed.ReceiverUnregistration
-import unnamed.ServiceWeakReference
+import unnamed.DelegatingAdapter2 as DelegatingAdapter
+import unnamed.value
 import unnamed.SportApplicationAware
 import unnamed.SwitchingBroadcastReceiver
 
 class AndroidMediaService : Service() {
 	@JvmField
-	val controller = MediaSessionController(this, ServiceWeakReference(this))
+	val controller = MediaSessionController(this, DelegatingAdapter(this))
 
 	/**
 	 * Binding is not supported, so bind requests get no binder.
