@@ -111,7 +111,8 @@ enum class PeriodStatus(val value: String)
 /** A period's kind ("period"), as FootballEventPeriod holds it, by value; the tree shows none either. */
 enum class PeriodType(val value: String)
 
-class FootballTournament(val name: String, val disambiguatedName: String?)
+/** The update's tournament (ActionDispatcher5 kind 12): the first commit's [TournamentName]. */
+typealias FootballTournament = TournamentName
 
 class PeriodLabel(val value: String, val accessible: String)
 

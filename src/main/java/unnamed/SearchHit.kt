@@ -3,11 +3,12 @@ package unnamed
 /**
  * One search result seen on screen (SearchViewModel2's onSearchViewabilityEvent, DispatchFunction12
  * kind 4): the result group, the item within it and the viewability event, copied field by field
- * into the search stats records (SearchStatGroup, SearchStatItem, SearchStatEvent).
+ * into the search stats records (SearchStatGroup, SearchStatItem, SearchStatEvent). The item seen is the
+ * first commit's [ListItem3], its type read as `itemType`.
  */
 class SearchHit(
     @JvmField val group: Group,
-    @JvmField val item: Item,
+    @JvmField val item: ListItem3,
     @JvmField val event: Event
 ) {
     /** The result group: its id, title, index, total and type. */
@@ -17,20 +18,6 @@ class SearchHit(
         @JvmField val index: Int?,
         @JvmField val total: Int?,
         @JvmField val type: String?
-    )
-
-    /** The item seen: its position and what it shows and links to. */
-    class Item(
-        @JvmField val position: Int?,
-        @JvmField val name: String?,
-        @JvmField val itemType: String?,
-        @JvmField val text: String?,
-        @JvmField val label: String?,
-        @JvmField val attribution: String?,
-        @JvmField val link: String?,
-        @JvmField val resourceId: String?,
-        @JvmField val image: String?,
-        @JvmField val timestamp: String?
     )
 
     /** How it was seen: the interaction, its step and source, where, how much of it, for which query. */
@@ -44,3 +31,6 @@ class SearchHit(
         @JvmField val query: String?
     )
 }
+
+/** The item's type, under the name DispatchFunction12 kind 4 reads. */
+val ListItem3.itemType: String get() = type
