@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Bundle
-import uk.co.quarator.nswapps.webview.NestedScrollWebView
 
 /*
  * A web page's web view kept across the page's views (WebPageFragment.onStop keeps it, the web
@@ -30,8 +29,8 @@ class WebViewStore {
     val savedViews = LinkedHashMap<String, SavedWebViewState>()
 }
 
-/** A kept web view that a new set-up takes over, with its chrome client. */
-class ReusedWebView(@JvmField val webView: NestedScrollWebView, @JvmField val chromeClient: BrowserChromeClient)
+/** A kept web view that a new set-up takes over, with its chrome client: the first commit's WebViewComponent. */
+internal typealias ReusedWebView = WebViewComponent
 
 /** A saved page state to put back into a new web view: its scroll position and the web view's bundle. */
 class RestoreRequest(@JvmField val scrollY: Int, @JvmField val bundle: Bundle)
