@@ -9,7 +9,8 @@ fun interface OffsetSource {
     fun offset(): Float
 
     companion object {
+        /** The first commit's reference to System.currentTimeMillis. */
         @JvmField
-        val CURRENT: () -> Long = { System.currentTimeMillis() }
+        val CURRENT: () -> Any? = CurrentTimeMillisFunction5.CURRENT_TIME_MILLIS
     }
 }
