@@ -6,3 +6,6 @@ object CollectionErrors {
     fun unexpectedElement(iterator: Iterator<*>): Throwable =
         IllegalStateException("Unexpected element: ${iterator.next()}")
 }
+
+/** The name SyncWorker role 8 gives it (the listener list it expects empty). */
+typealias IteratorErrors = CollectionErrors

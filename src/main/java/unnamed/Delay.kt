@@ -9,3 +9,6 @@ class Delay(val millis: Long) {
         fun of(amount: Long, unit: TimeUnit): Delay = Delay(unit.toMillis(amount))
     }
 }
+
+/** The name DelegatingAdapter2.postDelayed gives it. */
+typealias DelayDuration = Delay

@@ -1,4 +1,0 @@
-package unnamed
-
-/** A delay in milliseconds. */
-data class DelayDuration(@JvmField val millis: Long)
