@@ -1,11 +1,6 @@
 package unnamed
 
-/**
- * The state of a followable's block section (UiHelpers2.buildFollowActions sets Disabled; it names it
- * BlockOption too).
- */
+/** The state of a followable's block section (UiHelpers2.buildFollowActions sets Disabled). */
 enum class BlockState {
     Disabled,
 }
-
-typealias BlockOption = BlockState
