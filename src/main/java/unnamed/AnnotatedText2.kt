@@ -1,6 +1,6 @@
 package unnamed
 
-data class AnnotatedText2(val text: String, val spans: List<Any>) {
+data class AnnotatedText2(@JvmField val text: String, @JvmField val spans: List<Any>) {
     /**
      * The output is labelled "Text" rather than the class name, and each span is printed with its
      * own toString.

@@ -5,10 +5,10 @@ package unnamed
  * service's parts together (the follows service; the settings environment).
  */
 class AppEnvironment(val first: Any?, val second: Any?, val third: Any? = null, val fourth: Any? = null, val variant: Byte = 0) {
-    val name: String get() = AppEnvironmentSettings.environment
+    val name: String get() = EnvironmentConfig.INSTANCE.env
 
     companion object {
         /** Debug mode is any environment other than "live". */
-        @JvmStatic fun isDebugMode(): Boolean = AppEnvironmentSettings.environment != "live"
+        @JvmStatic fun isDebugMode(): Boolean = EnvironmentConfig.INSTANCE.env != "live"
     }
 }

@@ -1,10 +1,6 @@
 package unnamed
 
-/** The app's debug switch: off unless the debug settings turn it on (its default is not shown; off). */
+/** The app's debug switch, under the name AttributeReader reads it by: the first commit's FeatureFlags2.isEnabled (off until set). */
 object DebugFlags {
-    @JvmField
-    var enabled: Boolean = false
-
-    @JvmStatic
-    fun isEnabled(): Boolean = enabled
+    @JvmStatic fun isEnabled(): Boolean = FeatureFlags2.isEnabled.get()
 }

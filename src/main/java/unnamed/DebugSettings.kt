@@ -1,7 +1,7 @@
 package unnamed
 
-/** The debug settings' switch (the app's debug flag, DebugFlags). */
+/** The debug settings' switch (the app's debug flag, FeatureFlags2.isEnabled). */
 object DebugSettings {
     @JvmStatic
-    fun isEnabled(): Boolean = DebugFlags.isEnabled()
+    fun isEnabled(): Boolean = FeatureFlags2.isEnabled.get()
 }

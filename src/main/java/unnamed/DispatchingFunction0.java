@@ -127,7 +127,7 @@ public final class DispatchingFunction0 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                return (AnnotatedText) this.receiver;
+                return (androidx.compose.ui.text.AnnotatedString) this.receiver;
             case 17:
                 return Snapshotable.snapshot((Snapshotable) this.receiver);
             case 18:

@@ -17,6 +17,15 @@ public final class EnvironmentConfig {
         envPreference = new PreferenceDelegate("live");
     }
 
+    /** The back-end environment the app talks to (env, envPreference's value): "live" unless set. */
+    public final String getEnv() {
+        return envPreference.value;
+    }
+
+    public final void setEnv(String env) {
+        envPreference.value = env;
+    }
+
     /**
      * Reads the "environment" preference, which defaults to "live". int, test and stage map to
      * their own hosts. Any other value, including "live", gets the production URL.

@@ -1,7 +1,4 @@
 package unnamed
 
-/** The link of a named card (ColorUtils2.CardContent): its click handler and its label. */
-class InlineLink(
-    @JvmField val onClick: Function0<Unit>,
-    @JvmField val label: String?,
-)
+/** The link of a named card (ColorUtils2.CardContent): the first commit's ContributorBylineClickData, its click and label. */
+typealias InlineLink = ContributorBylineClickData

@@ -7,8 +7,8 @@ package unnamed
  * name (DECISIONS 3; libmap, r6 part 5).
  */
 data class LinkedTextBlock(
-    @JvmField val title: AnnotatedText?,
-    @JvmField val body: AnnotatedText?,
+    @JvmField val title: AnnotatedText2?,
+    @JvmField val body: AnnotatedText2?,
     @JvmField val image: ImageInfo?,
     @JvmField val link: LinkTarget?,
     @JvmField val extras: BlockExtras?,

@@ -18,6 +18,6 @@ interface NamedCard : CardModel {
 
     /** The inline action of a named card: its [label] is the link's text; it is what the card's action gets. */
     interface Action {
-        val label: String?
+        val label: String
     }
 }

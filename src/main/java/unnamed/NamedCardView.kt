@@ -12,12 +12,12 @@ import androidx.compose.ui.Modifier
 object NamedCardView {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun render(kind: Any?, title: String?, subtitle: String?, link: InlineLink?, style: Any?, composer: Composer, changed: Int) {
+    fun render(kind: Any?, title: String?, subtitle: String?, link: ContributorBylineClickData?, style: Any?, composer: Composer, changed: Int) {
         CardColumn.column(Modifier, Arrangement.Top, composer) {
             if (title != null) PlainTexts.line(title, null, null, composer)
             if (subtitle != null) PlainTexts.line(subtitle, null, null, composer)
             if (link != null) {
-                PlainTexts.line(link.label.orEmpty(), Clickables.clickable(Modifier, true, null, null, link.onClick, 6), null, composer)
+                PlainTexts.line(link.onClickLabel, Clickables.clickable(Modifier, true, null, null, link.onClick, 6), null, composer)
             }
         }
     }

@@ -37,8 +37,8 @@ public final class SportAppAdapter implements ParamsObserver, Cancellable, kotli
           List params = link.params;
           id.getClass();
           LinkTarget styledLink = new LinkTarget(id, style, params);
-          AnnotatedText title = textBlock.title;
-          AnnotatedText body = textBlock.body;
+          AnnotatedText2 title = textBlock.title;
+          AnnotatedText2 body = textBlock.body;
           ImageInfo image = textBlock.image;
           BlockExtras extras = textBlock.extras;
           block = new LinkedTextBlock(title, body, image, styledLink, extras);
@@ -84,7 +84,7 @@ public final class SportAppAdapter implements ParamsObserver, Cancellable, kotli
   }
 
   /** Maps the spans of the text to ranges; a span outside the text yields a plain range over it all. */
-  public ArrayList toRanges(AnnotatedText text) {
+  public ArrayList toRanges(AnnotatedText2 text) {
     Iterable spans = (Iterable) text.spans;
     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spans, 10));
     for (TextSpan span : (Iterable<TextSpan>) spans) {
@@ -213,7 +213,7 @@ public final class SportAppAdapter implements ParamsObserver, Cancellable, kotli
 
   /** Maps a text item's content to ranges, as {@link #toRanges} maps an annotated text. */
   public ArrayList toTextRanges(TextContent content) {
-    return toRanges(new AnnotatedText(content.text, content.spans));
+    return toRanges(new AnnotatedText2(content.text, content.spans));
   }
 
 }

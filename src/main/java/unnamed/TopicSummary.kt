@@ -52,7 +52,7 @@ class DisplayItem(@JvmField val content: TextContent, @JvmField val type: Displa
 
 /**
  * A text with its styled and linked stretches, as a topic page's text item carries it; mapped to
- * ranges as [AnnotatedText] is (SportAppAdapter.toTextRanges).
+ * ranges as [AnnotatedText2] is (SportAppAdapter.toTextRanges).
  */
 class TextContent(@JvmField val text: String, @JvmField val spans: List<*>)
 

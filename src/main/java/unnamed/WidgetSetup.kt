@@ -85,7 +85,7 @@ class WidgetSetupPresenter(
         view.showMessage(activity.getString(R.string.widget_setup_loading))
         view.viewLifecycleOwner.lifecycleScope.launch {
             val headlines = try {
-                uastService.getConfig(EDITION, PLATFORM, AppEnvironmentSettings.environment, VERSION)
+                uastService.getConfig(EDITION, PLATFORM, EnvironmentConfig.INSTANCE.env, VERSION)
                     .takeIf { it.enabled }?.headlines.orEmpty()
             } catch (e: Exception) {
                 emptyList()

@@ -606,7 +606,7 @@ open class SportApplicationImpl : Application(), SportApplication, AppWithCoreCo
             AuthToolkitUtils.initAuthToolkit(
                 this, UserAgentBuilder("SportAppAndroid", "9.25.0.32547").withProduct("Sport").toString(),
                 ClientConfig(account.clientId, getString(R.string.app_name), account.idctaConfigUrl,
-                    AppEnvironmentSettings.environment, "sport", "sport://signin", account.registrarProductName)
+                    unnamed.EnvironmentConfig.INSTANCE.env, "sport", "sport://signin", account.registrarProductName)
             )
             AnalyticsProvider.start(this, remoteConfig)
             val graph = FeatureGraph()

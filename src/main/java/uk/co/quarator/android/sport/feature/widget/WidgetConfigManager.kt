@@ -16,7 +16,7 @@ import uk.co.quarator.android.sport.feature.widget.headlines.HeadlinesConfigurat
 import uk.co.quarator.android.sportdatamodule.dataitems.models.WidgetConfig
 import unnamed.AppComponentProvider
 import unnamed.AppContextHolder
-import unnamed.AppEnvironmentSettings
+import unnamed.EnvironmentConfig
 import unnamed.components
 
 /**
@@ -84,7 +84,7 @@ class WidgetConfigManager private constructor(private val context: Context) {
         provider.withCoreContext { core ->
             CoroutineScope(Dispatchers.IO).launch {
                 val loaded = try {
-                    core.components().uastService().getConfig(EDITION, PLATFORM, AppEnvironmentSettings.environment, VERSION)
+                    core.components().uastService().getConfig(EDITION, PLATFORM, EnvironmentConfig.INSTANCE.env, VERSION)
                 } catch (e: Exception) {
                     null
                 }
