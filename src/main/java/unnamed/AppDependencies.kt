@@ -2,6 +2,11 @@ package unnamed
 
 import kotlinx.serialization.json.Json
 
+/** The network settings and API fields under the names SportApplicationImpl reads. */
+val DataSourceConfig.cachePath: String get() = cacheLocation
+val DataSourceConfig.loggingEnabled: Boolean get() = enableLogging
+val SportApiContainer.editMySportSearchApi get() = searchApi
+
 /** What the application builds before the bootstrap, handed to every bootstrap step. */
 class AppDependencies(
     val json: DelegatingAdapter,

@@ -3,6 +3,7 @@ package unnamed
 import unnamed.Route as UrlParcelable
 import unnamed.ContentStyler as ContentRepository
 import unnamed.PageScreenContent.Loaded as LoadedState
+import unnamed.LinkAction as OpenDestinationAction
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -84,7 +85,7 @@ class ContentPresenter(
                     }
                 }
                 when (val action = repository.resolveAction(msg)) {
-                    is LinkAction -> router.open(action.link)
+                    is OpenDestinationAction -> router.open(action.destination)
                     is ReloadAction -> {
                         // Shows the overlay again, then restarts the load. The restart does
                         // nothing when currentItem is null.

@@ -5,3 +5,6 @@ package unnamed
  * RichTextItemDataResponse: the first commit's RichText (its text and the styled or linked ranges).
  */
 typealias RichTextItem = RichText
+
+/** A block of the mapped attributes (RichText holds them in an ArrayList). */
+fun RichTextItem(text: String, attributes: List<Any?>) = RichText(text, ArrayList(attributes))

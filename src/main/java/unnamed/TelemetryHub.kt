@@ -260,7 +260,7 @@ class TelemetryHub : Observer4, Recorder3, Handler2, Stream2 {
             )
             is FeatureFlagEvent -> SerializableAWSMetricBody.FeatureFlagStatus(event.name, event.value)
             is MissingLabelEvent -> SerializableAWSMetricBody.MissingCounternameLabelError(
-                event.requestUrl.toString(), null
+                event.pageUrl.toString(), null
             )
             is InvalidVpidEvent -> SerializableAWSMetricBody.InvalidVPid(
                 event.vpid.toString(), event.pageUrl?.toString()
@@ -396,3 +396,6 @@ class TelemetryHub : Observer4, Recorder3, Handler2, Stream2 {
 
     }
 }
+
+/** The page the label was missing on, under the name the metric mapping reads. */
+private val MissingLabelEvent.pageUrl: java.net.URL get() = requestUrl

@@ -173,7 +173,7 @@ abstract class UtilityHelpers {
         @JvmStatic
         fun toRichTextItem(response: RichTextItemDataResponse): RichTextItem {
             val text = response.text
-            val attributes = response.attributes.mapTo(ArrayList<Any?>()) { attributeResponse ->
+            val attributes = response.attributes.map { attributeResponse ->
                 val type = when (attributeResponse.attribute.ordinal) {
                     0 -> RichTextAttributeType.BOLD
                     1 -> RichTextAttributeType.ITALIC

@@ -177,6 +177,9 @@ import unnamed.MediaSelectorConfig
 import unnamed.AppModuleHolder as ModuleHolder
 import unnamed.AppNetworkModule as NetworkModule
 import unnamed.DataSourceConfig as NetworkSettings
+import unnamed.cachePath
+import unnamed.loggingEnabled
+import unnamed.editMySportSearchApi
 import unnamed.NotificationChannels
 import unnamed.NotificationPreferencesAdapter
 import unnamed.NotificationProvider
@@ -446,7 +449,7 @@ open class SportApplicationImpl : Application(), SportApplication, AppWithCoreCo
         val network = NetworkModule(0)
         // The cache directory is "network" under <cacheDir>/<packageName>, with Long.MAX_VALUE as
         // its size cap.
-        val httpCache = HttpCache(File(File(networkSettings.cacheLocation), "network"), Long.MAX_VALUE)
+        val httpCache = HttpCache(File(File(networkSettings.cachePath), "network"), Long.MAX_VALUE)
         val loggingInterceptor = LoggingInterceptor()
         loggingInterceptor.level = LogLevel.BASIC
         val clientBuilder = HttpClientBuilder()
@@ -457,7 +460,7 @@ open class SportApplicationImpl : Application(), SportApplication, AppWithCoreCo
         clientBuilder.cache = httpCache
         // Logging and debug interceptors are added after the auth and user agent interceptors, and
         // only when logging is enabled in the network settings.
-        if (networkSettings.enableLogging) {
+        if (networkSettings.loggingEnabled) {
             clientBuilder.interceptors.add(loggingInterceptor)
             clientBuilder.interceptors.add(debugInterceptor)
         }
@@ -1034,7 +1037,7 @@ open class SportApplicationImpl : Application(), SportApplication, AppWithCoreCo
             val followsService = AppEnvironment(followsHolder, followsUrl, followsMapper, followsAuthHandler)
             val followsAdapter = ServiceAdapter(activityService, ResponseMapper(14.toByte()))
             val followsErrorMapper = ErrorMapper(19.toByte())
-            val searchApi = (graph.apis as SportApis).searchApi
+            val searchApi = (graph.apis as SportApis).editMySportSearchApi
             val searchRepository = SportRepository(searchApi, ioDispatcher, DefaultProvider(10.toByte()))
             val searchComponents = PlayerComponents(searchRepository, dependencies.authManager, remoteConfig)
             val activityHandler = SubscriptionHandler(activityService, RequestQueue())
