@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The view model of a compose host screen (ComposeHostFragment gets it from the application's
@@ -12,6 +14,10 @@ import java.util.concurrent.CopyOnWriteArrayList
 open class ActionHost : ViewModel() {
     @JvmField
     val listeners: MutableList<Function1<*, *>?> = CopyOnWriteArrayList()
+
+    /** The state its screen draws (ContentLambda8); what sets it is not shown. */
+    @JvmField
+    val uiState: StateFlow<ActionState?> = MutableStateFlow(null)
 
     @Suppress("UNCHECKED_CAST")
     fun perform(request: ActionRequest) {

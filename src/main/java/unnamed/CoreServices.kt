@@ -49,6 +49,7 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
         TopicsFollowViewModel::class.java -> topicsFollowViewModel()
         PageViewTracker::class.java -> webPageViewModel()
         NotificationViewModel::class.java -> notificationViewModel()
+        ActionHost::class.java -> ActionHost()
         else -> throw IllegalArgumentException("No view model " + modelClass.name + " in the core services")
     } as T
 

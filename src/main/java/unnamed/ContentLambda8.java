@@ -15,9 +15,9 @@ public final class ContentLambda8 implements Function2 {
     public final byte kind;
     public final NotificationBuilderHelper scope;
     public final ActionHost state;
-    public final StringResources resources;
+    public final ComposeHostFragment resources;
 
-    public ContentLambda8(ActionHost actionHost, NotificationBuilderHelper notificationBuilderHelper, StringResources stringResources) {
+    public ContentLambda8(ActionHost actionHost, NotificationBuilderHelper notificationBuilderHelper, ComposeHostFragment stringResources) {
         this.kind = 1;
         this.state = actionHost;
         this.scope = notificationBuilderHelper;
@@ -32,14 +32,14 @@ public final class ContentLambda8 implements Function2 {
             case 0:
                 // The body runs based on bit 0 and on the low two bits of $changed not being
                 // exactly 2. Otherwise the group is skipped.
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    ((ComponentHub) scope.component).show(ComposableLambdaKt.rememberComposableLambda(-193079949, true, new ContentLambda8(state, scope, resources), $composer, 54), $composer, 6);
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                    ((KeyNormalizer) scope.t).b(ComposableLambdaKt.rememberComposableLambda(-193079949, true, new ContentLambda8(state, scope, resources), $composer, 54), $composer, 6);
                 } else {
                     $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // The first string and the button label must be non-null, or requireNonNull
                     // throws. The second string is passed unchecked.
                     ActionScreenKt.ActionScreen(scope, (ActionState) NullableWrapper.rememberLifecycleState(state.uiState, $composer, 0).getValue(),
@@ -52,7 +52,7 @@ public final class ContentLambda8 implements Function2 {
         }
     }
 
-    public ContentLambda8(NotificationBuilderHelper notificationBuilderHelper, ActionHost actionHost, StringResources stringResources) {
+    public ContentLambda8(NotificationBuilderHelper notificationBuilderHelper, ActionHost actionHost, ComposeHostFragment stringResources) {
         this.kind = 0;
         this.scope = notificationBuilderHelper;
         this.state = actionHost;

@@ -6,9 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import kotlin.LazyThreadSafetyMode as LazyMode
+import androidx.compose.runtime.internal.composableLambdaInstance as ComposableContent
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.createViewModelLazy
+import uk.co.quarator.android.sport.R
+import unnamed.Brand as ColorMode
+import unnamed.ContentLambda8 as ComposeHostContent
+import unnamed.LazyOwnerAccessor as OwnerLambda
+import unnamed.SportApplicationAware as ActivityHost
+import unnamed.UiAssembler as ContentScopeBuilder
 
 class ComposeHostFragment : BaseFragment() {
-    override fun renderContent(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_compose_host, container, false)
     }
 
@@ -20,10 +29,9 @@ class ComposeHostFragment : BaseFragment() {
         val activityHost = requireContext().applicationContext as ActivityHost
         val actionHostFactory = ActionHostFactory(activityHost, 1)
         val ownerProducer = FragmentProducer(this, 20)
-        val owner = Lazies.lazyOf(LazyMode.NONE, FragmentProducer(ownerProducer, 21))
+        val owner = lazy(LazyMode.NONE, FragmentProducer(ownerProducer, 21))
         // View model scoped to this fragment, created through the application's factory
-        val actionHost = ViewModelLazies.createViewModelLazy(
-            this,
+        val actionHost = createViewModelLazy(
             ClassReflection.factory.classOf(ActionHost::class.java),
             OwnerLambda(owner, 16),
             OwnerLambda(owner, 17),
@@ -32,11 +40,11 @@ class ComposeHostFragment : BaseFragment() {
         val colorMode = ColorMode.Dynamic
         val defaultStyle = DefaultStyles.style
         val themeMode = ThemeMode.System
-        val contentScope = ContentScopeBuilder(defaultStyle).build(ActionHostCallback(actionHost, 1))
+        val contentScope = ContentScopeBuilder(defaultStyle).assemble(ActionHostCallback(actionHost, 1))
 
         // The composition strategy is set on the view before its content is attached, so the same
         // strategy governs the whole composition.
-        composeView.setViewCompositionStrategy(ComposeConstants.compositionStrategy)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         val content = ComposeHostContent(contentScope, actionHost, this)
         composeView.setContent(ComposableContent(1333841174, true, content))
     }
