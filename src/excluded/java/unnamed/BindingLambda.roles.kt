@@ -1,5 +1,5 @@
 // App roles of unnamed.BindingLambda set aside from it (GUIDE section 4, "Merged classes"); not built.
-// The build makes only kind 1 (MessageFragment2, the All Sport page's set-up). No file in the tree makes
+// The build makes kinds 1 (MessageFragment2, the All Sport page's set-up) and 16 (LayoutBindingFragment). No file in the tree makes
 // these kinds (kind 12's one creator, MessageHandlingFragment, is out of the build: nothing starts it), and
 // each needs types no file shows; what each lacks is named above its block. Their view-model producers
 // and lazies have build twins (kind 1 takes them: FactoryProducer, OwnerProducer, LazyOwnerAccessor, lazy,
@@ -557,7 +557,6 @@ import androidx.lifecycle.ViewModelProvider as ModelProvider
 // kinds 13, 15 to 18 call the functions below, and any other kind (negative ones included) the last branch (WhatsNew).
             13 -> bindSelectedView(p)
             15 -> bindPlayerControls(p)
-            16 -> bindClickListeners(p)
             17 -> bindComposeContent(p)
             18 -> removePreDrawListener(p)
 
@@ -700,33 +699,6 @@ import androidx.lifecycle.ViewModelProvider as ModelProvider
             val presenter = SectionPresenter(wrapper, value, fragment.presenterContext)
             // The presenter is scoped to the fragment's view.
             fragment.presenter = UiFunctions.viewScoped(fragment, SectionLambdas(presenter, 0))
-        }
-        return Unit
-    }
-
-// kind 16: needs PromptFragment, PromptViewModel, PromptClickListener, SectionBinding (firstButton, secondButton), FragmentProducers, StoreProducers
-    private fun bindClickListeners(p: Any?): Any? {
-        val factoryOwner = p as ViewModelFactoryOwner
-        val ownerFragment = owner as PromptFragment
-        val factoryProducer = FactoryLambdas(factoryOwner, 23)
-        val ownerProducer = FragmentProducers(ownerFragment, 0)
-        val lazyOwner = Lazies.create(LazyMode.NONE, FragmentProducers(ownerProducer, 1))
-        val viewModelLazy = SharedFunctions.viewModelLazy(
-            ownerFragment, PromptViewModel::class,
-            StoreProducers(lazyOwner, 20), StoreProducers(lazyOwner, 21), factoryProducer
-        )
-        if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
-            val value = viewModelLazy.value as PromptViewModel
-            val fragment = host as PromptFragment
-            fragment.viewModel = value
-            val binding = context as SimpleBinding
-            // The root's context is read once and shared by both listeners. The last argument, 0
-            // or 1, tells the first button from the second.
-            val root = binding.root as ConstraintLayout
-            val rootContext = root.context
-            val buttons = binding.content as SectionBinding
-            (buttons.firstButton as AppCompatButton).setOnClickListener(PromptClickListener(fragment, rootContext, root, 0))
-            (buttons.secondButton as AppCompatButton).setOnClickListener(PromptClickListener(fragment, rootContext, root, 1))
         }
         return Unit
     }

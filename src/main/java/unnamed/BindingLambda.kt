@@ -17,6 +17,14 @@ import unnamed.OwnerProducer as OwnerLambdas
 import unnamed.SearchViewModel2 as MessagesComposeViewModel
 import unnamed.ThemeMode as DarkMode
 import unnamed.UiAssembler.Theme as DefaultTheme
+import androidx.appcompat.widget.AppCompatButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import unnamed.IncludedBinding as SectionBinding
+import unnamed.LayoutBindingFragment as PromptFragment
+import unnamed.LayoutViewModel as PromptViewModel
+import unnamed.LazyOwnerAccessor as StoreProducers
+import unnamed.MySportUpsellClickListener as PromptClickListener
+import unnamed.OwnerProducer as FragmentProducers
 
 /**
  * Shared callback whose behaviour is chosen by [kind]; most kinds bind a fragment's
@@ -81,8 +89,36 @@ class BindingLambda(
                 }
                 Unit
             }
+            16 -> bindClickListeners(p)
             // The other kinds' roles are set aside in BindingLambda.roles.kt (nothing in the build makes them).
             else -> throw NoWhenBranchMatchedException()
         }
+    }
+
+    // kind 16: the My Sport sign-in upsell's set-up (LayoutBindingFragment dispatches it)
+    private fun bindClickListeners(p: Any?): Any? {
+        val factoryOwner = p as ViewModelFactoryOwner
+        val ownerFragment = owner as PromptFragment
+        val factoryProducer = FactoryLambdas(factoryOwner, 23)
+        val ownerProducer = FragmentProducers(ownerFragment, 0)
+        val lazyOwner = lazy(LazyMode.NONE, FragmentProducers(ownerProducer, 1))
+        val viewModelLazy = ownerFragment.createViewModelLazy(
+            PromptViewModel::class,
+            StoreProducers(lazyOwner, 20), StoreProducers(lazyOwner, 21), factoryProducer
+        )
+        if (ownerFragment.isAdded && ownerFragment.view != null) {
+            val value = viewModelLazy.value as PromptViewModel
+            val fragment = host as PromptFragment
+            fragment.viewModel = value
+            val binding = context as SimpleBinding
+            // The root's context is read once and shared by both listeners. The last argument, 0
+            // or 1, tells the first button from the second.
+            val root = binding.root as ConstraintLayout
+            val rootContext = root.context
+            val buttons = binding.content as SectionBinding
+            (buttons.firstButton as AppCompatButton).setOnClickListener(PromptClickListener(fragment, rootContext, root, 0))
+            (buttons.secondButton as AppCompatButton).setOnClickListener(PromptClickListener(fragment, rootContext, root, 1))
+        }
+        return Unit
     }
 }

@@ -49,6 +49,7 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
         TopicsFollowViewModel::class.java -> topicsFollowViewModel()
         PageViewTracker::class.java -> webPageViewModel()
         NotificationViewModel::class.java -> notificationViewModel()
+        LayoutViewModel::class.java -> LayoutViewModel(UpsellInteractor())
         else -> throw IllegalArgumentException("No view model " + modelClass.name + " in the core services")
     } as T
 

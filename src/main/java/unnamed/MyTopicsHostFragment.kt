@@ -11,32 +11,13 @@ import uk.co.quarator.android.sport.R
 /**
  * The My Topics tab's host: its one container (R.id.my_topics_container, the id
  * SwitchedFunctionAdapter kind 12 names as 2131362397) holds the topics screen
- * ("AppCoreMyTopicsFragment") while signed in and the sign-in upsell ("SignInUpsellFragment")
- * while signed out; kind 12 swaps them on each sign-in state it is handed. What hands it the
+ * ("AppCoreMyTopicsFragment") while signed in and the sign-in upsell ("SignInUpsellFragment", the
+ * first commit's LayoutBindingFragment) while signed out; kind 12 swaps them on each sign-in state it is handed. What hands it the
  * sign-in state is not shown in the tree.
  */
 open class MyTopicsHostFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context).apply { id = R.id.my_topics_container }
-}
-
-/**
- * The My Topics tab's signed-out screen: asks the user to sign in to follow topics (the upsell's
- * own layout and actions are not shown; it shows the follow sign-in prompt's texts).
- */
-class SignInUpsellFragment : Fragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = inflater.context
-        val layout = android.widget.LinearLayout(context)
-        layout.orientation = android.widget.LinearLayout.VERTICAL
-        val title = android.widget.TextView(context)
-        title.setText(R.string.follow_sign_in_prompt_title)
-        val message = android.widget.TextView(context)
-        message.setText(R.string.follow_sign_in_prompt_message)
-        layout.addView(title)
-        layout.addView(message)
-        return layout
-    }
 }
 
 /**

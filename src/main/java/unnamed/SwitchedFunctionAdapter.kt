@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.LayoutBindingFragment as SignInUpsellFragment
 import androidx.fragment.app.Fragment as HostFragment
 import uk.co.quarator.android.editmytopics.FollowsDataState
 import android.net.Uri

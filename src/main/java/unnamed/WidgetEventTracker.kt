@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * The home-screen widgets' events and the older follows screen's tab choices, sent as actions
+ * The home-screen widgets' events, the older follows screen's tab choices and the My Sport sign-in
+ * upsell's buttons (under the name UpsellTracker), sent as actions
  * through the app's analytics tracker once the application has bound it (it does so when it runs
  * work with its core graph).
  */
@@ -23,6 +24,10 @@ class WidgetEventTracker private constructor() {
     fun onOtherTabSelected() {
         tracker?.trackAction("follows_tab_selected:other")
     }
+
+    fun trackPrimary(label: String, page: String) = send("upsell_primary", page, label)
+
+    fun trackSecondary(label: String, page: String) = send("upsell_secondary", page, label)
 
     private fun send(event: String, widget: String, label: String) {
         tracker?.trackAction("$event:$widget:$label")

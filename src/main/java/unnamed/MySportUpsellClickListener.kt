@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import unnamed.LayoutBindingFragment as MySportUpsellFragment
+import unnamed.WidgetEventTracker as UpsellTracker
 
 class MySportUpsellClickListener(@JvmField val fragment: MySportUpsellFragment, @JvmField val context: Context, @JvmField val layout: ConstraintLayout, @JvmField val action: Byte) : View.OnClickListener {
     override fun onClick(view: View?) {

@@ -6,6 +6,11 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+import uk.co.quarator.android.sport.R
+import unnamed.BindingErrors as ErrorSignals
+import unnamed.BindingLambda as BindingCallback
+import unnamed.MessageFragmentBinding as LayoutBinding
 
 class LayoutBindingFragment : BaseFragment(R.layout.layout) {
 
@@ -17,15 +22,15 @@ class LayoutBindingFragment : BaseFragment(R.layout.layout) {
         val layout = view as ConstraintLayout
         // Required child views are checked in turn; the id of the first missing one is reported
         var id = 2131362595
-        val includedView = gs9.g<View>(view, 2131362595)
+        val includedView = ViewBindings.findChildViewById<View>(view, 2131362595)
         if (includedView != null) {
             val included = IncludedBinding.bind(includedView)
             id = 2131362596
-            if (gs9.g<ImageView>(view, 2131362596) != null) {
+            if (ViewBindings.findChildViewById<ImageView>(view, 2131362596) != null) {
                 id = 2131362597
-                if (gs9.g<TextView>(view, 2131362597) != null) {
+                if (ViewBindings.findChildViewById<TextView>(view, 2131362597) != null) {
                     id = 2131362598
-                    if (gs9.g<TextView>(view, 2131362598) != null) {
+                    if (ViewBindings.findChildViewById<TextView>(view, 2131362598) != null) {
                         val binding = LayoutBinding(layout, included, 2.toByte())
                         var fragment: BaseFragment? = this
                         while (fragment != null) {
