@@ -50,6 +50,7 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
         PageViewTracker::class.java -> webPageViewModel()
         NotificationViewModel::class.java -> notificationViewModel()
         ActionHost::class.java -> ActionHost()
+        LayoutViewModel::class.java -> LayoutViewModel(UpsellInteractor())
         else -> throw IllegalArgumentException("No view model " + modelClass.name + " in the core services")
     } as T
 
