@@ -117,7 +117,7 @@ import uk.co.quarator.authtoolkit.tabhost.SignInActivity
                 }
             }
 
-// caseId 14: needs HomeFragment (out of the build: nothing starts it), ShowLogin
+// caseId 14: needs ShowLogin (its target, HomeFragment, is in the build; nothing starts it)
             14 -> {
                 val fragment: BaseFragment = target as HomeFragment
                 val showLogin = p1 as ShowLogin
@@ -193,7 +193,7 @@ import uk.co.quarator.authtoolkit.tabhost.SignInActivity
                 return (target as InputDispatcher).dispatch(InputConversions.convert((p1 as InputWrapper).event))
             }
 
-// caseId 20: needs AuthSessionController, AuthStatus
+// caseId 20: needs AuthSessionController, AuthStatus, ControllerHolder.controller
             20 -> {
                 val holder = (target as AuthSessionController).holder as ControllerHolder
                 val status = p1 as AuthStatus

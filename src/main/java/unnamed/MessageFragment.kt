@@ -2,11 +2,14 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import uk.co.quarator.android.sport.R
+import unnamed.AppComponentProvider as ComponentHost
+import unnamed.MessageHandlerEntry as MessageHandlerAdapter
 
 class MessageFragment : BaseFragment, MessageHandlerOwner {
     private var controller: ControllerHolder? = null
     private var pendingShow: Boolean = false
-    override val messageHandlers = MessageHandlerMap(this)
+    val messageHandlers = MessageHandlerMap(this)
 
     // Each message class may have only one handler; the handler map is replaced by an updated copy.
     constructor() : super(2131558520) {
@@ -73,7 +76,7 @@ class MessageFragment : BaseFragment, MessageHandlerOwner {
                 val fragmentManager = this.childFragmentManager
                 if (fragmentManager.findFragmentByTag(tag) == null) {
                     fragmentManager.beginTransaction()
-                        .setCustomAnimations(2130772000, 2130772003, 0, 0)
+                        .setCustomAnimations(R.anim.enter_fade, R.anim.exit_fade, 0, 0)
                         .add(2131361980, fragment, tag)
                         .commit()
                 }
@@ -81,5 +84,17 @@ class MessageFragment : BaseFragment, MessageHandlerOwner {
                 this.pendingShow = false
             }
         }
+    }
+
+    override fun getMessageHandler(): MessageHandlerMap = messageHandlers
+
+    /** The acknowledgement goes on up to the screen that asked for the connection (as MessageHandlingFragment hands it on). */
+    private fun onConnectAckMessage(message: ConnectAckMessage) {
+        messageHandlers.sendToParentFragment(message)
+    }
+
+    /** The user left the flow: the screens above go back to their main screen (AppEnabledFragment takes it). */
+    private fun onDisconnectMessage(message: DisconnectMessage) {
+        messageHandlers.sendToParentFragment(message)
     }
 }

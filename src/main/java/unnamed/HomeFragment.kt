@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import uk.co.quarator.android.sport.R
 
 /**
  * A [BaseFragment] subclass
@@ -36,9 +37,9 @@ class HomeFragment: BaseFragment(R.layout.fragment_home) {
             parentFragment = parentFragment.parentFragment
         }
         (context?.applicationContext as? SportApplicationAware)?.dispatchAction {
-            val afterConfirmedAuthentication = BaseFragment.AfterConfirmedAuthentication()
+            val afterConfirmedAuthentication = AfterConfirmedAuthentication()
             // With no receiver, no controller is created and onStop has nothing to close.
-            this ?: return@dispatchAction
+            it ?: return@dispatchAction null
 
             ControllerHolder(this, afterConfirmedAuthentication, castAs<BaseActivity>()).let {
 
