@@ -310,10 +310,12 @@ class ArticleSearchController : ScopedComponent, DataSource {
  * Kind 4 is the onboarding host (the view-model factory gives it OnboardingViewModel): the names onboarding's files call
  * it by. Its submitItems sends the topics' follows (blank ids left out), then runs the finishing step. The home screen,
  * topics' constraints and message dispatcher that OnboardingCallback and OnboardingViewModel.loadTopics read as its
- * scope, source and context are no part of kind 4, and nothing in the tree runs those readers.
+ * scope, source and context are no part of kind 4, and nothing in the tree runs those readers. The scope and source are
+ * the constructor's page state and constraints (primary and dependency), as the search page (kind 1, ProfileFragment's)
+ * clears their listeners when its view goes.
  */
 suspend fun ArticleSearchController.sendNonBlankTerms(topics: ArrayList<TopicState>, onComplete: () -> Any?) = submitItems(topics, onComplete)
 
-val ArticleSearchController.scope: Any? get() = null
-val ArticleSearchController.source: Any? get() = null
+val ArticleSearchController.scope: Any? get() = primary
+val ArticleSearchController.source: Any? get() = dependency
 val ArticleSearchController.context: Any? get() = null

@@ -9,6 +9,9 @@ import kotlin.reflect.KClass
  * dispatcher looks them up (message::class).
  */
 object ClassReflection {
+    /** The same lookup under the name ProfileFragment asks for it by. */
+    fun <T : Any> classFor(type: Class<T>): KClass<T> = classOf(type)
+
     @JvmStatic
     val factory: ClassReflection
         get() = this

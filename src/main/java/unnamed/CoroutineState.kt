@@ -26,3 +26,16 @@ class CoroutineState(
         binding.clearIcon.visibility = if (binding.searchInput.text.isNullOrEmpty()) android.view.View.GONE else android.view.View.VISIBLE
     }
 }
+
+/*
+ * The page's seven streams under the names the search page (ProfileFragment) clears their listeners by
+ * when its view goes. Which name is which stream is not shown (all seven are cleared); they pair in the
+ * order each file lists them.
+ */
+val CoroutineState.monitorState: Any get() = inputEvents
+val CoroutineState.queryState: Any get() = submitEvents
+val CoroutineState.resultsState: Any get() = clearEvents
+val CoroutineState.loadingState: Any get() = selectEvents
+val CoroutineState.errorState: Any get() = removeEvents
+val CoroutineState.selectionState: Any get() = focusEvents
+val CoroutineState.historyState: Any get() = scrollEvents

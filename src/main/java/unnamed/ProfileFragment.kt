@@ -2,6 +2,12 @@ package unnamed
 import unnamed.MessageHandlerMap as AppServiceHub
 
 import unnamed.MessageHandlerEntry as TypedMessageHandler
+import unnamed.FragmentNavigationAction as MessageCallback
+import unnamed.ClassReflection as Reflections
+import unnamed.ControllerCallback.Event as ProfileScreenMessage
+import unnamed.CoroutineState as SearchScope
+import unnamed.EventEmitter as ObservableValue
+import uk.co.quarator.android.sport.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +38,7 @@ class ProfileFragment : BaseFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?,
+        container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
         return inflater.inflate(
             R.layout.fragment_profile,
