@@ -1,7 +1,7 @@
 // App roles of unnamed.BindingLambda set aside from it (GUIDE section 4, "Merged classes"); not built.
-// The build makes only kind 1 (MessageFragment2, the All Sport page's set-up). No file in the tree makes
-// these kinds (kind 12's one creator, MessageHandlingFragment, is out of the build: nothing starts it), and
-// each needs types no file shows; what each lacks is named above its block. Their view-model producers
+// The build makes kinds 1 (MessageFragment2, the All Sport page's set-up) and 12 (MessageHandlingFragment,
+// the onboarding page's), which are in BindingLambda.kt with missingView, the helper of kinds 7 to 16 and the
+// last. No file in the tree makes these kinds, and each needs types no file shows; what each lacks is named above its block. Their view-model producers
 // and lazies have build twins (kind 1 takes them: FactoryProducer, OwnerProducer, LazyOwnerAccessor, lazy,
 // createViewModelLazy), as do ViewModelFactoryOwner (CoreServices), ColorMode (Brand), DarkMode (ThemeMode).
 
@@ -451,84 +451,6 @@ import androidx.lifecycle.ViewModelProvider as ModelProvider
                 Unit
             }
 
-// kind 12: needs MainTopicsFragment, MainTopicsBinding, MainTopicsView, MainTopicsPresenter, TopicsAdapter, TopicsLambdas, TopicsActions, ClickAdapters, InsetsLambdas, ViewCompatSupport, Conditions, an OnboardingViewModel listener
-            12 -> {
-                val factoryOwner = p as ViewModelFactoryOwner
-                val fragment = context as MainTopicsFragment
-                val ownerFragment = owner as MainTopicsFragment
-                val activity = ownerFragment.activityOrNull()
-                if (activity != null) {
-                    val modelClass = OnboardingViewModel::class
-                    if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
-                        val viewModelStore = activity.viewModelStore
-                        val factory = factoryOwner.factory
-                        val creationExtras = activity.defaultViewModelCreationExtras
-                        val provider = ModelProvider(viewModelStore, factory, creationExtras)
-                        val className = modelClass.qualifiedName
-                        if (className != null) {
-                            val viewModel = provider.get(
-                                "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className, modelClass
-                            ) as OnboardingViewModel
-                            val view = host as View
-                            ViewLookup.findChild(view, 2131361931) as ImageView? ?: return missingView(view, 2131361931)
-                            val continueButton = ViewLookup.findChild(view, 2131362083) as AppCompatButton?
-                                ?: return missingView(view, 2131362083)
-                            val loadingLayout = ViewLookup.findChild(view, 2131362248) as ConstraintLayout?
-                                ?: return missingView(view, 2131362248)
-                            val progressBar = ViewLookup.findChild(view, 2131362249) as ProgressBar?
-                                ?: return missingView(view, 2131362249)
-                            val root = view as ConstraintLayout
-                            val actionText = ViewLookup.findChild(view, 2131362418) as TextView?
-                                ?: return missingView(view, 2131362418)
-                            val scrollView = ViewLookup.findChild(view, 2131362459) as ScrollView?
-                                ?: return missingView(view, 2131362459)
-                            ViewLookup.findChild(view, 2131362673) as CoordinatorLayout?
-                                ?: return missingView(view, 2131362673)
-                            ViewLookup.findChild(view, 2131362706) as TextView? ?: return missingView(view, 2131362706)
-                            val subtitleText = ViewLookup.findChild(view, 2131362754) as TextView?
-                                ?: return missingView(view, 2131362754)
-                            val topicsList = ViewLookup.findChild(view, 2131362771) as RecyclerView?
-                                ?: return missingView(view, 2131362771)
-                            val binding = MainTopicsBinding(
-                                root, continueButton, loadingLayout, progressBar,
-                                actionText, scrollView, subtitleText, topicsList
-                            )
-                            val topicsView = MainTopicsView(binding)
-                            val insetsListener = InsetsLambdas(scrollView, 8)
-                            val viewCache = ViewCompatCache.cache
-                            ViewCompatSupport.setInsetsListener(scrollView, insetsListener)
-                            val presenterContext = fragment.presenterContext
-                            val presenter = MainTopicsPresenter()
-                            // The presenter gets its view, view model and context before any
-                            // listener can reach it and before start().
-                            presenter.view = topicsView
-                            presenter.viewModel = viewModel
-                            presenter.presenterContext = presenterContext
-                            val adapter = topicsView.adapter as TopicsAdapter
-                            val selectionListener = TopicsLambdas(presenter, 1)
-                            adapter.listeners.add(selectionListener)
-                            val actionClick = TopicsActions(presenter, 0)
-                            val topicsBinding = topicsView.binding as MainTopicsBinding
-                            topicsBinding.actionText.setOnClickListener(ClickAdapters(actionClick, 9))
-                            val continueClick = TopicsActions(presenter, 1)
-                            topicsBinding.continueButton.setOnClickListener(ClickAdapters(continueClick, 8))
-                            viewModel.listener = TopicsLambdas(presenter, 0)
-                            presenter.start()
-                            // After start, the options menu is invalidated so that it is rebuilt
-                            // for this page.
-                            fragment.activityOrNull()?.invalidateOptionsMenu()
-                            // A successful bind returns Unit; the invalid class name path returns
-                            // null.
-                            return Unit
-                        } else {
-                            Conditions.invalidArgument("Local and anonymous classes can not be ViewModels")
-                        }
-                        return null
-                    }
-                }
-                Unit
-            }
-
 // kind 14: needs MenuOwnerFragment, MenuOwnerViewModel (menuTarget), MenuTint, HostLambdas, BindingWrapper.isOptionEnabled, OwnerProducers, StoreProducers
             14 -> {
                 val factoryOwner = p as ViewModelFactoryOwner
@@ -803,16 +725,4 @@ import androidx.lifecycle.ViewModelProvider as ModelProvider
             holder.view.viewTreeObserver.removeOnPreDrawListener(listener)
         }
         return Unit
-    }
-
-// the helper of kinds 7 to 16 and the last: a missing view reported by its resource name
-    /**
-     * Reports a missing view by its resource name, and returns null only if Exceptions.nullPointer
-     * returns.
-     */
-    private fun missingView(view: View, id: Int): Any? {
-        // getResourceName throws Resources.NotFoundException for an unknown id, and that exception
-        // would then replace this report.
-        Exceptions.nullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
-        return null
     }

@@ -1,8 +1,8 @@
 // App roles of unnamed.LambdaDispatcher3 not joined in the build, set aside from it until they are joined; not built.
 // Nothing in the build creates LambdaDispatcher3 with these kinds (its one creator in the build is the settings screen's
-// set-up, kind 27; in the tree only MessageHandlingFragment, out: nothing starts it, makes kind 17), and each needs
+// set-up, kind 27, and the onboarding page's handler, kind 17, which MessageHandlingFragment makes), and each needs
 // what no file shows:
-// - the message bus's typed handlers (kinds 6-10, 12-18, 20-23, 28 and else: a message of the kind's type goes to the
+// - the message bus's typed handlers (kinds 6-10, 12-16, 18, 20-23, 28 and else: a message of the kind's type goes to the
 //   handler, any other is logged): the message base AppMessage and its types CommandMessage, StateMessage,
 //   StatusChangeMessage, NavigationMessage, DataMessage, DataRequestMessage, ViewMessage, DataResultMessage,
 //   StatusResultMessage (StatusMessage.java and EventMessage.java, out, are protobuf messages under those names), the
@@ -188,20 +188,6 @@ import kotlin.LazyThreadSafetyMode as LazyMode
                 val message = p1 as AppMessage
                 if (message is NavigationMessage) {
                     (this.first as NavigationHandler).invoke(message)
-                } else {
-                    val logger = Loggers.shared
-                    val type = message.javaClass
-                    logger.warn(StringConcat.join("Ignored call to handle message of ", ClassRefs.provider.refOf(type).displayName(), " with receiver for ",
-                            this.second as TypeRef?))
-                }
-                return Unit
-            }
-
-// kind 17
-            17 -> {
-                val message = p1 as AppMessage
-                if (message is StatusChangeMessage) {
-                    (this.first as MessageHandler).invoke(message)
                 } else {
                     val logger = Loggers.shared
                     val type = message.javaClass

@@ -7,7 +7,8 @@ import android.util.Log
 import android.util.LruCache as LruCache2
 import android.view.View
 import unnamed.Mp3DecoderSetup as TaggedDispatcher
-import unnamed.PlayerScreen as PlayerInfo
+import unnamed.MainTopicsView as PlayerInfo
+import unnamed.MainTopicsBinding as PlayerBinding
 import java.lang.reflect.Method
 import kotlin.ranges.IntRange
 import retrofit2.Converter

@@ -1,6 +1,22 @@
 package unnamed
 
 import android.view.View
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.ViewModelProvider as ModelProvider
+import unnamed.MessageHandlingFragment as MainTopicsFragment
+import unnamed.AdSdkManager as MainTopicsPresenter
+import unnamed.SwitchedUnitCallback as TopicsActions
+import unnamed.ClickHandler as ClickAdapters
+import unnamed.InsetsApplier3 as InsetsLambdas
+import unnamed.Errors as Conditions
+import unnamed.BindingErrors as Exceptions
 import androidx.compose.ui.platform.ComposeView
 import kotlin.LazyThreadSafetyMode as LazyMode
 import androidx.compose.runtime.internal.composableLambdaInstance as ContentLambda
@@ -81,8 +97,96 @@ class BindingLambda(
                 }
                 Unit
             }
+            // The onboarding page's set-up (MessageHandlingFragment, which the set-up names MainTopicsFragment).
+            12 -> {
+                val factoryOwner = p as ViewModelFactoryOwner
+                val fragment = context as MainTopicsFragment
+                val ownerFragment = owner as MainTopicsFragment
+                val activity = ownerFragment.activityOrNull()
+                if (activity != null) {
+                    val modelClass = OnboardingViewModel::class
+                    if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
+                        val viewModelStore = activity.viewModelStore
+                        val factory = factoryOwner.factory
+                        val creationExtras = activity.defaultViewModelCreationExtras
+                        val provider = ModelProvider(viewModelStore, factory, creationExtras)
+                        val className = modelClass.qualifiedName
+                        if (className != null) {
+                            val viewModel = provider.get(
+                                "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className, modelClass
+                            ) as OnboardingViewModel
+                            val view = host as View
+                            ViewLookup.findChild(view, 2131361931) as ImageView? ?: return missingView(view, 2131361931)
+                            val continueButton = ViewLookup.findChild(view, 2131362083) as AppCompatButton?
+                                ?: return missingView(view, 2131362083)
+                            val loadingLayout = ViewLookup.findChild(view, 2131362248) as ConstraintLayout?
+                                ?: return missingView(view, 2131362248)
+                            val progressBar = ViewLookup.findChild(view, 2131362249) as ProgressBar?
+                                ?: return missingView(view, 2131362249)
+                            val root = view as ConstraintLayout
+                            val actionText = ViewLookup.findChild(view, 2131362418) as TextView?
+                                ?: return missingView(view, 2131362418)
+                            val scrollView = ViewLookup.findChild(view, 2131362459) as ScrollView?
+                                ?: return missingView(view, 2131362459)
+                            ViewLookup.findChild(view, 2131362673) as CoordinatorLayout?
+                                ?: return missingView(view, 2131362673)
+                            ViewLookup.findChild(view, 2131362706) as TextView? ?: return missingView(view, 2131362706)
+                            val subtitleText = ViewLookup.findChild(view, 2131362754) as TextView?
+                                ?: return missingView(view, 2131362754)
+                            val topicsList = ViewLookup.findChild(view, 2131362771) as RecyclerView?
+                                ?: return missingView(view, 2131362771)
+                            val binding = MainTopicsBinding(
+                                root, continueButton, loadingLayout, progressBar,
+                                actionText, scrollView, subtitleText, topicsList
+                            )
+                            val topicsView = MainTopicsView(binding)
+                            val insetsListener = InsetsLambdas(scrollView, 8)
+                            val viewCache = ViewCompatCache.cache
+                            ViewCompatSupport.setInsetsListener(scrollView, insetsListener)
+                            val presenterContext = fragment.presenterContext
+                            val presenter = MainTopicsPresenter()
+                            // The presenter gets its view, view model and context before any
+                            // listener can reach it and before start().
+                            presenter.view = topicsView
+                            presenter.viewModel = viewModel
+                            presenter.presenterContext = presenterContext
+                            val adapter = topicsView.adapter as TopicsAdapter
+                            val selectionListener = TopicsLambdas(presenter, 1)
+                            adapter.listeners.add(selectionListener)
+                            val actionClick = TopicsActions(presenter, 0)
+                            val topicsBinding = topicsView.binding as MainTopicsBinding
+                            topicsBinding.actionText.setOnClickListener(ClickAdapters(actionClick, 9))
+                            val continueClick = TopicsActions(presenter, 1)
+                            topicsBinding.continueButton.setOnClickListener(ClickAdapters(continueClick, 8))
+                            viewModel.listener = TopicsLambdas(presenter, 0)
+                            presenter.start()
+                            // After start, the options menu is invalidated so that it is rebuilt
+                            // for this page.
+                            fragment.activityOrNull()?.invalidateOptionsMenu()
+                            // A successful bind returns Unit; the invalid class name path returns
+                            // null.
+                            return Unit
+                        } else {
+                            Conditions.invalidArgument("Local and anonymous classes can not be ViewModels")
+                        }
+                        return null
+                    }
+                }
+                Unit
+            }
             // The other kinds' roles are set aside in BindingLambda.roles.kt (nothing in the build makes them).
             else -> throw NoWhenBranchMatchedException()
         }
+    }
+
+    /**
+     * Reports a missing view by its resource name, and returns null only if Exceptions.nullPointer
+     * returns.
+     */
+    private fun missingView(view: View, id: Int): Any? {
+        // getResourceName throws Resources.NotFoundException for an unknown id, and that exception
+        // would then replace this report.
+        Exceptions.nullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+        return null
     }
 }

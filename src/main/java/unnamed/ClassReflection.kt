@@ -19,3 +19,6 @@ object ClassReflection {
 
 /** The name a message class is reported by: its qualified name, or the Java name of a local class. */
 fun KClass<*>.displayName(): String = qualifiedName ?: java.name
+
+/** The same, under the name MessageHandlingFragment calls. */
+fun KClass<*>.getDisplayName(): String = displayName()

@@ -13,6 +13,7 @@ public final class ClassReflector {
     public static final ClassReflector factory = instance;
     public static final ClassReflector reflector = instance;
     public static final ClassReflector INSTANCE = instance;
+    public static final ClassReflector provider = instance;
 
     private ClassReflector() {
     }
@@ -34,6 +35,14 @@ public final class ClassReflector {
     }
 
     public KClass getKotlinClass(Class type) {
+        return classOf(type);
+    }
+
+    public KClass referenceFor(Class type) {
+        return classOf(type);
+    }
+
+    public KClass refOf(Class type) {
         return classOf(type);
     }
 }

@@ -9,6 +9,10 @@ object Errors {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 
+    /** The same, under the name the onboarding pages' set-up calls (BindingLambda kind 12). */
+    @JvmStatic
+    fun invalidArgument(message: String): Nothing = fail(message)
+
     @JvmStatic
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 }

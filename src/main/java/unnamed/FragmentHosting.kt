@@ -30,3 +30,10 @@ fun FragmentTransactionRecord(manager: FragmentManager): FragmentTransaction = m
  * "TOP_LEVEL" page is its child, as DispatchFunction12 kind 17 puts it there).
  */
 fun Fragment.hostFragments(): FragmentManager = childFragmentManager
+
+/** Fragment.isAdded, Fragment.getView and Fragment.getActivity under the names BindingLambda's set-ups call. */
+fun Fragment.isAttached(): Boolean = isAdded
+
+val Fragment.contentView: android.view.View? get() = view
+
+fun Fragment.activityOrNull(): androidx.fragment.app.FragmentActivity? = activity

@@ -16,6 +16,9 @@ import unnamed.LazyOwnerAccessor as StoreLambda
 import unnamed.PreferenceHolder as SettingsMessageHolder
 import unnamed.nv5 as NoArgFunctionRef
 import unnamed.ControllerRef as NotificationSettingsPresenter
+import unnamed.Message3 as AppMessage
+import unnamed.ConnectAckMessage as StatusChangeMessage
+import unnamed.ClassReflector as ClassRefs
 
 /**
  * One Function1 that switches on `kind`, and `kind` fixes how `first`, `second` and `p1` are cast.
@@ -78,6 +81,19 @@ class LambdaDispatcher3(
                     // fragment keeps its previous presenter.
                     presenter.bind()
                     fragment.controller = presenter
+                }
+                return Unit
+            }
+            // The onboarding page's handler of its ConnectAckMessage (MessageHandlingFragment).
+            17 -> {
+                val message = p1 as AppMessage
+                if (message is StatusChangeMessage) {
+                    (this.first as MessageHandler).invoke(message)
+                } else {
+                    val logger = Loggers.shared
+                    val type = message.javaClass
+                    logger.warn(StringConcat.join("Ignored call to handle message of ", ClassRefs.provider.refOf(type).displayName(), " with receiver for ",
+                            this.second as TypeRef?))
                 }
                 return Unit
             }

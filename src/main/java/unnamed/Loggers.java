@@ -6,4 +6,7 @@ public final class Loggers {
     }
 
     public static final AppLog DEFAULT = AppLog.instance;
+
+    /** The same, under the name the message bus's typed handlers log through (LambdaDispatcher3). */
+    public static final AppLog shared = DEFAULT;
 }

@@ -64,6 +64,10 @@ object BindingErrors {
     /** The same, under the name NotificationMenuAdapter calls. */
     @JvmStatic
     fun throwMissing(message: String): Nothing = raise(message)
+
+    /** The same, under the name BindingLambda's missing-view report calls. */
+    @JvmStatic
+    fun nullPointer(message: String): Nothing = raise(message)
 }
 
 /** Views by their state, as the topic holder reads the shared map before tinting a row. */

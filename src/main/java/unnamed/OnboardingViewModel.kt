@@ -186,11 +186,17 @@ class OnboardingViewModel(
             .lowercase((Locale.getDefault()))
     }
 
+    /** The onboarding page's presenter callback (BindingLambda kind 12 sets it): it takes the actions given here. */
+    var listener: ((Any?) -> Any?)? = null
+
     /**
      * Queues an action for the onboarding screen (AdSdkManager.showLoadedState dispatches kind 0):
-     * it waits in [pending] until the screen takes it. The original body is not shown.
+     * it waits in [pending] until the screen takes it, at once when the page's [listener] is set.
      */
     fun dispatch(action: OnboardingAction) {
         pending.add(action)
+        val taker = listener ?: return
+        pending.remove(action)
+        taker(action)
     }
 }

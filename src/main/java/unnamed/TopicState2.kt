@@ -6,7 +6,8 @@ package unnamed
  * toggle control applies it, ActionDispatcher4 kind 5). The three flags are what the holder sets
  * together: [selected] and [checked] as the row shows, [followed] as the user chose; the list builder
  * starts all three from whether the topic is already followed (selected only when a feed item goes
- * with it). [expanded] is false in every row the tree builds.
+ * with it). [expanded] is false in every row the tree builds. The toggle control hands it to its listeners
+ * as the follow state it is (the onboarding page's rows, TopicsAdapter).
  */
 data class TopicState2(
     @JvmField val id: String,
@@ -20,7 +21,7 @@ data class TopicState2(
     @JvmField val link: String?,
     @JvmField var followed: Boolean,
     @JvmField val expanded: Boolean = false,
-) {
+) : uk.co.quarator.android.editmytopics.FollowsDataState {
     /**
      * The compiled default-argument form the list builder calls: the last argument is the
      * default mask (512 there), so [expanded] keeps its default.

@@ -13,13 +13,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.ContentServer
 import unnamed.ContentRootFragment
+import unnamed.MessageHandlingFragment
 import unnamed.OnboardingContainerFragment
 import unnamed.OnboardingTopicsAdapter
 import unnamed.PickerFragment
 
 /**
- * On a first run, with the remote config's onboarding switched on, the start shows onboarding: the
- * followable topics with the four preselected; the choice made is sent as follows, then Home shows,
+ * On a first run, with the remote config's onboarding switched on, the start shows onboarding: its main
+ * topics page lists the followable topics with the four preselected; the choice made is sent as follows, then Home shows,
  * and the next start goes straight to Home.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,8 +41,11 @@ class MainActivityOnboardingTest : WithContentStandIn() {
         assertEquals(listOf("Football", "Cricket", "Rugby Union", "Rugby League"),
             adapter.itemStates.filter { it.selected }.map { it.title })
 
-        rows(activity).single { it.findViewById<TextView>(R.id.onboarding_topic_title)?.text.toString() == "Tennis" }.performClick()
         rows(activity).single { it.findViewById<TextView>(R.id.onboarding_topic_title)?.text.toString() == "Cricket" }.performClick()
+        // The page's list shows the first rows; scrolled, it shows Tennis.
+        list(activity).scrollToPosition(adapter.itemStates.indexOfFirst { it.title == "Tennis" })
+        runLooperUntil(activity) { rows(activity).any { it.findViewById<TextView>(R.id.onboarding_topic_title)?.text.toString() == "Tennis" } }
+        rows(activity).single { it.findViewById<TextView>(R.id.onboarding_topic_title)?.text.toString() == "Tennis" }.performClick()
         continueButton(activity).performClick()
 
         runLooperUntil(activity) { page(activity) is PickerFragment }
@@ -69,8 +73,10 @@ class MainActivityOnboardingTest : WithContentStandIn() {
         onboarding(activity)?.view?.let { findAll(it, RecyclerView::class.java).firstOrNull() }
             ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } } ?: emptyList()
 
+    // The container's page: the main topics page (MessageHandlingFragment).
     private fun continueButton(activity: FragmentActivity) =
-        findAll(onboarding(activity)!!.requireView(), Button::class.java).single { it.text == "Continue" }
+        (onboarding(activity)!!.childFragmentManager.findFragmentByTag("OnboardingMainTopicsFragment") as MessageHandlingFragment)
+            .requireView().requireViewById<Button>(R.id.onboarding_continue_button)
 
     private fun <T> findAll(view: android.view.View, type: Class<T>): List<T> =
         (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +

@@ -1,5 +1,6 @@
 package unnamed
 import unnamed.MessageHandlerMap as AppServiceHub
+import unnamed.Errors as RuntimeSupport
 
 import android.content.Context
 import android.os.Bundle
@@ -25,7 +26,7 @@ class MessageHandlingFragment : BaseFragment() {
         messageHandler.handlers = MapUtils.readOnly(handlers)
     }
 
-    override public fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override public fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(2131558521, container, false)
     }
 
