@@ -1,13 +1,13 @@
 // App roles of unnamed.LambdaDispatcher3 not joined in the build, set aside from it until they are joined; not built.
-// Nothing in the build creates LambdaDispatcher3 with these kinds (its one creator in the build is the settings screen's
-// set-up, kind 27, and the onboarding page's handler, kind 17, which MessageHandlingFragment makes), and each needs
-// what no file shows:
-// - the message bus's typed handlers (kinds 6-10, 12-16, 18, 20-23, 28 and else: a message of the kind's type goes to the
-//   handler, any other is logged): the message base AppMessage and its types CommandMessage, StateMessage,
-//   StatusChangeMessage, NavigationMessage, DataMessage, DataRequestMessage, ViewMessage, DataResultMessage,
-//   StatusResultMessage (StatusMessage.java and EventMessage.java, out, are protobuf messages under those names), the
-//   handler types MessageHandler, StateHandler, NavigationHandler, StatusResultHandler, and ClassRefs, TypeRef; the
-//   build's fragment bus hands its messages (Message3) to their handlers through LambdaAdapter2;
+// Nothing in the build creates LambdaDispatcher3 with these kinds (the build creates kind 27, the settings screen's
+// set-up, and kind 17, the onboarding page's ConnectAckMessage handler, which MessageHandlingFragment makes: both in
+// LambdaDispatcher3.kt), and each needs what no file shows:
+// - the message bus's other typed handlers (kinds 6-10, 12-16, 18, 20-23, 28 and else: a message of the kind's type goes
+//   to the handler, any other is logged): the message types CommandMessage, StateMessage, NavigationMessage,
+//   DataMessage, DataRequestMessage, ViewMessage, DataResultMessage, StatusResultMessage (StatusMessage.java and
+//   EventMessage.java, out, are protobuf messages under those names) and the handler types StateHandler,
+//   NavigationHandler, StatusResultHandler (kind 17's AppMessage is the bus's Message3, its StatusChangeMessage the
+//   ConnectAckMessage it is registered for; MessageHandler, ClassRefs and TypeRef are in the build);
 // - kind 11, the settings page's set-up: SettingsViewModel (only the out-of-build AppViewModelFactory names it),
 //   ViewModelBinding, and SettingsFragment's initialiseView and controller, the view model's state and onStateChanged,
 //   StateStore.isEnabled (the build's SettingsFragment and StateStore have none of these);
