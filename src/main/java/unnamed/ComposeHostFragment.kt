@@ -40,7 +40,7 @@ class ComposeHostFragment : BaseFragment() {
         val colorMode = ColorMode.Dynamic
         val defaultStyle = DefaultStyles.style
         val themeMode = ThemeMode.System
-        val contentScope = ContentScopeBuilder(defaultStyle).assemble(ActionHostCallback(actionHost, 1))
+        val contentScope = ContentScopeBuilder(defaultStyle).build(ActionHostCallback(actionHost, 1))
 
         // The composition strategy is set on the view before its content is attached, so the same
         // strategy governs the whole composition.

@@ -14,6 +14,9 @@ class ActionHostFactory(@JvmField val host: SportApplicationAware, @JvmField val
     override fun invoke(): ViewModelProvider.Factory = (host as SportApplicationImpl).coreContext.services
 }
 
+/** UiAssembler.assemble under the name the fragment calls (ContentScopeBuilder.build). */
+fun UiAssembler.build(events: Sink2): NotificationBuilderHelper = assemble(events)
+
 /** The content scope's event sink: the host's perform, bound as DispatchFunction12 kind 13. */
 fun ActionHostCallback(host: ActionHost, kind: Int) = Sink2(DispatchFunction12(1, host, ActionHost::class.java,
     "perform", "perform(Lunnamed/ActionRequest;)V", 0, 13.toByte()))

@@ -37,7 +37,7 @@ class ProfileFragment2 : qk4(2131558517), w67 {
         val applicationContext = context?.applicationContext
         val application = applicationContext as? gfb
         // Nothing is registered when the application context is not a gfb.
-        application?.inject(k0(this, this, view, 3))
+        application?.a(k0(this, this, view, 3))
     }
 
     override fun d(): v58 {

@@ -8,6 +8,9 @@ import androidx.savedstate.SavedStateRegistryOwner
  * would build the presenter from them; the application has no kind-3 wiring and the tree no body for it.
  */
 
+/** InjectingApplication.inject under the name the fragment calls. */
+fun InjectingApplication.a(request: InjectionRequest) = inject(request)
+
 /** A screen that hands out its saved-state owner ([d]). */
 interface SavedStateOwnerHost {
     fun d(): FragmentStateOwner
