@@ -18,8 +18,14 @@ public final class ClassReflector {
     private ClassReflector() {
     }
 
-    public KClass classOf(Class type) {
+    @SuppressWarnings("unchecked")
+    public <T> KClass<T> classOf(Class<T> type) {
         return Reflection.getOrCreateKotlinClass(type);
+    }
+
+    /** The same, under the name ProfileFragment asks for it by. */
+    public <T> KClass<T> classFor(Class<T> type) {
+        return classOf(type);
     }
 
     public KClass descriptorOf(Class type) {
