@@ -1,6 +1,6 @@
 // App roles of unnamed.BindingLambda set aside from it (GUIDE section 4, "Merged classes"); not built.
-// The build makes kinds 1 (MessageFragment2, the All Sport page's set-up), 12 (MessageHandlingFragment,
-// the onboarding page's) and 16 (LayoutBindingFragment), which are in BindingLambda.kt with missingView, the helper of
+// The build makes kinds 1 (MessageFragment2, the All Sport page's set-up), 11 (MessageFragment, the onboarding host's),
+// 12 (MessageHandlingFragment, the onboarding page's) and 16 (LayoutBindingFragment), which are in BindingLambda.kt with missingView, the helper of
 // kinds 7 to 16 and the last. No file in the tree makes these kinds, and each needs types no file shows; what each lacks is named above its block. Their view-model producers
 // and lazies have build twins (kind 1 takes them: FactoryProducer, OwnerProducer, LazyOwnerAccessor, lazy,
 // createViewModelLazy), as do ViewModelFactoryOwner (CoreServices), ColorMode (Brand), DarkMode (ThemeMode).
@@ -403,49 +403,6 @@ import androidx.lifecycle.ViewModelProvider as ModelProvider
                         // Refresh runs last, after every observer and listener is in place, so its
                         // first results are delivered.
                         refreshModel.refresh()
-                    }
-                }
-                Unit
-            }
-
-// kind 11: needs OnboardingFragment, MainTopicsFragment, ViewInsets, Conditions, OwnerProducers (the build's onboarding, OnboardingContainerFragment, draws its topics itself)
-            11 -> {
-                val factoryOwner = p as ViewModelFactoryOwner
-                val fragment = context as OnboardingFragment
-                val ownerFragment = owner as OnboardingFragment
-                val activity = ownerFragment.activityOrNull()
-                // Without an activity there is no shared store, and the call does nothing.
-                if (activity != null) {
-                    val modelClass = OnboardingViewModel::class
-                    if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
-                        // The view model comes from the activity's store, not the fragment's. So
-                        // these onboarding fragments share one OnboardingViewModel.
-                        val viewModelStore = activity.viewModelStore
-                        val factory = factoryOwner.factory
-                        val creationExtras = activity.defaultViewModelCreationExtras
-                        val provider = ModelProvider(viewModelStore, factory, creationExtras)
-                        // qualifiedName is null for local and anonymous classes. The key then
-                        // cannot be built, and the call ends with null.
-                        val className = modelClass.qualifiedName
-                        if (className == null) {
-                            Conditions.invalidArgument("Local and anonymous classes can not be ViewModels")
-                            return null
-                        }
-                        // The key uses ViewModelProvider's default key format, so this returns the
-                        // same instance as a default-keyed get. It is fetched only to create or
-                        // reuse the shared instance; the result is not kept.
-                        provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + className, modelClass)
-                                as OnboardingViewModel
-                        val insetsView: View = (host as View).findViewById(2131362701)
-                        ViewInsets.apply(insetsView)
-                        // Both tags are checked, so a restored search page also keeps a new main
-                        // page from being added.
-                        val tags = listOf("OnboardingMainTopicsFragment", "OnboardingSearchTopicsFragment")
-                        // Adds the first onboarding page only when none is attached yet.
-                        if (tags.none { fragment.childManager().findByTag(it) != null }) {
-                            fragment.addChild(MainTopicsFragment(), "OnboardingMainTopicsFragment")
-                        }
-                        fragment.presenter = UiFunctions.viewScoped(fragment, OwnerProducers(fragment, 18))
                     }
                 }
                 Unit

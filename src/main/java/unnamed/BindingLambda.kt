@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider as ModelProvider
 import unnamed.MessageHandlingFragment as MainTopicsFragment
+import unnamed.MessageFragment as OnboardingFragment
 import unnamed.AdSdkManager as MainTopicsPresenter
 import unnamed.SwitchedUnitCallback as TopicsActions
 import unnamed.ClickHandler as ClickAdapters
@@ -104,6 +105,48 @@ class BindingLambda(
                 Unit
             }
             16 -> bindClickListeners(p)
+            // The onboarding host's set-up (MessageFragment, which the set-up names OnboardingFragment; prepareFragment runs it).
+            11 -> {
+                val factoryOwner = p as ViewModelFactoryOwner
+                val fragment = context as OnboardingFragment
+                val ownerFragment = owner as OnboardingFragment
+                val activity = ownerFragment.activityOrNull()
+                // Without an activity there is no shared store, and the call does nothing.
+                if (activity != null) {
+                    val modelClass = OnboardingViewModel::class
+                    if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
+                        // The view model comes from the activity's store, not the fragment's. So
+                        // these onboarding fragments share one OnboardingViewModel.
+                        val viewModelStore = activity.viewModelStore
+                        val factory = factoryOwner.factory
+                        val creationExtras = activity.defaultViewModelCreationExtras
+                        val provider = ModelProvider(viewModelStore, factory, creationExtras)
+                        // qualifiedName is null for local and anonymous classes. The key then
+                        // cannot be built, and the call ends with null.
+                        val className = modelClass.qualifiedName
+                        if (className == null) {
+                            Conditions.invalidArgument("Local and anonymous classes can not be ViewModels")
+                            return null
+                        }
+                        // The key uses ViewModelProvider's default key format, so this returns the
+                        // same instance as a default-keyed get. It is fetched only to create or
+                        // reuse the shared instance; the result is not kept.
+                        provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + className, modelClass)
+                                as OnboardingViewModel
+                        val insetsView: View? = (host as View).findViewById(2131362701)
+                        ViewInsets.apply(insetsView)
+                        // Both tags are checked, so a restored search page also keeps a new main
+                        // page from being added.
+                        val tags = listOf("OnboardingMainTopicsFragment", "OnboardingSearchTopicsFragment")
+                        // Adds the first onboarding page only when none is attached yet.
+                        if (tags.none { fragment.childManager().findByTag(it) != null }) {
+                            fragment.addChild(MainTopicsFragment(), "OnboardingMainTopicsFragment")
+                        }
+                        fragment.presenter = UiFunctions.viewScoped(fragment, OwnerProducers(fragment, 18))
+                    }
+                }
+                Unit
+            }
             // The onboarding page's set-up (MessageHandlingFragment, which the set-up names MainTopicsFragment).
             12 -> {
                 val factoryOwner = p as ViewModelFactoryOwner

@@ -13,6 +13,7 @@ import uk.co.quarator.sport.whatsnew.ui.WhatsNewFragment
 import androidx.lifecycle.viewModelScope
 import androidx.fragment.app.DialogFragment as DialogSheet
 import unnamed.AppEnabledFragment as SignInHost
+import unnamed.MessageFragment as OnboardingContainerFragment
 import unnamed.SearchUiState as SearchState
 import unnamed.MessageErrorPresenter as ErrorPresenter
 

@@ -8,6 +8,8 @@ import unnamed.MessageHandlerEntry as MessageHandlerAdapter
 
 class MessageFragment : BaseFragment, MessageHandlerOwner {
     private var controller: ControllerHolder? = null
+    /** Its set-up's view-scoped presenter (BindingLambda kind 11): the controller it keeps. */
+    var presenter: ControllerHolder? by this::controller
     private var pendingShow: Boolean = false
     val messageHandlers = MessageHandlerMap(this)
 
@@ -88,12 +90,14 @@ class MessageFragment : BaseFragment, MessageHandlerOwner {
 
     override fun getMessageHandler(): MessageHandlerMap = messageHandlers
 
-    /** The acknowledgement goes on up to the screen that asked for the connection (as MessageHandlingFragment hands it on). */
-    private fun onConnectAckMessage(message: ConnectAckMessage) {
-        messageHandlers.sendToParentFragment(message)
+    /**
+     * The main topics page's "More sports" (its ConnectAckMessage, handed up to this host). What the host then shows
+     * (the search page, "OnboardingSearchTopicsFragment", BindingLambda kind 13) is not in the tree: nothing more is done.
+     */
+    private fun onConnectAckMessage(@Suppress("UNUSED_PARAMETER") message: ConnectAckMessage) {
     }
 
-    /** The user left the flow: the screens above go back to their main screen (AppEnabledFragment takes it). */
+    /** Onboarding ended (the page's presenter sends it up): the launch screen (AppEnabledFragment) takes it and shows the content. */
     private fun onDisconnectMessage(message: DisconnectMessage) {
         messageHandlers.sendToParentFragment(message)
     }

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.ContentServer
 import unnamed.ContentRootFragment
 import unnamed.MessageHandlingFragment
-import unnamed.OnboardingContainerFragment
+import unnamed.MessageFragment
 import unnamed.OnboardingTopicsAdapter
 import unnamed.PickerFragment
 
@@ -64,7 +64,7 @@ class MainActivityOnboardingTest : WithContentStandIn() {
         activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }
 
     private fun onboarding(activity: FragmentActivity) =
-        launchScreenChildren(activity).filterIsInstance<OnboardingContainerFragment>().firstOrNull()
+        launchScreenChildren(activity).filterIsInstance<MessageFragment>().firstOrNull()
 
     private fun list(activity: FragmentActivity) =
         (onboarding(activity)?.view?.let { findAll(it, RecyclerView::class.java).firstOrNull() }) ?: error("no list")
