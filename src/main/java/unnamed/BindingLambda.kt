@@ -19,6 +19,7 @@ import unnamed.InsetsApplier3 as InsetsLambdas
 import unnamed.Errors as Conditions
 import unnamed.BindingErrors as Exceptions
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.view.ViewCompat
 import kotlin.LazyThreadSafetyMode as LazyMode
 import androidx.compose.runtime.internal.composableLambdaInstance as ContentLambda
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -192,7 +193,7 @@ class BindingLambda(
                             val topicsView = MainTopicsView(binding)
                             val insetsListener = InsetsLambdas(scrollView, 8)
                             val viewCache = ViewCompatCache.cache
-                            ViewCompatSupport.setInsetsListener(scrollView, insetsListener)
+                            ViewCompat.setOnApplyWindowInsetsListener(scrollView, insetsListener)
                             val presenterContext = fragment.presenterContext
                             val presenter = MainTopicsPresenter()
                             // The presenter gets its view, view model and context before any

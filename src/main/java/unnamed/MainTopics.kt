@@ -7,7 +7,6 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
@@ -150,15 +149,10 @@ private fun OnboardingViewModel.topicStateOf(row: TopicState2) = TopicState(row.
     onboardingTopics.firstOrNull { it.title == row.title }?.category ?: row.title, url = row.link,
     description = row.description, isFollowed = true)
 
-/** androidx's ViewCompat insets listener under the name the page's set-up calls, and the class it reads first. */
-object ViewCompatSupport {
-    @JvmStatic
-    fun setInsetsListener(view: View, listener: OnApplyWindowInsetsListener?) = ViewCompat.setOnApplyWindowInsetsListener(view, listener)
-}
-
+/** The class the page's set-up reads before it sets its insets listener (androidx's ViewCompat). */
 object ViewCompatCache {
     @JvmField
-    val cache: Any = ViewCompatSupport
+    val cache: Any = ViewCompat::class.java
 }
 
 /** A message bus handler as LambdaDispatcher3's typed handler (kind 17) calls it, and the message class it names. */
