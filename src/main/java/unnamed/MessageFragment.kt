@@ -11,7 +11,7 @@ class MessageFragment : BaseFragment, MessageHandlerOwner {
     /** Its set-up's view-scoped presenter (BindingLambda kind 11): the controller it keeps. */
     var presenter: ControllerHolder? by this::controller
     private var pendingShow: Boolean = false
-    val messageHandlers = MessageHandlerMap(this)
+    override val messageHandlers = MessageHandlerMap(this)
 
     // Each message class may have only one handler; the handler map is replaced by an updated copy.
     constructor() : super(2131558520) {
@@ -87,8 +87,6 @@ class MessageFragment : BaseFragment, MessageHandlerOwner {
             }
         }
     }
-
-    override fun getMessageHandler(): MessageHandlerMap = messageHandlers
 
     /**
      * The main topics page's "More sports" (its ConnectAckMessage, handed up to this host). What the host then shows

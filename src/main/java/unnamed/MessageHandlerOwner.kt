@@ -2,12 +2,15 @@ package unnamed
 
 /**
  * A fragment or activity with a message bus that other screens can dispatch to. A screen gives
- * its bus either as [getMessageHandler] or, as the edit-topics and what's-new fragments do, as
- * [messageRouter]; each reads the other, so an owner overrides one of the two.
+ * its bus as [getMessageHandler], as [messageRouter] (the edit-topics and what's-new fragments) or as
+ * [messageHandlers] (the onboarding host); each reads the next, so an owner overrides one of the three.
  */
 interface MessageHandlerOwner {
-    val messageRouter: MessageHandlerMap
+    val messageHandlers: MessageHandlerMap
         get() = getMessageHandler()
+
+    val messageRouter: MessageHandlerMap
+        get() = messageHandlers
 
     fun getMessageHandler(): MessageHandlerMap = messageRouter
 }
