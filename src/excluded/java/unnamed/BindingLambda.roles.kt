@@ -1,5 +1,5 @@
 // App roles of unnamed.BindingLambda set aside from it (GUIDE section 4, "Merged classes"); not built.
-// The build makes kinds 1 (MessageFragment2, the All Sport page's set-up), 11 (MessageFragment, the onboarding host's),
+// The build makes kinds 1 (MessageFragment2, the All Sport page's set-up), 7 (VideoPlayerFragment's, as ViewSetupTask), 11 (MessageFragment, the onboarding host's),
 // 12 (MessageHandlingFragment, the onboarding page's) and 16 (LayoutBindingFragment), which are in BindingLambda.kt with missingView, the helper of
 // kinds 7 to 16 and the last. No file in the tree makes these kinds, and each needs types no file shows; what each lacks is named above its block. Their view-model producers
 // and lazies have build twins (kind 1 takes them: FactoryProducer, OwnerProducer, LazyOwnerAccessor, lazy,
@@ -13,7 +13,6 @@ import android.view.ViewTreeObserver
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ExpandableListView
-import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
@@ -29,7 +28,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import io.reactivex.Observable
 import uk.co.quarator.android.sport.SportApplicationImpl
 import uk.co.quarator.android.sport.feature.menu.ui.MenuFragment
-import uk.co.quarator.android.sportuimodule.errorscreen.ErrorViewDark
 import uk.co.quarator.sport.whatsnew.ui.WhatsNewFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -201,48 +199,6 @@ import androidx.lifecycle.ViewModelProvider as ModelProvider
                     val linkView = WebLinkView(binding, linkResolver, router, action)
                     val onClose = WebLinkLambdas(fragment, 1)
                     fragment.presenter = WebLinkPresenter(value, linkView, onClose)
-                }
-                Unit
-            }
-
-// kind 7: needs VideoFragment, VideoViewModel, VideoBinding, VideoView, VideoPresenter, VideoLambdas, DelegateLambdas, ViewLookup.findChild
-            7 -> {
-                val factoryOwner = p as ViewModelFactoryOwner
-                val fragment = context as VideoFragment
-                val ownerFragment = owner as VideoFragment
-                val factoryProducer = FactoryLambdas(factoryOwner, 12)
-                val ownerProducer = VideoLambdas(ownerFragment, 0)
-                val lazyOwner = Lazies.create(LazyMode.NONE, DelegateLambdas(ownerProducer, 16))
-                val viewModelLazy = SharedFunctions.viewModelLazy(
-                    ownerFragment, VideoViewModel::class,
-                    StoreLambdas(lazyOwner, 28), StoreLambdas(lazyOwner, 29), factoryProducer
-                )
-                if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
-                    val value = viewModelLazy.value as VideoViewModel
-                    val view = host as View
-                    // Every lookup here is required. A missing view is reported by its resource
-                    // name through missingView, invoke returns null, and the presenter is left
-                    // unset.
-                    val errorView = ViewLookup.findChild(view, 2131362175) as ErrorViewDark?
-                        ?: return missingView(view, 2131362175)
-                    val contentLayout = ViewLookup.findChild(view, 2131362813) as ConstraintLayout?
-                        ?: return missingView(view, 2131362813)
-                    val image = ViewLookup.findChild(view, 2131362814) as ImageView?
-                        ?: return missingView(view, 2131362814)
-                    val root = view as CoordinatorLayout
-                    // This view is looked up only to require that it is present; the result is not
-                    // kept.
-                    ViewLookup.findChild(view, 2131362833) as ImageView? ?: return missingView(view, 2131362833)
-                    val container = ViewLookup.findChild(view, 2131362834) as FrameLayout?
-                        ?: return missingView(view, 2131362834)
-                    val binding = VideoBinding(root, errorView, contentLayout, image, container)
-                    val videoView = VideoView(binding)
-                    val arguments = fragment.args
-                    // VPID is null when the fragment has no arguments or the key is absent, and
-                    // the presenter receives it as it is.
-                    val vpid = arguments?.getString("VPID")
-                    val onClose = VideoLambdas(fragment, 1)
-                    fragment.presenter = VideoPresenter(value, videoView, vpid, onClose)
                 }
                 Unit
             }

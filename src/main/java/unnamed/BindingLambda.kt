@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.ScrollView
@@ -40,6 +41,13 @@ import unnamed.LayoutViewModel as PromptViewModel
 import unnamed.LazyOwnerAccessor as StoreProducers
 import unnamed.MySportUpsellClickListener as PromptClickListener
 import unnamed.OwnerProducer as FragmentProducers
+import uk.co.quarator.android.sportuimodule.errorscreen.ErrorViewDark
+import unnamed.VideoPlayerFragment as VideoFragment
+import unnamed.ComponentBundle as VideoViewModel
+import unnamed.ErrorViewHolder as VideoBinding
+import unnamed.ErrorSheetHolder as VideoView
+import unnamed.ErrorPresenter as VideoPresenter
+import unnamed.OwnerProducer as DelegateLambdas
 
 /**
  * Shared callback whose behaviour is chosen by [kind]; most kinds bind a fragment's
@@ -101,6 +109,47 @@ class BindingLambda(
                     content.setViewCompositionStrategy(ViewCompositionStrategy.Default)
                     val messagesContent = MessagesContent(provider, value)
                     content.setContent(ContentLambda(1937449853, true, messagesContent))
+                }
+                Unit
+            }
+            // The full-screen video's set-up (VideoPlayerFragment, which the set-up names VideoFragment, posts it as ViewSetupTask).
+            7 -> {
+                val factoryOwner = p as ViewModelFactoryOwner
+                val fragment = context as VideoFragment
+                val ownerFragment = owner as VideoFragment
+                val factoryProducer = FactoryLambdas(factoryOwner, 12)
+                val ownerProducer = VideoLambdas(ownerFragment, 0)
+                val lazyOwner = lazy(LazyMode.NONE, DelegateLambdas(ownerProducer, 16))
+                val viewModelLazy = ownerFragment.createViewModelLazy(
+                    VideoViewModel::class,
+                    StoreLambdas(lazyOwner, 28), StoreLambdas(lazyOwner, 29), factoryProducer
+                )
+                if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
+                    val value = viewModelLazy.value as VideoViewModel
+                    val view = host as View
+                    // Every lookup here is required. A missing view is reported by its resource
+                    // name through missingView, invoke returns null, and the presenter is left
+                    // unset.
+                    val errorView = ViewLookup.findChild(view, 2131362175) as ErrorViewDark?
+                        ?: return missingView(view, 2131362175)
+                    val contentLayout = ViewLookup.findChild(view, 2131362813) as ConstraintLayout?
+                        ?: return missingView(view, 2131362813)
+                    val image = ViewLookup.findChild(view, 2131362814) as ImageView?
+                        ?: return missingView(view, 2131362814)
+                    val root = view as CoordinatorLayout
+                    // This view is looked up only to require that it is present; the result is not
+                    // kept.
+                    ViewLookup.findChild(view, 2131362833) as ImageView? ?: return missingView(view, 2131362833)
+                    val container = ViewLookup.findChild(view, 2131362834) as FrameLayout?
+                        ?: return missingView(view, 2131362834)
+                    val binding = VideoBinding(root, errorView, contentLayout, image, container)
+                    val videoView = VideoView(binding)
+                    val arguments = fragment.args
+                    // VPID is null when the fragment has no arguments or the key is absent, and
+                    // the presenter receives it as it is.
+                    val vpid = arguments?.getString("VPID")
+                    val onClose = VideoLambdas(fragment, 1)
+                    fragment.presenter = VideoPresenter(value, videoView, vpid, onClose)
                 }
                 Unit
             }

@@ -31,9 +31,11 @@ fun FragmentTransactionRecord(manager: FragmentManager): FragmentTransaction = m
  */
 fun Fragment.hostFragments(): FragmentManager = childFragmentManager
 
-/** Fragment.isAdded, Fragment.getView and Fragment.getActivity under the names BindingLambda's set-ups call. */
+/** Fragment.isAdded, Fragment.getView, Fragment.getActivity and Fragment.getArguments under the names BindingLambda's set-ups call. */
 fun Fragment.isAttached(): Boolean = isAdded
 
 val Fragment.contentView: android.view.View? get() = view
 
 fun Fragment.activityOrNull(): androidx.fragment.app.FragmentActivity? = activity
+
+val Fragment.args: android.os.Bundle? get() = arguments

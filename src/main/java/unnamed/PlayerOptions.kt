@@ -1,4 +1,4 @@
 package unnamed
 
-/** The options a video error screen's player is set up with (ErrorPresenter keeps and hands them on; fields not shown). */
+/** What ErrorPresenter keeps on its error sheet and hands to the player's set-up: the video screen's close callback (VideoLambdas kind 1), which the sheet runs once hidden. */
 interface PlayerOptions

@@ -17,3 +17,8 @@ val ComponentBundle.container: ArticleState
 
 val ArticleState.endedListener: ImageTarget.Ended
     get() = playerView
+
+/** The presenter BindingLambda kind 7 sets on the fragment is its player holder. */
+var VideoPlayerFragment.presenter: ErrorPresenter?
+    get() = playerHolder
+    set(value) { playerHolder = value }
