@@ -20,10 +20,12 @@ interface SavedStateOwnerHost {
 class FragmentStateOwner(fragment: Fragment) : SavedStateRegistryOwner by fragment
 
 /** The screen's view-model provider: the saved-state owner and the factory that makes its model. */
-class ProfileViewModelProvider(@JvmField val owner: SavedStateRegistryOwner, @JvmField val factory: ProfileModelFactory)
+@Suppress("UNUSED_PARAMETER")
+class ProfileViewModelProvider(owner: SavedStateRegistryOwner, factory: ProfileModelFactory)
 
 /** The screen's model factory (kind 20 of the first commit's merged lambda, on its fragment). */
-class ProfileModelFactory(@JvmField val fragment: ProfileFragment2, @JvmField val kind: Byte)
+@Suppress("UNUSED_PARAMETER")
+class ProfileModelFactory(fragment: ProfileFragment2, kind: Byte)
 
 /** The screen's presenter: [h] is the view it draws on, dropped with the fragment's view. */
 class ProfilePresenter {
