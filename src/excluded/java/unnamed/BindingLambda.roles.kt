@@ -1,6 +1,6 @@
 // App roles of unnamed.BindingLambda set aside from it (GUIDE section 4, "Merged classes"); not built.
 // The build makes kinds 1 (MessageFragment2, the All Sport page's set-up), 7 (VideoPlayerFragment's, as ViewSetupTask), 11 (MessageFragment, the onboarding host's),
-// 12 (MessageHandlingFragment, the onboarding page's) and 16 (LayoutBindingFragment), which are in BindingLambda.kt with missingView, the helper of
+// 9 (ManageNotificationsFragment, the manage alerts screen's), 12 (MessageHandlingFragment, the onboarding page's) and 16 (LayoutBindingFragment), which are in BindingLambda.kt with missingView, the helper of
 // kinds 7 to 16 and the last. No file in the tree makes these kinds, and each needs types no file shows; what each lacks is named above its block. Their view-model producers
 // and lazies have build twins (kind 1 takes them: FactoryProducer, OwnerProducer, LazyOwnerAccessor, lazy,
 // createViewModelLazy), as do ViewModelFactoryOwner (CoreServices), ColorMode (Brand), DarkMode (ThemeMode).
@@ -14,17 +14,13 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.floatingactionbutton.FloatingActionButton
 import io.reactivex.Observable
 import uk.co.quarator.android.sport.SportApplicationImpl
 import uk.co.quarator.android.sport.feature.menu.ui.MenuFragment
@@ -199,73 +195,6 @@ import androidx.lifecycle.ViewModelProvider as ModelProvider
                     val linkView = WebLinkView(binding, linkResolver, router, action)
                     val onClose = WebLinkLambdas(fragment, 1)
                     fragment.presenter = WebLinkPresenter(value, linkView, onClose)
-                }
-                Unit
-            }
-
-// kind 9: needs an unnamed NotificationsFragment (the build's is MVP's, which dispatches no BindingLambda), NotificationsViewModel, NotificationsBinding, NotificationHeaderBinding, RowBinding, StoreHolder, ComponentHolder(store, viewModel), ActionBars, ListenerLambdas, OwnerProducers, StoreProducers, ViewCompatCache, ViewCompatSupport
-            9 -> {
-                val factoryOwner = p as ViewModelFactoryOwner
-                val fragment = host as NotificationsFragment
-                val ownerFragment = owner as NotificationsFragment
-                val factoryProducer = FactoryLambdas(factoryOwner, 14)
-                val ownerProducer = OwnerProducers(ownerFragment, 10)
-                val lazyOwner = Lazies.create(LazyMode.NONE, OwnerProducers(ownerProducer, 11))
-                val viewModelLazy = SharedFunctions.viewModelLazy(
-                    ownerFragment, NotificationsViewModel::class,
-                    StoreProducers(lazyOwner, 2), StoreProducers(lazyOwner, 3), factoryProducer
-                )
-                if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
-                    val value = viewModelLazy.value as NotificationsViewModel
-                    val view = context as View
-                    // The header's children are searched inside header, not the root, and the
-                    // empty-state children inside emptyView.
-                    val header = ViewLookup.findChild(view, 2131361881) ?: return missingView(view, 2131361881)
-                    val headerIcon = ViewLookup.findChild(header, 2131361879) as ImageView?
-                        ?: return missingView(header, 2131361879)
-                    val headerTitle = ViewLookup.findChild(header, 2131361880) as TextView?
-                        ?: return missingView(header, 2131361880)
-                    val switchLabel = ViewLookup.findChild(header, 2131362394) as TextView?
-                        ?: return missingView(header, 2131362394)
-                    val toggle = ViewLookup.findChild(header, 2131362395) as SwitchCompat?
-                        ?: return missingView(header, 2131362395)
-                    val switchRow = ViewLookup.findChild(header, 2131362396) as LinearLayout?
-                        ?: return missingView(header, 2131362396)
-                    val headerLayout = header as LinearLayout
-                    val headerBinding = NotificationHeaderBinding(headerLayout, headerIcon, headerTitle, switchLabel, toggle, switchRow)
-                    val fab = ViewLookup.findChild(view, 2131362256) as FloatingActionButton?
-                        ?: return missingView(view, 2131362256)
-                    val list = ViewLookup.findChild(view, 2131362257) as RecyclerView?
-                        ?: return missingView(view, 2131362257)
-                    ViewLookup.findChild(view, 2131362413) as NestedScrollView? ?: return missingView(view, 2131362413)
-                    val emptyView = ViewLookup.findChild(view, 2131362444) ?: return missingView(view, 2131362444)
-                    ViewLookup.findChild(emptyView, 2131362141) as ImageView? ?: return missingView(emptyView, 2131362141)
-                    ViewLookup.findChild(emptyView, 2131362443) as LinearLayout?
-                        ?: return missingView(emptyView, 2131362443)
-                    // The empty state uses the framework ids for its title and summary.
-                    ViewLookup.findChild(emptyView, android.R.id.summary) as TextView?
-                        ?: return missingView(emptyView, android.R.id.summary)
-                    ViewLookup.findChild(emptyView, android.R.id.title) as TextView?
-                        ?: return missingView(emptyView, android.R.id.title)
-                    val emptyLayout = emptyView as LinearLayout
-                    val emptyBinding = RowBinding(emptyLayout, 1)
-                    val root = view as CoordinatorLayout
-                    val footerView = ViewLookup.findChild(view, 2131362681) ?: return missingView(view, 2131362681)
-                    val footerLayout = footerView as LinearLayout
-                    val footerBinding = RowBinding(footerLayout, 0)
-                    // root is passed twice: as the binding's root and as a second argument.
-                    val binding = NotificationsBinding(root, headerBinding, fab, list, emptyBinding, root, footerBinding)
-                    fragment.binding = binding
-                    val store = StoreHolder(binding)
-                    fragment.presenter = ComponentHolder(store, value)
-                    val activity = fragment.activityOrNull()
-                    // The activity must be a ToolbarActivity. The title is the literal
-                    // "Notifications".
-                    ActionBars.setUpToolbarWithTitle(activity as ToolbarActivity, "Notifications")
-                    val fabButton = fragment.binding.fab
-                    val insetsListener = ListenerLambdas(fabButton, 7)
-                    val viewCache = ViewCompatCache.cache
-                    ViewCompatSupport.setInsetsListener(fabButton, insetsListener)
                 }
                 Unit
             }

@@ -30,6 +30,10 @@ class AlertTopicRepository(
     override suspend fun getTopic(id: String): NotificationItem? =
         (load { document -> document.allItems.firstOrNull { it.id == id || it.slug == id } } as? LoadSuccess)?.value as NotificationItem?
 
+    /** Every alert topic of the document (its allItems); none when it cannot be had. */
+    suspend fun getAllTopics(): List<NotificationItem> =
+        ((load { it.allItems } as? LoadSuccess)?.value as List<NotificationItem>?).orEmpty()
+
     /**
      * The alert settings menu (TaggedWrapper.loadNotificationGroup): the menu tree as one root group
      * (no name or slug); a node with children is a group, a leaf a topic, as ConfigHolder6.searchTopic reads it.

@@ -3,13 +3,17 @@ package unnamed
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import androidx.lifecycle.ViewModelProvider as ModelProvider
 import unnamed.MessageHandlingFragment as MainTopicsFragment
 import unnamed.MessageFragment as OnboardingFragment
@@ -49,6 +53,11 @@ import unnamed.ErrorViewHolder as VideoBinding
 import unnamed.ErrorSheetHolder as VideoView
 import unnamed.ErrorPresenter as VideoPresenter
 import unnamed.OwnerProducer as DelegateLambdas
+import unnamed.ManageNotificationsFragment as NotificationsFragment
+import unnamed.ManageNotificationsView as StoreHolder
+import unnamed.ManageNotificationsPresenter as ComponentHolder
+import unnamed.TaggedCallback as ListenerLambdas
+import unnamed.ActivityToolbar as ActionBars
 
 /**
  * Shared callback whose behaviour is chosen by [kind]; most kinds bind a fragment's
@@ -155,6 +164,72 @@ class BindingLambda(
                 Unit
             }
             16 -> bindClickListeners(p)
+            // The manage alerts screen's set-up (ManageNotificationsFragment, which the set-up names NotificationsFragment).
+            9 -> {
+                val factoryOwner = p as ViewModelFactoryOwner
+                val fragment = host as NotificationsFragment
+                val ownerFragment = owner as NotificationsFragment
+                val factoryProducer = FactoryLambdas(factoryOwner, 14)
+                val ownerProducer = OwnerLambdas(ownerFragment, 10)
+                val lazyOwner = lazy(LazyMode.NONE, OwnerLambdas(ownerProducer, 11))
+                val viewModelLazy = ownerFragment.createViewModelLazy(
+                    NotificationsViewModel::class,
+                    StoreProducers(lazyOwner, 2), StoreProducers(lazyOwner, 3), factoryProducer
+                )
+                if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
+                    val value = viewModelLazy.value as NotificationsViewModel
+                    val view = context as View
+                    // The header's children are searched inside header, not the root, and the
+                    // empty-state children inside emptyView.
+                    val header = ViewLookup.findChild(view, 2131361881) ?: return missingView(view, 2131361881)
+                    val headerIcon = ViewLookup.findChild(header, 2131361879) as ImageView?
+                        ?: return missingView(header, 2131361879)
+                    val headerTitle = ViewLookup.findChild(header, 2131361880) as TextView?
+                        ?: return missingView(header, 2131361880)
+                    val switchLabel = ViewLookup.findChild(header, 2131362394) as TextView?
+                        ?: return missingView(header, 2131362394)
+                    val toggle = ViewLookup.findChild(header, 2131362395) as SwitchCompat?
+                        ?: return missingView(header, 2131362395)
+                    val switchRow = ViewLookup.findChild(header, 2131362396) as LinearLayout?
+                        ?: return missingView(header, 2131362396)
+                    val headerLayout = header as LinearLayout
+                    val headerBinding = NotificationHeaderBinding(headerLayout, headerIcon, headerTitle, switchLabel, toggle, switchRow)
+                    val fab = ViewLookup.findChild(view, 2131362256) as FloatingActionButton?
+                        ?: return missingView(view, 2131362256)
+                    val list = ViewLookup.findChild(view, 2131362257) as RecyclerView?
+                        ?: return missingView(view, 2131362257)
+                    ViewLookup.findChild(view, 2131362413) as NestedScrollView? ?: return missingView(view, 2131362413)
+                    val emptyView = ViewLookup.findChild(view, 2131362444) ?: return missingView(view, 2131362444)
+                    ViewLookup.findChild(emptyView, 2131362141) as ImageView? ?: return missingView(emptyView, 2131362141)
+                    ViewLookup.findChild(emptyView, 2131362443) as LinearLayout?
+                        ?: return missingView(emptyView, 2131362443)
+                    // The empty state uses the framework ids for its title and summary.
+                    ViewLookup.findChild(emptyView, android.R.id.summary) as TextView?
+                        ?: return missingView(emptyView, android.R.id.summary)
+                    ViewLookup.findChild(emptyView, android.R.id.title) as TextView?
+                        ?: return missingView(emptyView, android.R.id.title)
+                    val emptyLayout = emptyView as LinearLayout
+                    val emptyBinding = RowBinding(emptyLayout, 1)
+                    val root = view as CoordinatorLayout
+                    val footerView = ViewLookup.findChild(view, 2131362681) ?: return missingView(view, 2131362681)
+                    val footerLayout = footerView as LinearLayout
+                    val footerBinding = RowBinding(footerLayout, 0)
+                    // root is passed twice: as the binding's root and as a second argument.
+                    val binding = NotificationsBinding(root, headerBinding, fab, list, emptyBinding, root, footerBinding)
+                    fragment.binding = binding
+                    val store = StoreHolder(binding)
+                    fragment.presenter = ComponentHolder(store, value)
+                    val activity = fragment.activityOrNull()
+                    // The activity must be a ToolbarActivity. The title is the literal
+                    // "Notifications".
+                    ActionBars.setUpToolbarWithTitle(activity as ToolbarActivity, "Notifications")
+                    val fabButton = fragment.binding.fab
+                    val insetsListener = ListenerLambdas(fabButton, 7)
+                    val viewCache = ViewCompatCache.cache
+                    ViewCompat.setOnApplyWindowInsetsListener(fabButton, insetsListener)
+                }
+                Unit
+            }
             // The onboarding host's set-up (MessageFragment, which the set-up names OnboardingFragment; prepareFragment runs it).
             11 -> {
                 val factoryOwner = p as ViewModelFactoryOwner

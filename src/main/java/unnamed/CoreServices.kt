@@ -38,6 +38,7 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
         NavigationViewModel::class.java -> navigationViewModel()
         GroupNotificationViewModel::class.java -> GroupNotificationViewModel(TaggedWrapper(alertTopics, 0.toByte()))
         ToggleNotificationsViewModel::class.java -> ToggleNotificationsViewModel(alertTopics)
+        NotificationsViewModel::class.java -> NotificationsViewModel(alertTopics)
         PageViewModel::class.java -> PageViewModel(
             ResponseHolder(null, { dependencies.remoteConfig.currentConfig().whatsnewConfig }, PreferenceManager.getDefaultSharedPreferences(context))
         )

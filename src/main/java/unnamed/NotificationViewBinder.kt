@@ -20,9 +20,9 @@ import uk.co.quarator.android.sport.mvvm.notification.toggles.ToggleNotification
  * (ScreenSetupAction kinds 1 and 3). The group screen's binder is made with its view model and
  * delegate and shows the group's section through NotificationMenuAdapter (a group known only by
  * its path shows the path until its group loads); the toggle screen's is made with the binding and shows one switch per
- * alert (ToggleNotificationsView).
+ * alert (ToggleNotificationsView), as the manage alerts screen's is made with its list.
  */
-class NotificationViewBinder private constructor(@JvmField val list: RecyclerView) {
+class NotificationViewBinder(@JvmField val list: RecyclerView) {
     /** One list row: its text, and its switch state (null: a plain row). */
     data class Row(val text: String, val checked: Boolean?)
 

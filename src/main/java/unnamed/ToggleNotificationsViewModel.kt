@@ -13,7 +13,7 @@ import uk.co.quarator.android.sport.feature.notification.models.NotificationMenu
  * its tag is on the push channel. A toggle is the topic alert toggle (DispatchLambda kind 26),
  * which edits the subscribed tags and the channel's tags.
  */
-class ToggleNotificationsViewModel(@JvmField val topics: AlertTopicRepository) : ViewModel() {
+open class ToggleNotificationsViewModel(@JvmField val topics: AlertTopicRepository) : ViewModel() {
     /** One alert toggle: the tag it stands for, the label shown, and whether it is on. */
     data class ToggleRow(val id: String, val name: String, val enabled: Boolean)
 

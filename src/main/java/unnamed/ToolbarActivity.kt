@@ -12,6 +12,9 @@ object ActivityToolbar {
     fun setTitle(activity: ToolbarActivity, title: String) {
         activity.supportActionBar?.title = title
     }
+
+    /** The name the manage alerts screen's set-up (BindingLambda kind 9, as ActionBars) calls [setTitle] by. */
+    fun setUpToolbarWithTitle(activity: ToolbarActivity, title: String) = setTitle(activity, title)
 }
 
 /** The activity a fragment is attached to (it must be attached). */

@@ -26,13 +26,14 @@ import uk.co.quarator.android.sport.feature.notification.models.NotificationMenu
 import uk.co.quarator.android.sport.feature.notification.models.NotificationMenuSection
 import uk.co.quarator.android.sport.feature.notification.models.NotificationMenuTopic
 import uk.co.quarator.android.sport.mvvm.notification.group.GroupNotificationActivity
+import uk.co.quarator.android.sport.mvvm.notification.manage.NotificationsActivity as ManageAlertsActivity
 import uk.co.quarator.android.sport.mvvm.notification.toggles.ToggleNotificationsActivity
 import uk.co.quarator.android.sport.settings.SettingsActivity
 
 /**
  * The settings screen, reached by the settings link (the side menu's entry: MainActivityShellTest), shows its preferences and
  * keeps the chosen mute length; a sport's alert toggles come from the notifications document and
- * switch the alert's tag on the push channel.
+ * switch the alert's tag on the push channel; the alerts link lists the alerts that are on.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivitySettingsAlertsTest : WithContentStandIn() {
@@ -86,6 +87,22 @@ class MainActivitySettingsAlertsTest : WithContentStandIn() {
 
         (list.getChildAt(1) as CompoundButton).performClick()
         assertFalse("cricket-results" in Airship.channel.tags)
+    }
+
+    @Test
+    fun theAlertsLinkListsTheAlertsThatAreOnAndSwitchesThemOff() {
+        Airship.channel.tags += "football-breaking"
+        val alerts = started(launch(link("sport://push:")), ManageAlertsActivity::class.java)
+        val list = alerts.findViewById<RecyclerView>(R.id.notifications_list)!!
+        runLooperUntil(alerts) { shownTexts(list).isNotEmpty() }
+        assertEquals(listOf("Football: Breaking news"), shownTexts(list))
+        assertEquals("Notifications", alerts.supportActionBar?.title)
+        assertEquals(View.GONE, alerts.findViewById<View>(R.id.notifications_empty)!!.visibility)
+
+        (list.getChildAt(0) as CompoundButton).performClick()
+        assertFalse("football-breaking" in Airship.channel.tags)
+        alerts.findViewById<View>(R.id.notifications_add_button)!!.performClick()
+        started(alerts, GroupNotificationActivity::class.java)
     }
 
     @Test
