@@ -1015,7 +1015,7 @@ class DelegatingAdapter2 : ProfileConfigSink,
       val link = ModelMapper(dependencies, 1.toByte()).mapLink(promo.link)
       val image = ModelMapper(dependencies, 0.toByte()).mapImage(promo.image)
       val primaryColour = promo.primaryColour
-      val badges = JsonUtils.mapBadges(promo.badges)
+      val badges = JsonUtils.mapBadges(promo.badges)!!
       val buttons = ArrayList<HeroButtonModel>()
       for (b in promo.buttons) {
         val buttonAction = b.action

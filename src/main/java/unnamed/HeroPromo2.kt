@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import unnamed.ImageSourceData as PromoImage
 
 data class HeroPromo2 (
     val title: String,

@@ -1,14 +1,7 @@
 package unnamed
 
 /**
- * A hero promo with its recognised buttons.
+ * A hero promo with its recognised buttons, as DelegatingAdapter2.mapHeroCollection builds it: the
+ * first commit's HeroPromo2 (its image the mapped ImageSourceData).
  */
-data class HeroPromoModel(
-    val title: String,
-    val synopsis: String?,
-    val link: Link2,
-    val image: ImageSourceData?,
-    val primaryColour: String?,
-    val badges: List<BadgeModel>?,
-    val buttons: List<HeroButtonModel>,
-)
+typealias HeroPromoModel = HeroPromo2
