@@ -1,10 +1,8 @@
 package unnamed
 
 /**
- * The follow button of a topic, starting in the loading state.
+ * The follow button of a topic header (DelegatingAdapter2.mapTopicHeader builds it under this name,
+ * starting in the loading state): the first commit's FollowButton2, whose state the topic page's
+ * TopicFollowState is.
  */
-data class FollowButtonModel(
-    val uasResourceId: String,
-    val state: TopicFollowState,
-    val trackedEvents: List<TrackedEvent2>,
-)
+typealias FollowButtonModel = FollowButton2

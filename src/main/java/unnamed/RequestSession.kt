@@ -89,7 +89,7 @@ class RequestSession(@JvmField val kind: Byte) {
 
     /** [components] with every topic header's follow button in [state]; the other components as they are. */
     fun applyFollowState(state: TopicFollowState, components: List<Any?>): List<Any?> =
-        components.map { if (it is TopicHeader) it.copy(followButton = it.followButton?.copy(state = state)) else it }
+        components.map { if (it is TopicHeader) it.copy(followButton = it.followButton?.copy(buttonState = state)) else it }
 
     /** The auth settings are the config's own fields (AuthFlowController reads them under this name). */
     fun authConfig(): Config = currentConfig()

@@ -43,7 +43,7 @@ internal class FollowTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val page = viewModel.getCurrentPage()
         if (page != null) {
-            val following = page.components.filterIsInstance<TopicHeader>().any { it.followButton?.state == TopicFollowState.Following }
+            val following = page.components.filterIsInstance<TopicHeader>().any { it.followButton?.buttonState == TopicFollowState.Following }
             viewModel.updateState(viewModel.withFollowState(page, TopicFollowState.Loading))
             runCatching { viewModel.config.store.setFollowed(button.uasResourceId, !following) }
                 .onFailure { DebugLog.log("Follow not saved: $it") }

@@ -87,8 +87,8 @@ object BlockRenderer {
                 block.subtitle?.let { text(parent, it.text, null, onLink) }
                 block.followButton?.let { button ->
                     val view = Button(parent.context)
-                    view.text = if (button.state == TopicFollowState.Following) "Following" else "Follow"
-                    view.isEnabled = button.state != TopicFollowState.Loading
+                    view.text = if (button.buttonState == TopicFollowState.Following) "Following" else "Follow"
+                    view.isEnabled = button.buttonState != TopicFollowState.Loading
                     view.setOnClickListener { onFollow(button) }
                     parent.addView(view)
                 }
