@@ -22,8 +22,8 @@ class IdAuthHttpClient(private val client: OkHttpClient) {
         onFailure: (HttpClientError) -> Unit,
     ) {
         val builder = Request.Builder().url(request.url)
-        request.headers.forEach { (name, value) -> builder.header(name, value) }
-        val body = request.body?.toRequestBody(request.headers["Content-Type"]?.toMediaTypeOrNull())
+        request.headers.forEach { (name, value) -> builder.header(name as String, value as String) }
+        val body = request.postBody?.toRequestBody((request.headers["Content-Type"] as String?)?.toMediaTypeOrNull())
         builder.method(request.method, body)
         client.newCall(builder.build()).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {

@@ -1,12 +1,9 @@
 package unnamed
 
 /**
- * A request of the sign-in SDK's (iDAuth v5) HTTP client: where it goes, its headers, method and
- * body; [T] is the type its response body is read as. Built by [IdAuthHttpRequestBuilder].
+ * A request of the sign-in SDK's (iDAuth v5) HTTP client as RemoteProfilesCreator names it
+ * (HttpRequest<T>, [T] the type its response body is read as): the first commit's HttpRequest2,
+ * which holds its url, method, headers and body. Built by [IdAuthHttpRequestBuilder].
  */
-class IdAuthHttpRequest<T>(
-    @JvmField val url: String,
-    @JvmField val headers: Map<String, String>,
-    @JvmField val method: String,
-    @JvmField val body: String?,
-)
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias IdAuthHttpRequest<T> = HttpRequest2

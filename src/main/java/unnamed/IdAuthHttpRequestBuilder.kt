@@ -16,7 +16,7 @@ class IdAuthHttpRequestBuilder private constructor(private val url: String) {
     fun body(body: String): IdAuthHttpRequestBuilder = apply { this.body = body }
 
     /** The request, its response read as bytes. */
-    fun build(): IdAuthHttpRequest<ByteArray> = IdAuthHttpRequest(url, LinkedHashMap(headers), method, body)
+    fun build(): IdAuthHttpRequest<ByteArray> = HttpRequest2(url, method, LinkedHashMap(headers), body, 0)
 
     companion object {
         @JvmStatic
