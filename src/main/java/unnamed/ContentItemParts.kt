@@ -2,11 +2,14 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import uk.co.quarator.android.sport.R
 
@@ -43,17 +46,15 @@ fun ListContent(rows: List<*>, keys: List<*>?, onRow: (Any?) -> Unit) {
     }
 }
 
-/** A fullscreen item: its primary content, then its secondary one. */
+/** A fullscreen item (LoadedFullscreen): its rows ([primary], its data), then its bottom spacing ([secondary], a Dp). */
 @Composable
 @JvmName("fullscreenContent")
-fun FullscreenContent(primary: Any?, secondary: Any?) {
+fun FullscreenContent(primary: List<*>, secondary: Any?) {
     Column {
-        if (primary != null) {
-            Text(primary.toString(), Modifier.padding(16.dp))
+        for (row in primary) {
+            Text(row?.toString().orEmpty(), Modifier.padding(16.dp))
         }
-        if (secondary != null) {
-            Text(secondary.toString(), Modifier.padding(16.dp))
-        }
+        Spacer(Modifier.height(secondary as Dp))
     }
 }
 

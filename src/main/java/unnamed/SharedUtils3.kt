@@ -12,12 +12,12 @@ import androidx.compose.ui.Modifier
 abstract class SharedUtils3 : dx8 {
     companion object {
         /**
-         * The content screen's fullscreen item (TextFieldComposables.contentItem: its scope, primary and
-         * secondary contents), drawn by ContentItemParts' FullscreenContent.
+         * The content screen's fullscreen item (TextFieldComposables.contentItem: its scope, and
+         * LoadedFullscreen's data and bottom spacing), drawn by ContentItemParts' FullscreenContent.
          */
         @JvmStatic
         @Composable
-        fun fullscreenContent(scope: ContentScope?, primary: Any?, secondary: Any?) = FullscreenContent(primary, secondary)
+        fun fullscreenContent(scope: ContentScope?, primary: List<*>, secondary: Any?) = FullscreenContent(primary, secondary)
 
         /**
          * The badge beside ComposeHelpers2.LabelWithIcon's label. Neither the badge nor the icon spec has a

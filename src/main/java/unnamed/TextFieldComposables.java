@@ -236,9 +236,9 @@ public abstract class TextFieldComposables {
                     ArchivePath.sectionContent(contentScope, items, expanded, offset, onClick,
                             (Function1) rememberedCallback, composer, dirty << 6 & 0xe000 | dirty & 0xe, 0);
                     composer.endReplaceGroup();
-                } else if (item instanceof FullscreenItem) {
+                } else if (item instanceof LoadedFullscreen) {
                     composer.startReplaceGroup(-1964696975);
-                    FullscreenItem fullscreen = (FullscreenItem) item;
+                    LoadedFullscreen fullscreen = (LoadedFullscreen) item;
                     SharedUtils3.fullscreenContent(contentScope, fullscreen.primary, fullscreen.secondary, composer,
                             dirty & 0xe);
                     composer.endReplaceGroup();
