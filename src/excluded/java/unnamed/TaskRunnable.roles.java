@@ -1,30 +1,29 @@
 // App roles of unnamed.TaskRunnable set aside from it until they are joined; not built. TaskRunnable is an R8-merged
 // posted runnable: type picks the job, target is the object it works on. In the build stand the class, type 18 (the
-// on-demand position timer's tick, MediaNavigator's) and type 19; the library copies are in TaskRunnable.library.java.
-// Nothing in the build or the tree creates TaskRunnable with any type below (only MediaNavigator makes type 18;
-// AwaitingCallback's TaskRunnable takes three arguments, another class), and each needs what no file shows:
+// on-demand position timer's tick, MediaNavigator's), type 19 and types 23 to 27 (the player's listener hub's adapters
+// for unprepared, stopping, paused, ended and preparing post them to tell their weakly held listener); the library
+// copies are in TaskRunnable.library.java. Nothing in the build or the tree creates TaskRunnable with any type below
+// (AwaitingCallback's TaskRunnable takes three arguments, another class), and each needs what no file shows:
 // - 7, 8 (the Echo stats adapter's appBackground/appForeground): AnalyticsSender.playerContext and .eventTracker,
 //   LabelMaps.copyMap, TaggedLogger, Logs.logger, StatsTracker.track (the build's AnalyticsSender and StatsTracker
 //   have none of these);
-// - 11: LayoutFragment; 13: UpdateScheduler; 17: Resource.release (the build's Resource has no members); 21:
-//   RefreshTarget; 22: QueuedTask.queue (the build's QueuedTask has none); no file shows whose jobs these are;
+// - 11: LayoutFragment's layout and updateLayout (the build's LayoutFragment is AndroidX's Fragment); 13:
+//   UpdateScheduler; 17: Resource.release (the build's Resource has no members); 21: RefreshTarget; 22:
+//   QueuedTask.queue (the build's QueuedTask has none); no file shows whose jobs these are;
 // - 15, the live position timer's tick (ScheduleNavigator's; the build's written ScheduleNavigator keeps its own
 //   tick, which only reads the player's position): it keeps the stopwatch in line with the player's live timestamp,
 //   labels the ESS schedule's outcome, moves the media's metadata to the schedule segment the playhead is in, and
 //   sends the heartbeats. It needs ScheduleNavigator's liveClock (the live timestamp's source: no file shows its
 //   type or who gives it), playheadTime, mediaItems.current and updateMediaItem, its segment and heartbeat state;
 //   TrackOutputProxy (its pendingError, segments and sourceId are the ESS schedule's ServiceHelper store, holder and
-//   source); EchoTracker's isPlaying, seekPending, seekSource and player (the build's has no play state or pending
-//   seek; setLabel, listeners, reportSeek and heartbeat are setMetadataValue, trackers, seek and sendEvent there);
+//   source); EchoTracker's isLive, isPlaying, seekPending, seekSource and player (the build's has no play state or
+//   pending seek; setLabel, listeners, reportSeek and heartbeat are setMetadataValue, trackers, seek and sendEvent
+//   there);
 //   a MediaItem whose title, subtitle, description, extra and source are MediaMetadata2 with segmentSet,
 //   setDuration, detail, codeSet and code (the build's MediaItem has title and subtitle as text and none of the
 //   others); RepresentationHolder's startTime, endTime, title, subtitle, detail and code (ServiceHelper fills the
 //   segment under other names, startTimeUs, offset, chunkExtractor, period, dataSource and index: which text field
-//   is which is not shown); AnalyticsTracker.onError;
-// - 23 to 27 (the media player's listener adapters, each calling its listener through a weak reference):
-//   UnpreparedListenerAdapter, StoppingListenerAdapter, PausedListenerAdapter, EndedListenerAdapter,
-//   PreparingListenerAdapter and their listeners StateListener2, QualityListener, BufferingListener, EndedListener,
-//   PreparingListener.
+//   is which is not shown); AnalyticsTracker.onError.
 // The imports below were the class's own, used only by type 15 (type 7 and 8's HashMap stays with the class).
 package unnamed;
 
@@ -342,56 +341,5 @@ import java.util.Locale;
                 {
                     QueuedTask holder = (QueuedTask) this.target;
                     holder.queue.process(holder);
-                    return;
-                }
-
-// type 23
-            case 23:
-                {
-                    // Cases 23 to 27 drop the event when get() returns null for the held listener.
-                    StateListener2 listener = (StateListener2) ((UnpreparedListenerAdapter) this.target).listenerRef.get();
-                    if (listener != null) {
-                        listener.onUnprepared();
-                    }
-                    return;
-                }
-
-// type 24
-            case 24:
-                {
-                    QualityListener listener = (QualityListener) ((StoppingListenerAdapter) this.target).listenerRef.get();
-                    if (listener != null) {
-                        listener.onStopping();
-                    }
-                    return;
-                }
-
-// type 25
-            case 25:
-                {
-                    BufferingListener listener = (BufferingListener) ((PausedListenerAdapter) this.target).listenerRef.get();
-                    if (listener != null) {
-                        listener.onPaused();
-                    }
-                    return;
-                }
-
-// type 26
-            case 26:
-                {
-                    EndedListener listener = (EndedListener) ((EndedListenerAdapter) this.target).listenerRef.get();
-                    if (listener != null) {
-                        listener.onEnded();
-                    }
-                    return;
-                }
-
-// type 27
-            case 27:
-                {
-                    PreparingListener listener = (PreparingListener) ((PreparingListenerAdapter) this.target).listenerRef.get();
-                    if (listener != null) {
-                        listener.onPreparing();
-                    }
                     return;
                 }

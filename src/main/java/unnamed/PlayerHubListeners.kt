@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import java.lang.ref.WeakReference
 import java.util.concurrent.Executor
 
@@ -113,10 +115,16 @@ interface PlayerFacadeApi {
 }
 
 // The hub's adapters (kind 0 or 1 in the hub: the player tells them, they tell the weakly held
-// listener) and the presenter's listeners of the same classes (the presenter's kinds: they show the
-// player's state on its controls).
+// listener; unprepared, stopping, paused, ended and preparing through TaskRunnable types 23 to 27 on
+// the main thread) and the presenter's listeners of the same classes (the presenter's kinds: they
+// show the player's state on its controls).
 
 private fun <T> WeakReference<*>.told(): T? = get() as T?
+
+/** A hub adapter's call to its listener (TaskRunnable types 23 to 27), posted on the main thread as the hub's progress is. */
+private fun post(call: TaskRunnable) {
+    Handler(Looper.getMainLooper()).post(call)
+}
 
 private fun playButton(controls: PlayerControls) = controls.showPlayButtonWithAccessibilityInfo(AccessibilityViewModel("Play"))
 
@@ -140,18 +148,24 @@ class PlayingListenerAdapter(@JvmField val owner: Any?, @JvmField val target: An
 class PausedListenerAdapter(@JvmField val target: Any?, @JvmField val kind: Byte) : BufferingListener {
     constructor(hub: ListenerHub, listenerRef: WeakReference<*>) : this(listenerRef, 0.toByte())
 
+    /** The hub's (kind 0): the listener it tells, held weakly. */
+    @JvmField val listenerRef = target as? WeakReference<*>
+
     /** The presenter's: paused shows the play button. */
     override fun onPaused() {
-        if (kind.toInt() == 0) (target as WeakReference<*>).told<BufferingListener>()?.onPaused() else playButton(target as PlayerControls)
+        if (kind.toInt() == 0) post(TaskRunnable(this, 25)) else playButton(target as PlayerControls)
     }
 }
 
 class EndedListenerAdapter(@JvmField val target: Any?, @JvmField val kind: Byte) : EndedListener {
     constructor(hub: ListenerHub, listenerRef: WeakReference<*>) : this(listenerRef, 0.toByte())
 
+    /** The hub's (kind 0): the listener it tells, held weakly. */
+    @JvmField val listenerRef = target as? WeakReference<*>
+
     /** The presenter's: at the end the play button shows again. */
     override fun onEnded() {
-        if (kind.toInt() == 0) (target as WeakReference<*>).told<EndedListener>()?.onEnded() else playButton(target as PlayerControls)
+        if (kind.toInt() == 0) post(TaskRunnable(this, 26)) else playButton(target as PlayerControls)
     }
 }
 
@@ -168,7 +182,7 @@ class LoadingListenerAdapter(@JvmField val owner: Any?, @JvmField val target: An
 class StoppingListenerAdapter(@JvmField val hub: ListenerHub, @JvmField val listenerRef: WeakReference<*>) :
     StoppingListener {
     override fun onStopping() {
-        listenerRef.told<StoppingListener>()?.onStopping()
+        post(TaskRunnable(this, 24))
     }
 }
 
@@ -181,14 +195,14 @@ class MetadataListenerAdapter(@JvmField val hub: ListenerHub, @JvmField val list
 
 class PreparingListenerAdapter(@JvmField val hub: ListenerHub, @JvmField val listenerRef: WeakReference<*>) : PreparingListener {
     override fun onClose() {
-        listenerRef.told<PreparingListener>()?.onClose()
+        post(TaskRunnable(this, 27))
     }
 }
 
 class UnpreparedListenerAdapter(@JvmField val hub: ListenerHub, @JvmField val listenerRef: WeakReference<*>) :
     StateListener2 {
     override fun onUnprepared() {
-        listenerRef.told<StateListener2>()?.onUnprepared()
+        post(TaskRunnable(this, 23))
     }
 }
 

@@ -92,6 +92,47 @@ public final class TaskRunnable implements Runnable {
             case 19:
                 // Rethrows the stored exception, wrapped, on whatever thread runs this.
                 throw new RuntimeException((Exception) this.target);
+            case 23:
+                {
+                    // Cases 23 to 27 drop the event when get() returns null for the held listener.
+                    StateListener2 listener = (StateListener2) ((UnpreparedListenerAdapter) this.target).listenerRef.get();
+                    if (listener != null) {
+                        listener.onUnprepared();
+                    }
+                    return;
+                }
+            case 24:
+                {
+                    QualityListener listener = (QualityListener) ((StoppingListenerAdapter) this.target).listenerRef.get();
+                    if (listener != null) {
+                        listener.onStopped();
+                    }
+                    return;
+                }
+            case 25:
+                {
+                    BufferingListener listener = (BufferingListener) ((PausedListenerAdapter) this.target).listenerRef.get();
+                    if (listener != null) {
+                        listener.onPaused();
+                    }
+                    return;
+                }
+            case 26:
+                {
+                    EndedListener listener = (EndedListener) ((EndedListenerAdapter) this.target).listenerRef.get();
+                    if (listener != null) {
+                        listener.onEnded();
+                    }
+                    return;
+                }
+            case 27:
+                {
+                    PreparingListener listener = (PreparingListener) ((PreparingListenerAdapter) this.target).listenerRef.get();
+                    if (listener != null) {
+                        listener.onPreparing();
+                    }
+                    return;
+                }
         }
     }
 }
