@@ -34,7 +34,7 @@ import org.xmlpull.v1.XmlPullParserException
 
         val tokenCodec: IndexedLambda = IndexedLambda(26)
 
-// the app's themed screens and link blocks, composables in an older compiled form (Composer members shouldExecute, end, the scope's block): BrandSelection, AppearanceSetting, ThemeRestart, ScreenState, ScreenConfig, ScreenLambda (the build's is ThemedScreenLambda), LinkBlockData, LinkTarget, DateFormatter, TimestampFormats, IndexedRestartLambda, IndexedComposableLambda, Placeholders
+// the app's themed screens and link blocks, composables in an older compiled form (Composer members shouldExecute, end, the scope's block): BrandSelection, AppearanceSetting, ThemeRestart, ScreenState's colors and accent, ScreenConfig, ScreenLambda (the build's is ThemedScreenLambda), LinkBlockData's title, link and timestamp, DateFormatter(), TimestampFormats, IndexedRestartLambda, IndexedComposableLambda, Placeholders (the build's ScreenState, LinkBlockData, a list of link items, and DateFormatter, a media page's date formats made with a context, are other shapes under those names; LinkTarget is in the build)
         fun BrandedTheme(
             selection: BrandSelection?,
             appearance: AppearanceSetting?,

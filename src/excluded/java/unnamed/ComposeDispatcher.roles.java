@@ -3,7 +3,10 @@
 // item type with the app's own composable. No role is a library copy. In the build stand the class, render and kind 15
 // (an All Sport entry, StateThirteen, drawn by ComposeUtilsKt.ThemedContent); kinds 9, 14 and 19 only throw.
 // Nothing in the build or the tree creates ComposeDispatcher with any of the kinds below, nor the content item that
-// kind takes (only StateThirteen is built, by ComposeLayoutHelper kind 2), and each needs what no file shows:
+// kind takes (only StateThirteen is built, by ComposeLayoutHelper kind 2), and each needs what no file shows. The
+// build's article, topic and picker pages draw their blocks with the app-core renderer's stand-in (BlockRenderer:
+// plain views over the page response's block types, TextBlock, ImageBlock, HeadToHeadBlock...), not these content
+// items, so no kind below is done again there:
 // - all: ScopeUpdateHelper (kinds 1 to 8, 10 to 13), ScopeUpdateHelperThree (the topic chip, action pair, linked
 //   text), ScopeUpdateHelperTwo and LambdaBlock in kinds other than the build's (5 and 9), LambdaBlockTwo; the restart
 //   scope is written xh9/.d (Compose's ScopeUpdateScope.updateScope);

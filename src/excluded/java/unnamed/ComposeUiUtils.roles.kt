@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier as xa7
 @JvmField
 var sharedHolder: cb5? = null
 
-// the app's composables renderResultState (a fixture's "Postponed"/"Cancelled" status or its result), renderRichText (test tag RichText), renderServiceIcon (a service brand's icon, the app's drawables 0x7f08010f, 0x7f080394, 0x7f080454, 0x7f080517, 0x7f08051c, 0x7f0805d5), renderCallToAction (test tags ServiceCallToActionButton, ...Icon, ...Text) and renderTopicChip (test tag TopicChip): nothing in the build calls them (only the out-of-build ComposeDispatcher.roles names renderTopicChip); no file declares PostponedState, CancelledState (the build's RequestState is a media selector request), hn8, z7d, gr1, zz9, ServiceBrand, AppBrand, yg2, qwa, s7's constructor of these arguments, qu4, b70, c1a, c40, ru4, x7c, mg9 or dgc, nor v82.v, tj5.c or wl9.e
+// the app's composables renderResultState (a fixture's "Postponed"/"Cancelled" status or its result), renderRichText (test tag RichText), renderServiceIcon (a service brand's icon, the app's drawables 0x7f08010f, 0x7f080394, 0x7f080454, 0x7f080517, 0x7f08051c, 0x7f0805d5), renderCallToAction (test tags ServiceCallToActionButton, ...Icon, ...Text) and renderTopicChip (test tag TopicChip): nothing in the build calls them (only the out-of-build ComposeDispatcher.roles names renderTopicChip); no file declares PostponedState, CancelledState (the build's RequestState is a media selector request), hn8, z7d, gr1, zz9, ServiceBrand, AppBrand, yg2, qwa, s7's constructor of these arguments, qu4, b70, c1a, ru4, x7c, mg9 or dgc, nor v82.v, tj5.c or wl9.e (c40 is in the build: Spacing, b40.kt)
 fun renderResultState(
     resultState: RequestState,
     modifier: ab7,

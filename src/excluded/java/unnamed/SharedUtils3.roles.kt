@@ -60,7 +60,7 @@ import java.util.concurrent.atomic.AtomicInteger
             ) vrb.C(4999, sequence) else vrb.C(5000, sequence)
         }
 
-// the app's composables drawDivider, BannerContent, ImagePromo, ListContent, MessageMetadata and TextLabel (test tags Divider, ImagePromo, TimestampDivider, Timestamp; the app's drawable 0x7f08023b): nothing in the tree calls them (SharedUtils3's callers name only fullscreenContent, badgeIcon, background and gradientBackground); of what they call, no file declares gr1, mp1, vr7, p83 (drawDivider), io2, fq2, lt1, z2c, xyd, p74, s30 (BannerContent), b6, c40, m0b, n0b, oj5, qu4, y6 (ImagePromo), dl, b52 and n9c's e (ListContent), b70, nz6, ru4, vl4, x7c, x86, yw0, zo1 (MessageMetadata), cf8 (TextLabel)
+// the app's composables drawDivider, BannerContent, ImagePromo, ListContent, MessageMetadata and TextLabel (test tags Divider, ImagePromo, TimestampDivider, Timestamp; the app's drawable 0x7f08023b): nothing in the tree calls them (SharedUtils3's callers name only fullscreenContent, badgeIcon, background and gradientBackground); of what they call, no file declares gr1, mp1, vr7, p83 (drawDivider), io2, fq2, lt1, z2c, p74, s30 (BannerContent), b6, m0b, n0b, oj5, qu4, y6 (ImagePromo), dl, b52 and n9c's e (ListContent), b70, nz6, ru4, vl4, x7c, x86, yw0, zo1 (MessageMetadata), cf8 (TextLabel); the build's xyd (BannerContent's button) is another class, the option helpers' object, and c40 is its Spacing (b40.kt)
         @JvmStatic
         fun drawDivider(
             thickness: Float,

@@ -43,7 +43,8 @@ import uk.co.quarator.authtoolkit.tabhost.SignInActivity
                 return builder.build()
             }
 
-// caseId 4: needs Configuration.newBuilder and its builder (made only by smpan/SMPListenerAdapter, out of the build)
+// caseId 4: needs Configuration.newBuilder and its builder (made only by SMPListenerAdapter's thumbnail-URL dispatch, set aside in
+// SMPListenerAdapter.roles.kt)
             4 -> {
                 val items = target as List<*>
                 val builder = (p1 as Configuration).newBuilder()
@@ -207,7 +208,8 @@ import uk.co.quarator.authtoolkit.tabhost.SignInActivity
                 return Unit
             }
 
-// caseId 21: needs HostActivity, AppEnabledState
+// caseId 21: needs HostActivity (the build's HostActivity.kt holds only the hostActivity() look-up), AppEnabledState,
+// AppEnabledFragment.getStateHolder (the build's launch screen has none)
             21 -> {
                 val activity = target as HostActivity
                 val state = p1 as AppEnabledState

@@ -1,6 +1,6 @@
 // App roles 3, 10 and 16 of unnamed.SyncWorker, set aside from it until they are joined; not built. Nothing in the tree
-// creates SyncWorker with these variants (its one constructor call is ActionCoroutine's, role 12), and each needs more
-// than the build has under these names:
+// creates SyncWorker with these variants (the first commit's one constructor call is ActionCoroutine's, role 12, out;
+// the build makes role 15, SignInSyncCoroutine's), and each needs more than the build has under these names:
 // - role 3 collects the animation values of the spring animation controller (AnimationController.java, out; the build
 //   has its shape as SpringAnimationController, with ComposeHelper2 for its kind 15 body): it needs the value types
 //   StartValue, MiddleValue, EndValue (the build's AnimatedValue is Compose's State) and EndValueTask's body;
