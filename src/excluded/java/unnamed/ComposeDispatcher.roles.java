@@ -6,7 +6,10 @@
 // kind takes (only StateThirteen is built, by ComposeLayoutHelper kind 2), and each needs what no file shows. The
 // build's article, topic and picker pages draw their blocks with the app-core renderer's stand-in (BlockRenderer:
 // plain views over the page response's block types, TextBlock, ImageBlock, HeadToHeadBlock...), not these content
-// items, so no kind below is done again there:
+// items, so no kind below is done again there. Of the item types, LinkBlockData (a Topic2) is in the build, made by
+// no file; ContentState, StateFour and StateSix name other things there (a load state, an empty slot, the compose
+// host's message that its written ActionScreen draws), none a Topic2 a page hands in, and StateFive, the consent
+// content, is declared for kind 6 and ContentLambda3 (out) alone:
 // - all: ScopeUpdateHelper (kinds 1 to 8, 10 to 13), ScopeUpdateHelperThree (the topic chip, action pair, linked
 //   text), ScopeUpdateHelperTwo and LambdaBlock in kinds other than the build's (5 and 9), LambdaBlockTwo; the restart
 //   scope is written xh9/.d (Compose's ScopeUpdateScope.updateScope);

@@ -1,9 +1,10 @@
 // App roles 3, 10 and 16 of unnamed.SyncWorker, set aside from it until they are joined; not built. Nothing in the tree
 // creates SyncWorker with these variants (the first commit's one constructor call is ActionCoroutine's, role 12, out;
 // the build makes role 15, SignInSyncCoroutine's), and each needs more than the build has under these names:
-// - role 3 collects the animation values of the spring animation controller (AnimationController.java, out; the build
-//   has its shape as SpringAnimationController, with ComposeHelper2 for its kind 15 body): it needs the value types
-//   StartValue, MiddleValue, EndValue (the build's AnimatedValue is Compose's State) and EndValueTask's body;
+// - role 3 collects the animation values of the spring animation controller (AnimationController.java, in the build:
+//   its running flag and launch are active and restart there): it needs the value types StartValue, MiddleValue,
+//   EndValue (the build's AnimatedValue is Compose's State), StartValueTask and EndValueTask (no file declares them)
+//   and SuspendTaskLambda (out);
 // - role 10 is the ad viewability check of ViewabilityTracker's reports (the build's ViewabilityReportJob collects
 //   them and hands them to the tracker's dispatcher): CmpOptions is the build's ViewabilityConfig (the same nine
 //   fields in order) and the reporter the tracker's CacheEntryManager (options, stateFor, release and track are its
