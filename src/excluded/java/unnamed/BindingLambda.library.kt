@@ -1,8 +1,9 @@
 // Library-copy roles of unnamed.BindingLambda, set aside from it (GUIDE section 4, "Merged classes"); not built.
-// Library: kotlin-reflect (LockBasedStorageManager memoized function), Compose UI (drag-and-drop target traversal).
+// Library: kotlin-reflect (LockBasedStorageManager memoized function), Compose UI (drag-and-drop target traversal), Coil 3 (ViewSizeResolver).
 
 package unnamed
 
+import android.view.ViewTreeObserver
 import java.util.concurrent.ConcurrentHashMap
 
 
@@ -208,4 +209,22 @@ import java.util.concurrent.ConcurrentHashMap
         return AssertionError("Unable to remove $key under ${owner as StorageManager}", cause).apply {
             StorageManager.prepareError(this)
         }
+    }
+
+// kind 18: copy of Coil 3's ViewSizeResolver pre-draw wait, its cancellation handler (removePreDrawListener: the view's current
+// observer when the one the listener went on is no longer alive); PreDrawHolder is the resolver (its view), PreDrawCallback its listener
+    private fun removePreDrawListener(p: Any?): Any? {
+        // The throwable is not used; the listener is removed whether or not one is given.
+        val throwable = p as Throwable?
+        val holder = owner as PreDrawHolder
+        val observer = host as ViewTreeObserver
+        val listener = context as PreDrawCallback
+        // A ViewTreeObserver that is no longer alive throws on use, so the view's current observer
+        // is used instead.
+        if (observer.isAlive) {
+            observer.removeOnPreDrawListener(listener)
+        } else {
+            holder.view.viewTreeObserver.removeOnPreDrawListener(listener)
+        }
+        return Unit
     }

@@ -1,15 +1,15 @@
 // App roles of unnamed.BindingLambda set aside from it (GUIDE section 4, "Merged classes"); not built.
 // The build makes kinds 1 (MessageFragment2, the All Sport page's set-up), 7 (VideoPlayerFragment's, as ViewSetupTask), 11 (MessageFragment, the onboarding host's),
-// 12 (MessageHandlingFragment, the onboarding page's) and 16 (LayoutBindingFragment), which are in BindingLambda.kt with missingView, the helper of
-// kinds 7 to 16 and the last. No file in the tree makes these kinds, and each needs types no file shows; what each lacks is named above its block. Their view-model producers
+// 12 (MessageHandlingFragment, the onboarding page's), 14 (the web page menu's, which MenuItemHandler kind 3 hands on as MenuAction) and 16 (LayoutBindingFragment),
+// which are in BindingLambda.kt with missingView, the helper of kinds 7 to 16 and the last. Kind 18 is a library copy (BindingLambda.library.kt).
+// No build class makes these kinds (the first commit's ComposeFragment and ProfileFragment2 hand on kinds 0 and 3 as k0, see there), and each needs
+// types no file shows; why each stays out and what it lacks is named above its block. Their view-model producers
 // and lazies have build twins (kind 1 takes them: FactoryProducer, OwnerProducer, LazyOwnerAccessor, lazy,
 // createViewModelLazy), as do ViewModelFactoryOwner (CoreServices), ColorMode (Brand), DarkMode (ThemeMode).
 
 package unnamed
 
 import android.content.Context
-import android.view.Menu
-import android.view.ViewTreeObserver
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ExpandableListView
@@ -34,7 +34,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 import androidx.lifecycle.ViewModelProvider as ModelProvider
 
-// kind 0: needs ComposeScreenFragment, ComposeScreenViewModel, ScreenContent, ScreenCoroutines, ActionBars.setUpToolbar, Coroutines.launch
+// kind 0: the set-up of the first commit's ComposeFragment (ComposeScreenFragment here): it hands the application k0(this, this, ComposeViewBinding(composeView,
+// composeView, 0), 0), this block's owner, host and binding whose content is a ComposeView; the build reads that k0 as InjectionRequest, which the
+// application wires for kinds 6 and 27 only, and nothing makes the ComposePage that opens the fragment. Out: the screen itself is in no file (its view
+// model, its content ScreenContent(value, 1): the build's ScreenContent is a sign-in destination's; a Compose screen to write).
+// Needs ComposeScreenViewModel, ScreenContent, ScreenCoroutines, ActionBars.setUpToolbar, Coroutines.launch
             0 -> {
                 val factoryOwner = p as ViewModelFactoryOwner
                 val fragment = owner as ComposeScreenFragment
@@ -63,7 +67,9 @@ import androidx.lifecycle.ViewModelProvider as ModelProvider
                 Unit
             }
 
-// kind 2: needs StatefulComposeFragment, StatefulComposeViewModel (primaryAction, secondaryAction, state, load), StatefulLambdas, StatefulContent, StyleSpec, StyleSpecs, IdleState, PendingState, LoadedState, CoroutineBlocks, Coroutines.launch
+// kind 2: no twin: no file holds a fragment whose view model gets a primary and a secondary action, nor a view model with an idle, pending,
+// loaded and error state and load() (ComposeHostFragment, the build's other Compose host, makes its ActionHost inline with none of these).
+// Needs StatefulComposeFragment, StatefulComposeViewModel (primaryAction, secondaryAction, state, load), StatefulLambdas, StatefulContent, StyleSpec, StyleSpecs, IdleState, PendingState, LoadedState, CoroutineBlocks, Coroutines.launch
             2 -> {
                 val factoryOwner = p as ViewModelFactoryOwner
                 val fragment = host as StatefulComposeFragment
@@ -109,7 +115,9 @@ import androidx.lifecycle.ViewModelProvider as ModelProvider
                 Unit
             }
 
-// kind 3: needs SimpleComposeFragment, SimpleComposeViewModel, SimpleContent, FragmentLambdas, StyleSpec, StyleSpecs
+// kind 3: the first commit's ProfileFragment2 hands the application k0(this, this, view, 3), this block's shape, but it keeps a presenter (its h
+// dropped with the view) and a view-model provider, not the viewModel with an action this block sets: not one screen as the tree shows it.
+// Needs SimpleComposeFragment, SimpleComposeViewModel, SimpleContent, FragmentLambdas, StyleSpec, StyleSpecs
             3 -> {
                 val factoryOwner = p as ViewModelFactoryOwner
                 val fragment = host as SimpleComposeFragment
@@ -142,7 +150,9 @@ import androidx.lifecycle.ViewModelProvider as ModelProvider
                 Unit
             }
 
-// kind 4: needs InjectedFragment, InjectedViewModel, InjectedOwnerLambdas, InjectionLambdas, AppComponentProvider.inject
+// kind 4: no twin: no fragment of the tree hands on a set-up that injects through AppComponentProvider.inject (the build's has withComponent only;
+// EditTopicsFragment's own InjectionRequest, kind 6, goes to InjectingApplication over its binding).
+// Needs InjectedFragment, InjectedViewModel, InjectedOwnerLambdas, InjectionLambdas, AppComponentProvider.inject
             4 -> {
                 val factoryOwner = p as ViewModelFactoryOwner
                 val target: BaseFragment = host as InjectedFragment
@@ -174,7 +184,9 @@ import androidx.lifecycle.ViewModelProvider as ModelProvider
                 Unit
             }
 
-// kind 6: needs WebLinkFragment, WebLinkViewModel, WebLinkView, WebLinkRouter, WebLinkPresenter, WebLinkLambdas, DelegateLambdas, FragmentLambdas, UrlConfig, appComponent().graph.settings
+// kind 6: no twin: the web page screen (WebPageFragment) is set up by ScreenSetupAction kind 2 over its view and CONTENT_KEY, and keeps its
+// components, not a presenter with a close callback over a bound panel; no other fragment of the tree holds one.
+// Needs WebLinkFragment, WebLinkViewModel, WebLinkView, WebLinkRouter, WebLinkPresenter, WebLinkLambdas, DelegateLambdas, FragmentLambdas, UrlConfig, appComponent().graph.settings
             6 -> {
                 val factoryOwner = p as ViewModelFactoryOwner
                 val fragment = host as WebLinkFragment
@@ -364,38 +376,14 @@ import androidx.lifecycle.ViewModelProvider as ModelProvider
                 Unit
             }
 
-// kind 14: needs MenuOwnerFragment, MenuOwnerViewModel (menuTarget), MenuTint, HostLambdas, BindingWrapper.isOptionEnabled, OwnerProducers, StoreProducers
-            14 -> {
-                val factoryOwner = p as ViewModelFactoryOwner
-                val menu = host as Menu
-                val fragment = owner as BaseFragment
-                val factoryProducer = FactoryLambdas(factoryOwner, 19)
-                val ownerProducer = HostLambdas(fragment, 2)
-                val lazyOwner = Lazies.create(LazyMode.NONE, OwnerProducers(ownerProducer, 22))
-                val viewModelLazy = SharedFunctions.viewModelLazy(
-                    fragment, MenuOwnerViewModel::class,
-                    StoreProducers(lazyOwner, 12), StoreProducers(lazyOwner, 13), factoryProducer
-                )
-                if (fragment.isAttached() && fragment.contentView != null) {
-                    val value = viewModelLazy.value as MenuOwnerViewModel
-                    // findItem returns null for an id that is not in this menu, and setVisible
-                    // then fails. So the menu must contain both items.
-                    val item = menu.findItem(2131362585)
-                    // The item is shown only when the view model has a menuTarget.
-                    item.setVisible(value.menuTarget != null)
-                    MenuTint.tint((context as MenuOwnerFragment).requireHostActivity().getColor(2131100930), item)
-                    menu.findItem(2131361990).setVisible(BindingWrapper.isOptionEnabled())
-                }
-                Unit
-            }
-
-// kinds 13, 15 to 18 call the functions below, and any other kind (negative ones included) the last branch (WhatsNew).
+// kinds 13, 15 and 17 call the functions below, and any other kind (negative ones included) the last branch (WhatsNew).
             13 -> bindSelectedView(p)
             15 -> bindPlayerControls(p)
             17 -> bindComposeContent(p)
-            18 -> removePreDrawListener(p)
 
-// the last kind (WhatsNew): needs WhatsNewViewModel, a WhatsNew presenter under the name UiAssembler(view, viewModel, context) (not the build's UiAssembler, a page's UI over its theme), FragmentProducers, ModelStoreLambdas; the build's WhatsNewFragment does not dispatch it
+// the last kind (WhatsNew): the What's New overlay of another version: the first commit's WhatsNewFragment binds itself through bindWhatsNew into its
+// subscriptionHolder and has no presenter or presenterContext; no file looks up this block's nine views (0x7f0a0163, 0x7f0a0164, 0x7f0a0417 to
+// 0x7f0a041e). Needs WhatsNewViewModel, a WhatsNew presenter under the name UiAssembler(view, viewModel, context) (not the build's UiAssembler, a page's UI over its theme), FragmentProducers, ModelStoreLambdas; the build's WhatsNewFragment does not dispatch it
         // Any kind without its own branch, negative values included, falls through to the last
         // branch.
             else -> {
@@ -443,7 +431,9 @@ import androidx.lifecycle.ViewModelProvider as ModelProvider
                 Unit
             }
 
-// kind 13: needs SearchTopicsFragment, SearchTopicsBinding, SearchTopicsView, SearchTopicsPresenter, TopicsInsetsListener, ViewCompatCache, ViewCompatSupport, Conditions
+// kind 13: the onboarding search page (its tag, "OnboardingSearchTopicsFragment", is one kind 11 checks); no twin: no file holds its fragment, its
+// views' ids or its presenter (the MVP SearchFragment is the older onboarding's, over a SearchContract presenter and no OnboardingViewModel).
+// Needs SearchTopicsFragment, SearchTopicsBinding, SearchTopicsView, SearchTopicsPresenter, TopicsInsetsListener, ViewCompatCache, ViewCompatSupport, Conditions
     private fun bindSelectedView(p: Any?): Any? {
         val factoryOwner = p as ViewModelFactoryOwner
         val fragment = context as SearchTopicsFragment
@@ -507,7 +497,9 @@ import androidx.lifecycle.ViewModelProvider as ModelProvider
         return Unit
     }
 
-// kind 15: needs SectionFragment, SectionViewModel, SectionBinding, SectionPresenter, SectionLambdas, BindingWrapper, UiFunctions.viewScoped, OwnerProducers, StoreProducers
+// kind 15: no twin: its layout holds the My Sport upsell's buttons (0x7f0a0323 to 0x7f0a0326, LayoutBindingFragment's, kind 16) under a title,
+// 0x7f0a000f, that no other file looks up, and no fragment of the tree keeps its view model or presenter (the build's BindingWrapper is kind 14's
+// crash-item check, not this binding's wrapper). Needs SectionFragment, SectionViewModel, SectionBinding, SectionPresenter, SectionLambdas, BindingWrapper, UiFunctions.viewScoped, OwnerProducers, StoreProducers
     private fun bindPlayerControls(p: Any?): Any? {
         val factoryOwner = p as ViewModelFactoryOwner
         val fragment = context as SectionFragment
@@ -538,7 +530,10 @@ import androidx.lifecycle.ViewModelProvider as ModelProvider
         return Unit
     }
 
-// kind 17: needs the unnamed TopicFragment members the build's lacks (args, viewModel, topicFromArguments; the build's dispatches no BindingLambda), TopicViewModel, TopicContent, TopicCallbacks, ArticleCallbacks, TopicCoroutines, MenuProviders, ThemeStateLambdas, StyleSpecs, Conditions
+// kind 17: a topic page, not the build's: the build's TopicFragment (written) loads a page by its URL (CONTENT_KEY) into the renderer's views through
+// the first commit's TopicPageViewModel, which MenuItemHandler's default kind reads as its presenter; this block loads a topic by its asset id into
+// a Compose TopicContent through a TopicViewModel whose loadTopic(id) TopicPageViewModel lacks (its load is the suspending loadTopicKey(page)).
+// Needs the unnamed TopicFragment members the build's lacks (args, viewModel, topicFromArguments; the build's dispatches no BindingLambda), TopicViewModel, TopicContent, TopicCallbacks, ArticleCallbacks, TopicCoroutines, MenuProviders, ThemeStateLambdas, StyleSpecs, Conditions
     private fun bindComposeContent(p: Any?): Any? {
         val factoryOwner = p as ViewModelFactoryOwner
         val fragment = host as TopicFragment
@@ -591,23 +586,6 @@ import androidx.lifecycle.ViewModelProvider as ModelProvider
                 fragment.viewLifecycle().lifecycleScope, null, null,
                 TopicCoroutines(fragment, value, null, 1), 3
             )
-        }
-        return Unit
-    }
-
-// kind 18: needs PreDrawHolder, PreDrawCallback
-    private fun removePreDrawListener(p: Any?): Any? {
-        // The throwable is not used; the listener is removed whether or not one is given.
-        val throwable = p as Throwable?
-        val holder = owner as PreDrawHolder
-        val observer = host as ViewTreeObserver
-        val listener = context as PreDrawCallback
-        // A ViewTreeObserver that is no longer alive throws on use, so the view's current observer
-        // is used instead.
-        if (observer.isAlive) {
-            observer.removeOnPreDrawListener(listener)
-        } else {
-            holder.view.viewTreeObserver.removeOnPreDrawListener(listener)
         }
         return Unit
     }

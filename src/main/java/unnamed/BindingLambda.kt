@@ -1,6 +1,11 @@
 package unnamed
 
 import android.view.View
+import android.view.Menu
+import unnamed.WebPageFragment as MenuOwnerFragment
+import unnamed.PageViewTracker as MenuOwnerViewModel
+import unnamed.OwnerProducer as HostLambdas
+import unnamed.AuthToolkitUtils as MenuTint
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -271,6 +276,30 @@ class BindingLambda(
                         }
                         return null
                     }
+                }
+                Unit
+            }
+            // The web page menu's set-up (WebPageFragment, which the set-up names MenuOwnerFragment; MenuItemHandler kind 3 dispatches it as MenuAction).
+            14 -> {
+                val factoryOwner = p as ViewModelFactoryOwner
+                val menu = host as Menu
+                val fragment = owner as BaseFragment
+                val factoryProducer = FactoryLambdas(factoryOwner, 19)
+                val ownerProducer = HostLambdas(fragment, 2)
+                val lazyOwner = lazy(LazyMode.NONE, FragmentProducers(ownerProducer, 22))
+                val viewModelLazy = fragment.createViewModelLazy(
+                    MenuOwnerViewModel::class,
+                    StoreProducers(lazyOwner, 12), StoreProducers(lazyOwner, 13), factoryProducer
+                )
+                if (fragment.isAttached() && fragment.contentView != null) {
+                    val value = viewModelLazy.value as MenuOwnerViewModel
+                    // findItem returns null for an id that is not in this menu, and setVisible
+                    // then fails. So the menu must contain both items.
+                    val item = menu.findItem(2131362585)
+                    // The item is shown only when the view model has a menuTarget.
+                    item.setVisible(value.menuTarget != null)
+                    MenuTint.tint((context as MenuOwnerFragment).requireHostActivity().getColor(2131100930), item)
+                    menu.findItem(2131361990).setVisible(BindingWrapper.isOptionEnabled())
                 }
                 Unit
             }

@@ -1,9 +1,11 @@
 package unnamed
 
 import android.view.Menu
+import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import uk.co.quarator.android.sport.R
+import uk.co.quarator.android.sport.SportApplicationImpl
 
 /*
  * The web page menu's actions (MenuItemHandler kind 3), dispatched through the application
@@ -31,8 +33,11 @@ class FragmentAction(@JvmField val fragment: Fragment, @JvmField val kind: Byte)
 }
 
 /**
- * Kind 14: builds the web page's menu: the page menu (its share item), shown only while the page
- * has a shareable link (as the content and topic pages' menus show it only with a page to share).
+ * Kind 14: the web page's menu. Its set-up is BindingLambda kind 14, which shows the share item
+ * only while the page has a shareable link (its menuTarget) and the crash item only where
+ * [BindingWrapper.isOptionEnabled]; it needs both items in the menu, and no line of the tree
+ * inflates the page's menu (MenuItemHandler kind 3 hands the menu on as it is), so the page menu
+ * is inflated here first, once.
  */
 class MenuAction(
     @JvmField val fragment: Fragment,
@@ -41,11 +46,25 @@ class MenuAction(
     @JvmField val kind: Byte
 ) : Function1<Any?, Any?> {
     override fun invoke(factory: Any?): Any? {
-        val viewModel = pageViewModel(owner, factory)
         if (menu.findItem(R.id.menu_share) == null) {
             fragment.requireActivity().menuInflater.inflate(R.menu.page_menu, menu)
         }
-        menu.findItem(R.id.menu_share)?.isVisible = viewModel.shareablePage != null
-        return Unit
+        return BindingLambda(fragment, menu, owner, kind).invoke(factory)
     }
+}
+
+/** The page a web page can share, under the name the menu's set-up (BindingLambda kind 14) reads. */
+val PageViewTracker.menuTarget: ShareablePage? get() = shareablePage
+
+/** AuthToolkitUtils.tintMenuIcon under the name the menu's set-up calls. */
+fun AuthToolkitUtils.tint(color: Int, item: MenuItem) = tintMenuIcon(color, item)
+
+/**
+ * Whether the web page menu shows its crash item (MenuItemHandler kind 3 loads "chrome://crash/" in
+ * the page's web view): a developer's tool, so only in a debug build, as the application's other
+ * debug tools (its DebugHelper, its debug log tree).
+ */
+object BindingWrapper {
+    @JvmStatic
+    fun isOptionEnabled(): Boolean = SportApplicationImpl.BUILD_TYPE.equals("debug", ignoreCase = false)
 }

@@ -99,10 +99,23 @@ class MainActivityWebContentTest : WithContentStandIn() {
         assertEquals(null, sent.component)
     }
 
-    /** With native articles off an article opens as the web page; a link of the page that leaves it opens its route (the live page, a web page too, whose view is tracked). */
+    /**
+     * With native articles off an article opens as the web page, whose menu offers its share (the crash item is a
+     * debug build's); a link of the page that leaves it opens its route (the live page, a web page too, whose view is tracked).
+     */
     @Test
     fun anArticleLoadsInTheWebPageAndItsLinksOpenTheirRoutes() {
         val (activity, webView) = openWebPage()
+        val shareShown = { shadowOf(activity).optionsMenu?.findItem(R.id.menu_share)?.isVisible }
+        runLooperUntil(activity) { shareShown() == true }
+        assertFalse(shadowOf(activity).optionsMenu.findItem(R.id.menu_crash_web_view).isVisible)
+        // A page with no path has no link to share: its menu, built again, hides the item.
+        val page = (page(activity) as ScrollTrackingFragment).childFragmentManager.fragments.filterIsInstance<WebPageFragment>().first()
+        val path = page.components!!.state.path
+        page.components!!.state.setPath(null)
+        activity.invalidateOptionsMenu()
+        runLooperUntil(activity) { shareShown() == false }
+        page.components!!.state.setPath(path)
         val client = shadowOf(webView).webViewClient
         client.onPageStarted(webView, article(), null)
         assertTrue(client.shouldOverrideUrlLoading(webView, request(server.baseUrl() + "/pages/live/cup-final")))
