@@ -1,6 +1,6 @@
 // App roles of unnamed.BindingLambda set aside from it (GUIDE section 4, "Merged classes"); not built.
-// The build makes kinds 1 (MessageFragment2, the All Sport page's set-up), 7 (VideoPlayerFragment's, as ViewSetupTask), 11 (MessageFragment, the onboarding host's),
-// 12 (MessageHandlingFragment, the onboarding page's) and 16 (LayoutBindingFragment), which are in BindingLambda.kt with missingView, the helper of
+// The build makes kinds 1 (MessageFragment2, the All Sport page's set-up), 7 (VideoPlayerFragment's, as ViewSetupTask), 10 (MenuFragment, the side menu's),
+// 11 (MessageFragment, the onboarding host's), 12 (MessageHandlingFragment, the onboarding page's) and 16 (LayoutBindingFragment), which are in BindingLambda.kt with missingView, the helper of
 // kinds 7 to 16 and the last. No file in the tree makes these kinds, and each needs types no file shows; what each lacks is named above its block. Their view-model producers
 // and lazies have build twins (kind 1 takes them: FactoryProducer, OwnerProducer, LazyOwnerAccessor, lazy,
 // createViewModelLazy), as do ViewModelFactoryOwner (CoreServices), ColorMode (Brand), DarkMode (ThemeMode).
@@ -12,7 +12,6 @@ import android.view.Menu
 import android.view.ViewTreeObserver
 import android.widget.Button
 import android.widget.EditText
-import android.widget.ExpandableListView
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
@@ -25,9 +24,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import io.reactivex.Observable
 import uk.co.quarator.android.sport.SportApplicationImpl
-import uk.co.quarator.android.sport.feature.menu.ui.MenuFragment
 import uk.co.quarator.sport.whatsnew.ui.WhatsNewFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -266,100 +263,6 @@ import androidx.lifecycle.ViewModelProvider as ModelProvider
                     val insetsListener = ListenerLambdas(fabButton, 7)
                     val viewCache = ViewCompatCache.cache
                     ViewCompatSupport.setInsetsListener(fabButton, insetsListener)
-                }
-                Unit
-            }
-
-// kind 10: needs MenuFragment members the build's lacks (viewModel, menuView, loadingView, errorView, menuAdapter; it does not dispatch this kind), MenuAdapter, MenuContentSource, MenuObservers, ClickLambdas, SubscribeLambdas, PreferenceSources, SettingsLambdas, MenuModelLambdas, PrefsHolder, OwnerProducers, StoreProducers
-            10 -> {
-                val factoryOwner = p as ViewModelFactoryOwner
-                val view = context as View
-                val fragment = host as MenuFragment
-                val ownerFragment = owner as MenuFragment
-                val factoryProducer = FactoryLambdas(factoryOwner, 15)
-                val ownerProducer = OwnerProducers(ownerFragment, 12)
-                val lazyOwner = Lazies.create(LazyMode.NONE, OwnerProducers(ownerProducer, 13))
-                val viewModelLazy = SharedFunctions.viewModelLazy(
-                    ownerFragment, MenuViewModel::class,
-                    StoreProducers(lazyOwner, 4), StoreProducers(lazyOwner, 5), factoryProducer
-                )
-                if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
-                    val value = viewModelLazy.value as MenuViewModel
-                    // The view model is set first, so the later reads of fragment.viewModel see
-                    // this instance.
-                    fragment.viewModel = value
-                    // findViewById results are assigned to a non-null View, so a layout without
-                    // one of these ids fails with a NullPointerException at that assignment.
-                    val listView: View = view.findViewById(2131362294)
-                    fragment.menuView = listView as ExpandableListView
-                    val loading: View = view.findViewById(2131362295)
-                    fragment.loadingView = loading
-                    val error: View = view.findViewById(2131362288)
-                    fragment.errorView = error
-                    val retry: View = view.findViewById(2131362523)
-                    (retry as Button).setOnClickListener(ClickLambdas(fragment, 2))
-                    // Without a context, the adapter is not rebuilt, and menuView gets whatever
-                    // menuAdapter already holds.
-                    val fragmentContext = fragment.contextOrNull()
-                    if (fragmentContext != null) {
-                        val source = MenuContentSource(
-                            fragmentContext, value.menuSource, value.menuLabels, value.menuConfig, value.menuIcons
-                        )
-                        fragment.menuAdapter = MenuAdapter(source)
-                    }
-                    val menuView = fragment.menuView
-                    val menuAdapter = fragment.menuAdapter
-                    menuView.setAdapter(menuAdapter)
-                    menuView.setOnGroupClickListener(fragment)
-                    menuView.setOnChildClickListener(fragment)
-                    val itemsModel = fragment.viewModel
-                    if (itemsModel != null) {
-                        // The menu items observer follows the view lifecycle. The selected item
-                        // observer is tied to the fragment itself, so it lives past the view.
-                        itemsModel.menuItems.observe(fragment.viewLifecycle(), MenuObservers(fragment, 0))
-                    }
-                    val selectionModel = fragment.viewModel
-                    if (selectionModel != null) {
-                        selectionModel.selectedItem.observe(fragment, MenuObservers(fragment, 1))
-                    }
-                    val menuModel = fragment.viewModel
-                    if (menuModel != null) {
-                        menuModel.menuSource.addListener(menuModel.menuListener)
-                        val preferences = menuModel.preferences
-                        val storage = preferences.storage as PrefsHolder
-                        val key = preferences.key()
-                        val prefs = storage.prefs
-                        // Preference changes for key() are read on scheduler and posted to
-                        // selectedItem; postValue may be called from a background thread.
-                        val observable = Observable.create(SubscribeLambdas(prefs, key, 19))
-                        val scheduler = menuModel.scheduler
-                        val subscribed = observable.subscribeOn(scheduler)
-                        val selectedItem = menuModel.selectedItem
-                        val disposable = subscribed.subscribe(ListenerLambdas(selectedItem::postValue, 10))
-                        val disposables = menuModel.disposables
-                        // Both subscriptions are added to the view model's disposables, which is
-                        // where they are released.
-                        disposables.add(disposable)
-                        val settings = menuModel.settings
-                        val settingsPrefs = settings.prefs
-                        val source = PreferenceSources(settingsPrefs, 12)
-                        val bufferSize = io.reactivex.Flowable.bufferSize()
-                        val flowable = io.reactivex.Flowable.create(source, io.reactivex.BackpressureStrategy.LATEST)
-                        val mapper = SettingsLambdas(settings, 5)
-                        val mapping = PreferenceSources(mapper, 11)
-                        val mapped = flowable.map(mapping)
-                        val scheduled = mapped.subscribeOn(scheduler, true)
-                        val refresh = MenuModelLambdas(menuModel, 1)
-                        val consumer = ListenerLambdas(refresh, 11)
-                        val subscriber = scheduled.subscribe(consumer)
-                        disposables.add(subscriber)
-                    }
-                    val refreshModel = fragment.viewModel
-                    if (refreshModel != null) {
-                        // Refresh runs last, after every observer and listener is in place, so its
-                        // first results are delivered.
-                        refreshModel.refresh()
-                    }
                 }
                 Unit
             }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.View
+import android.widget.Button
+import android.widget.ExpandableListView
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -10,6 +12,8 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.Observable
+import uk.co.quarator.android.sport.feature.menu.ui.MenuFragment
 import androidx.lifecycle.ViewModelProvider as ModelProvider
 import unnamed.MessageHandlingFragment as MainTopicsFragment
 import unnamed.MessageFragment as OnboardingFragment
@@ -49,6 +53,14 @@ import unnamed.ErrorViewHolder as VideoBinding
 import unnamed.ErrorSheetHolder as VideoView
 import unnamed.ErrorPresenter as VideoPresenter
 import unnamed.OwnerProducer as DelegateLambdas
+import unnamed.ExpandableGroupAdapter as MenuAdapter
+import unnamed.ContextProvider as MenuContentSource
+import unnamed.MenuFragmentAction as ClickLambdas
+import unnamed.TaggedDispatcher as SubscribeLambdas
+import unnamed.RxFunctionAdapter as ListenerLambdas
+import unnamed.PreferenceStore as PrefsHolder
+import unnamed.CallbackDispatcher as SettingsLambdas
+import unnamed.CallbackAdapter as MenuModelLambdas
 
 /**
  * Shared callback whose behaviour is chosen by [kind]; most kinds bind a fragment's
@@ -151,6 +163,101 @@ class BindingLambda(
                     val vpid = arguments?.getString("VPID")
                     val onClose = VideoLambdas(fragment, 1)
                     fragment.presenter = VideoPresenter(value, videoView, vpid, onClose)
+                }
+                Unit
+            }
+            // The side menu's set-up (MenuFragment dispatches it once its view is made).
+            10 -> {
+                val factoryOwner = p as ViewModelFactoryOwner
+                val view = context as View
+                val fragment = host as MenuFragment
+                val ownerFragment = owner as MenuFragment
+                val factoryProducer = FactoryLambdas(factoryOwner, 15)
+                val ownerProducer = OwnerLambdas(ownerFragment, 12)
+                val lazyOwner = lazy(LazyMode.NONE, OwnerLambdas(ownerProducer, 13))
+                val viewModelLazy = ownerFragment.createViewModelLazy(
+                    MenuViewModel::class,
+                    StoreProducers(lazyOwner, 4), StoreProducers(lazyOwner, 5), factoryProducer
+                )
+                if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
+                    val value = viewModelLazy.value as MenuViewModel
+                    // The view model is set first, so the later reads of fragment.viewModel see
+                    // this instance.
+                    fragment.viewModel = value
+                    // findViewById results are assigned to a non-null View, so a layout without
+                    // one of these ids fails with a NullPointerException at that assignment.
+                    val listView: View = view.findViewById(2131362294)!!
+                    fragment.menuView = listView as ExpandableListView
+                    val loading: View = view.findViewById(2131362295)!!
+                    fragment.loadingView = loading
+                    val error: View = view.findViewById(2131362288)!!
+                    fragment.errorView = error
+                    val retry: View = view.findViewById(2131362523)!!
+                    (retry as Button).setOnClickListener(ClickLambdas(fragment, 2))
+                    // Without a context, the adapter is not rebuilt, and menuView gets whatever
+                    // menuAdapter already holds.
+                    val fragmentContext = fragment.contextOrNull()
+                    if (fragmentContext != null) {
+                        // The rows read the sign-in state and the connectivity themselves (SignInMenuItem): the
+                        // adapter's host holds the context and its inflater.
+                        val source = MenuContentSource(
+                            fragmentContext
+                        )
+                        fragment.menuAdapter = MenuAdapter(source)
+                    }
+                    val menuView = fragment.menuView
+                    val menuAdapter = fragment.menuAdapter
+                    menuView.setAdapter(menuAdapter)
+                    menuView.setOnGroupClickListener(fragment)
+                    menuView.setOnChildClickListener(fragment)
+                    val itemsModel = fragment.viewModel
+                    if (itemsModel != null) {
+                        // The menu items observer follows the view lifecycle. The selected item
+                        // observer is tied to the fragment itself, so it lives past the view.
+                        itemsModel.menuItems.observe(fragment.viewLifecycle(), MenuObservers(fragment, 0))
+                    }
+                    val selectionModel = fragment.viewModel
+                    if (selectionModel != null) {
+                        selectionModel.selectedItem.observe(fragment, MenuObservers(fragment, 1))
+                    }
+                    val menuModel = fragment.viewModel
+                    if (menuModel != null) {
+                        // The view model's menuSource and the menuListener added to it are in no file of the tree.
+                        val preferences = menuModel.preferences
+                        val storage = preferences.storage as PrefsHolder
+                        val key = preferences.key()
+                        val prefs = storage.prefs
+                        // Preference changes for key() are read on scheduler and posted to
+                        // selectedItem; postValue may be called from a background thread.
+                        val observable = Observable.create(SubscribeLambdas(prefs, key, 19))
+                        val scheduler = menuModel.scheduler
+                        val subscribed = observable.subscribeOn(scheduler)
+                        val selectedItem = menuModel.selectedItem
+                        val disposable = subscribed.subscribe(ListenerLambdas(selectedItem::postValue, 10))
+                        val disposables = menuModel.disposables
+                        // Both subscriptions are added to the view model's disposables, which is
+                        // where they are released.
+                        disposables.add(disposable)
+                        val settings = menuModel.settings
+                        val settingsPrefs = settings.prefs
+                        val source = PreferenceSources(settingsPrefs, 12)
+                        val bufferSize = io.reactivex.Flowable.bufferSize()
+                        val flowable = io.reactivex.Flowable.create(source, io.reactivex.BackpressureStrategy.LATEST)
+                        val mapper = SettingsLambdas(settings, 5)
+                        val mapping = PreferenceSources(mapper, 11)
+                        val mapped = flowable.map(mapping)
+                        val scheduled = mapped.subscribeOn(scheduler, true)
+                        val refresh = MenuModelLambdas(menuModel, 1)
+                        val consumer = ListenerLambdas(refresh, 11)
+                        val subscriber = scheduled.subscribe(consumer)
+                        disposables.add(subscriber)
+                    }
+                    val refreshModel = fragment.viewModel
+                    if (refreshModel != null) {
+                        // Refresh runs last, after every observer and listener is in place, so its
+                        // first results are delivered.
+                        refreshModel.refresh()
+                    }
                 }
                 Unit
             }

@@ -36,6 +36,7 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
             ContentRootViewModel(tabs, routes(tabs), AnalyticsProvider.lazySender.value as PairHolder)
         }
         NavigationViewModel::class.java -> navigationViewModel()
+        MenuViewModel::class.java -> MenuViewModel(dependencies.menuService as CompositeService, UrlSettings.urlPreferences, ComposeHelpers2.createPreferences(context))
         GroupNotificationViewModel::class.java -> GroupNotificationViewModel(TaggedWrapper(alertTopics, 0.toByte()))
         ToggleNotificationsViewModel::class.java -> ToggleNotificationsViewModel(alertTopics)
         PageViewModel::class.java -> PageViewModel(

@@ -31,11 +31,13 @@ fun FragmentTransactionRecord(manager: FragmentManager): FragmentTransaction = m
  */
 fun Fragment.hostFragments(): FragmentManager = childFragmentManager
 
-/** Fragment.isAdded, Fragment.getView, Fragment.getActivity and Fragment.getArguments under the names BindingLambda's set-ups call. */
+/** Fragment.isAdded, Fragment.getView, Fragment.getActivity, Fragment.getContext and Fragment.getArguments under the names BindingLambda's set-ups call. */
 fun Fragment.isAttached(): Boolean = isAdded
 
 val Fragment.contentView: android.view.View? get() = view
 
 fun Fragment.activityOrNull(): androidx.fragment.app.FragmentActivity? = activity
+
+fun Fragment.contextOrNull(): android.content.Context? = context
 
 val Fragment.args: android.os.Bundle? get() = arguments

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleRegistry
 typealias Deferrable = Lifecycle.Event
 
 /** A fragment's view lifecycle: its view's lifecycle owner ([Fragment.getViewLifecycleOwner]). */
-fun LayoutFragment.viewLifecycle(): FragmentViewLifecycle = FragmentViewLifecycle(this)
+fun Fragment.viewLifecycle(): FragmentViewLifecycle = FragmentViewLifecycle(this)
 
 /**
  * A fragment's view lifecycle as FocusHandler variant 17 reads it: the view's lifecycle owner,

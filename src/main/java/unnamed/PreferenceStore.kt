@@ -17,7 +17,7 @@ class PreferenceStore(val preferences: SharedPreferences, val variant: Byte) : R
     /** Keeps value under key (written in the background); no value is kept as "", which reads back the same. */
     fun putPreference(key: String, value: String?) = strings.putPreference(key, value.orEmpty())
 
-    override fun current(): Any? = preferences.all
+    override fun current(): Any? = isDisabled()
 
     override fun getMuteHours(): Int = preferences.getInt("MUTE_LENGTH_HOURS", 1)
 

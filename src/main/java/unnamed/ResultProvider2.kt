@@ -5,7 +5,7 @@ package unnamed
  * a [PreferenceStore]): the mute length, the mute (MuteReceiver) and whether alerts are held back.
  */
 interface ResultProvider2 {
-    /** The stored values (CallbackDispatcher flag 5). */
+    /** Whether a mute holds now, as a Boolean (CallbackDispatcher flag 5: the side menu reads it when the file changes). */
     fun current(): Any?
 
     /** The mute length in hours the settings keep ("MUTE_LENGTH_HOURS"; one hour until one is chosen). */

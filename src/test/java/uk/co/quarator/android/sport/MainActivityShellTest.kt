@@ -131,16 +131,37 @@ class MainActivityShellTest : WithContentStandIn() {
     }
 
     @Test
-    fun withTheMenuEndpointFailingTheSideMenuListsTheDocumentAnEarlierStartCached() {
+    fun theSideMenuMarksTheRowOfThePageShownAndMovesTheMarkWhenAnotherOpens() {
+        // The All Sport page is drawn by Compose, which Robolectric's graphics cannot draw: the looper runs undrawn,
+        // and the menu opens at once.
+        val activity = launch(launcherIntent().putExtra("launch_url", server.baseUrl() + "/pages/all-sport"))
+        idleUntil { activity.findViewById<DrawerLayout>(R.id.drawer_layout)?.apply { openDrawer(GravityCompat.START, false) } != null }
+        idleUntil { activity.findViewById<View>(R.id.menu_list)?.isShown == true }
+        val list = activity.findViewById<ExpandableListView>(R.id.menu_list)!!
+        // The marked row shows its title in the highlighted label.
+        val marked = { (0 until list.childCount).flatMap { row -> list.getChildAt(row).findViewById<TextView>(R.id.lblListItemPlaying)?.let(::shownTexts).orEmpty() } }
+        idleUntil { marked() == listOf("All Sport") }
+
+        val home = (0 until list.childCount).first { "Home" in shownTexts(list.getChildAt(it)) }
+        list.performItemClick(list.getChildAt(home), home, list.getItemIdAtPosition(home))
+        idleUntil { marked() == listOf("Home") }
+    }
+
+    @Test
+    fun withTheMenuEndpointFailingTheSideMenuShowsItsErrorWhoseRetryListsTheDocumentAnEarlierStartCached() {
         val menu = java.net.URL(server.baseUrl() + "/menu").readText()
-        java.io.File(RuntimeEnvironment.getApplication().cacheDir, "menu_data").writeText(menu.replace("\"Teams\"", "\"Clubs\""))
         server.fail("/menu", 500)
         try {
             val activity = launch(launcherIntent())
             val toolbar = awaitView<Toolbar>(activity, R.id.toolbar)
             (0 until toolbar.childCount).map { toolbar.getChildAt(it)!! }.first { it.contentDescription == "Open the menu" }.performClick()
+            // Nothing is cached yet: the error shows, with its retry.
+            val retry = awaitView<View>(activity, R.id.menu_retry)
+            java.io.File(RuntimeEnvironment.getApplication().cacheDir, "menu_data").writeText(menu.replace("\"Teams\"", "\"Clubs\""))
+            retry.performClick()
             val list = awaitView<ExpandableListView>(activity, R.id.menu_list)
             runLooperUntil(activity) { "Clubs" in shownTexts(list) }
+            assertEquals(View.GONE, activity.findViewById<View>(R.id.menu_error)!!.visibility)
         } finally {
             server.put("/menu", menu)
         }
