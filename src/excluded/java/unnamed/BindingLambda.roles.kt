@@ -21,12 +21,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
-// The build makes kinds 1 (MessageFragment2, the All Sport page's set-up), 7 (VideoPlayerFragment's, as ViewSetupTask),
-// 9 (ManageNotificationsFragment, the manage alerts screen's, as NotificationsFragment), 10 (MenuFragment, the side menu's), 11 (MessageFragment, the onboarding host's), 12 (MessageHandlingFragment, the onboarding page's),
-// 14 (the web page menu's, which MenuItemHandler kind 3 hands on as MenuAction) and 16 (LayoutBindingFragment),
-// which are in BindingLambda.kt with missingView, the helper of kinds 7 to 16 and the last. Kind 18 is a library copy (BindingLambda.library.kt).
-// No build class makes these kinds (the first commit's ComposeFragment and ProfileFragment2 hand on kinds 0 and 3 as k0, see there), and each needs
-// types no file shows; why each stays out and what it lacks is named above its block. Their view-model producers
 import uk.co.quarator.android.sport.SportApplicationImpl
 import uk.co.quarator.sport.whatsnew.ui.WhatsNewFragment
 import androidx.lifecycle.lifecycleScope
@@ -215,22 +209,7 @@ import androidx.lifecycle.ViewModelProvider as ModelProvider
                 Unit
             }
 
-// The build makes kinds 1 (MessageFragment2, the All Sport page's set-up), 7 (VideoPlayerFragment's, as ViewSetupTask),
-// 9 (ManageNotificationsFragment, the manage alerts screen's, as NotificationsFragment), 10 (MenuFragment, the side menu's), 11 (MessageFragment, the onboarding host's), 12 (MessageHandlingFragment, the onboarding page's),
-// 14 (the web page menu's, which MenuItemHandler kind 3 hands on as MenuAction) and 16 (LayoutBindingFragment),
-// which are in BindingLambda.kt with missingView, the helper of kinds 7 to 16 and the last. Kind 18 is a library copy (BindingLambda.library.kt).
-// No build class makes these kinds (the first commit's ComposeFragment and ProfileFragment2 hand on kinds 0 and 3 as k0, see there), and each needs
-// types no file shows; why each stays out and what it lacks is named above its block. Their view-model producers
-                }
-                Unit
-            }
-
-// The build makes kinds 1 (MessageFragment2, the All Sport page's set-up), 7 (VideoPlayerFragment's, as ViewSetupTask),
-// 9 (ManageNotificationsFragment, the manage alerts screen's, as NotificationsFragment), 10 (MenuFragment, the side menu's), 11 (MessageFragment, the onboarding host's), 12 (MessageHandlingFragment, the onboarding page's),
-// 14 (the web page menu's, which MenuItemHandler kind 3 hands on as MenuAction) and 16 (LayoutBindingFragment),
-// which are in BindingLambda.kt with missingView, the helper of kinds 7 to 16 and the last. Kind 18 is a library copy (BindingLambda.library.kt).
-// No build class makes these kinds (the first commit's ComposeFragment and ProfileFragment2 hand on kinds 0 and 3 as k0, see there), and each needs
-// types no file shows; why each stays out and what it lacks is named above its block. Their view-model producers
+// kinds 13, 15 and 17 call the functions below, and any other kind (negative ones included) the last branch (WhatsNew).
             13 -> bindSelectedView(p)
             15 -> bindPlayerControls(p)
             17 -> bindComposeContent(p)
