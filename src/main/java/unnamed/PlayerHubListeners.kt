@@ -13,7 +13,7 @@ interface ProgressListener : ProgressListener2
 
 /** Hears that playback is stopping. */
 interface StoppingListener : QualityListener {
-    fun onStopping()
+    override fun onStopping()
 
     override fun onStopped() = onStopping()
 }

@@ -24,6 +24,9 @@ interface LoadingListener {
 /** Told when the player stops. */
 interface QualityListener {
     fun onStopped()
+
+    /** The same call under the name the hub's stopping adapter gives it (TaskRunnable type 24). */
+    fun onStopping() = onStopped()
 }
 
 /** Told when playback reaches the end. */

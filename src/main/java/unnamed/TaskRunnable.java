@@ -105,7 +105,7 @@ public final class TaskRunnable implements Runnable {
                 {
                     QualityListener listener = (QualityListener) ((StoppingListenerAdapter) this.target).listenerRef.get();
                     if (listener != null) {
-                        listener.onStopped();
+                        listener.onStopping();
                     }
                     return;
                 }
