@@ -56,10 +56,6 @@ class RowBinding(private val root: LinearLayout, @Suppress("UNUSED_PARAMETER") k
  */
 class NotificationsViewModel(topics: AlertTopicRepository) : ToggleNotificationsViewModel(topics) {
     init {
-        load()
-    }
-
-    fun load() {
         viewModelScope.launch {
             rows.value = topics.getAllTopics().flatMap { topic ->
                 topic.notifications.orEmpty().filter { it.tag in Airship.channel.tags }
@@ -79,7 +75,7 @@ class ManageNotificationsView(@JvmField val binding: NotificationsBinding) {
  * The screen's presenter (kind 9 names it ComponentHolder): the rows as a topic's toggles show them
  * (ToggleNotificationsView), the empty state while there are none, and the add button.
  */
-class ManageNotificationsPresenter(view: ManageNotificationsView, @JvmField val viewModel: NotificationsViewModel) {
+class ManageNotificationsPresenter(view: ManageNotificationsView, viewModel: NotificationsViewModel) {
     init {
         ToggleNotificationsView(viewModel, view.binder)
         view.binder.collect(viewModel, viewModel.rows) { rows ->

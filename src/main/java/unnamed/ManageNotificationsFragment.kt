@@ -16,17 +16,4 @@ class ManageNotificationsFragment : Fragment(R.layout.fragment_manage_notificati
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (context?.applicationContext as? SportApplicationAware)?.submit(BindingLambda(this, this, view, 9))
     }
-
-    /** Whether the screen was left (e.g. for the alert menu): back on it, the alerts that are on are read again. */
-    private var left = false
-
-    override fun onPause() {
-        super.onPause()
-        left = true
-    }
-
-    override fun onResume() {
-        super.onResume()
-        if (left) presenter?.viewModel?.load()
-    }
 }
