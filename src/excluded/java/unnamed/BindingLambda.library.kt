@@ -213,6 +213,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 // kind 18: copy of Coil 3's ViewSizeResolver pre-draw wait, its cancellation handler (removePreDrawListener: the view's current
 // observer when the one the listener went on is no longer alive); PreDrawHolder is the resolver (its view), PreDrawCallback its listener
+            18 -> removePreDrawListener(p)
     private fun removePreDrawListener(p: Any?): Any? {
         // The throwable is not used; the listener is removed whether or not one is given.
         val throwable = p as Throwable?
