@@ -61,10 +61,10 @@ fun AuthToolkitUtils.tint(color: Int, item: MenuItem) = tintMenuIcon(color, item
 
 /**
  * Whether the web page menu shows its crash item (MenuItemHandler kind 3 loads "chrome://crash/" in
- * the page's web view): a developer's tool, so only in a debug build, as the application's other
- * debug tools (its DebugHelper, its debug log tree).
+ * the page's web view): a developer's tool, so only in a debug build, where the application has its
+ * DebugHelper (made only then).
  */
 object BindingWrapper {
     @JvmStatic
-    fun isOptionEnabled(): Boolean = SportApplicationImpl.BUILD_TYPE.equals("debug", ignoreCase = false)
+    fun isOptionEnabled(): Boolean = (AppContextHolder.application as SportApplicationImpl).debugHelper != null
 }

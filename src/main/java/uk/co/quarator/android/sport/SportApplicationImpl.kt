@@ -1240,7 +1240,7 @@ open class SportApplicationImpl : Application(), SportApplication, AppWithCoreCo
     /**
      * Every debug check in this class compares this value with "debug", case-sensitively.
      */
-    internal companion object {
+    private companion object {
         /** Build type this variant is compiled with. */
         const val BUILD_TYPE = "release"
 
