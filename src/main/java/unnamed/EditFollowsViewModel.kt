@@ -9,8 +9,6 @@ import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.json.JSONArray
-import org.json.JSONObject
 import uk.co.quarator.android.sportdatamodule.dataitems.models.FollowableTopics
 import uk.co.quarator.android.sportdatamodule.dataitems.models.FollowResponse
 import uk.co.quarator.android.sportdatamodule.dataitems.models.FollowStateResponse
@@ -22,7 +20,8 @@ import uk.co.quarator.android.sportdatamodule.dataitems.models.FollowsResponse
  * followable topics (the topics API, at the remote config's follows.followableTopicsUrl) and the
  * user's follows (the follows service, at follows.url). Following or unfollowing a topic changes
  * the state at once and is kept as a pending change; saveFollows sends the pending changes to the
- * user activity service (its batch/follows endpoint) as follow and unfollow events.
+ * user activity service (its batch/follows endpoint) as follow and unfollow events, through the
+ * first commit's FollowBatchSender (UasFollowSender, as the My Topics screen sends them).
  */
 class EditFollowsViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -64,20 +63,19 @@ class EditFollowsViewModel(application: Application) : AndroidViewModel(applicat
         if (changes.isEmpty()) {
             return
         }
-        Thread {
-            try {
-                val activityService = (coreContext.dependencies.followsAdapter as ServiceAdapter).service as ActivityService
-                val uasService = activityService.second as DataService
-                @Suppress("UNCHECKED_CAST")
-                val decorators = activityService.first as List<RequestDecorator>
-                uasService.fetcher!!.post(uasService.url + "/batch/follows", eventsJson(changes), decorators)
+        viewModelScope.launch {
+            val sent = try {
+                UasFollowSender(coreContext.dependencies).sendFollows(changes)
             } catch (e: Exception) {
+                Result.failure(e)
+            }
+            sent.onFailure { e ->
                 DebugLog.log("Follows not saved: $e")
                 synchronized(pending) {
                     changes.forEach { pending.putIfAbsent(it.resourceId, it) }
                 }
             }
-        }.start()
+        }
     }
 
     private fun load(coreContext: CoreContext) {
@@ -104,18 +102,5 @@ class EditFollowsViewModel(application: Application) : AndroidViewModel(applicat
             }
             state.value = EditFollowsState(topics, follows)
         }
-    }
-
-    private fun eventsJson(changes: List<UasFollow>): String {
-        val events = JSONArray()
-        for (change in changes) {
-            events.put(JSONObject()
-                .put("resourceId", change.resourceId)
-                .put("resourceType", "topic")
-                .put("action", change.action)
-                .put("actionContext", JSONObject.NULL)
-                .put("metaData", change.metaData?.let { JSONObject(it) } ?: JSONObject.NULL))
-        }
-        return events.toString()
     }
 }
