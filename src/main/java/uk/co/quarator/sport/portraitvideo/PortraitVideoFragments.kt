@@ -11,13 +11,24 @@ import androidx.fragment.app.Fragment
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import com.google.gson.Gson
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
 import uk.co.quarator.android.sport.R
 import uk.co.quarator.mediaselector.servermodels.MediaSelectorServerResponse
 import uk.co.quarator.mediaselector.servermodels.Media
 import unnamed.AppComponentProvider
+import unnamed.HeaderHolder
+import unnamed.HttpTransport
+import unnamed.MediaSelectorCallback
+import unnamed.MediaSelectorRequest
+import unnamed.MultiHolder
+import unnamed.SelectorCache
+import unnamed.SelectorErrorMapper
+import unnamed.SelectorParser
+import unnamed.SelectorScheduler
+import unnamed.SystemClockProvider
 import unnamed.MediaSelectorConfig
 
 /**
@@ -30,6 +41,7 @@ class PortraitVideoFragments : Fragment() {
 
     companion object {
         private val executor = Executors.newSingleThreadExecutor()
+        private val http = OkHttpClient()
 
         fun newInstance(): PortraitVideoFragments = PortraitVideoFragments()
 
@@ -37,18 +49,22 @@ class PortraitVideoFragments : Fragment() {
         fun selectStream(config: MediaSelectorConfig, vpid: String): String? =
             selectMedia(config, vpid)?.flatMap { it.connection.orEmpty() }?.firstOrNull { it.href != null }?.href
 
-        /** The media the selector lists for the video (its streams and captions), null when it has none. */
+        /**
+         * The media the selector lists for the video (its streams and captions), null when it has none. The request
+         * is the first commit's media selector fetch (MultiHolder kind 11: the selector URL with version, format,
+         * media set and the video's id as path pairs, and the config's user agent); this waits for its answer.
+         */
         fun selectMedia(config: MediaSelectorConfig, vpid: String): List<Media>? {
-            val connection = URL("${config.url}/mediaset/${config.mediaSet}/vpid/$vpid").openConnection() as HttpURLConnection
-            try {
-                connection.setRequestProperty("User-Agent", config.userAgent)
-                if (connection.responseCode >= 400) return null
-                val body = connection.inputStream.bufferedReader().use { it.readText() }
-                val response = Gson().fromJson(body, MediaSelectorServerResponse::class.java)
-                return response?.media
-            } finally {
-                connection.disconnect()
-            }
+            val answer = LinkedBlockingQueue<Result<String>>()
+            val fetch = MultiHolder(config, HttpTransport(http), object : SelectorParser {}, object : SelectorErrorMapper {},
+                SystemClockProvider { System.currentTimeMillis() }, object : SelectorCache {}, object : SelectorScheduler {})
+            fetch.fetch(MediaSelectorRequest(MediaSelectorRequest.Query(mapOf("vpid" to listOf(vpid))), HeaderHolder(LinkedHashMap())),
+                object : MediaSelectorCallback {
+                    override fun onSuccess(body: String) { answer.put(Result.success(body)) }
+                    override fun onFailure(error: Throwable) { answer.put(Result.failure(error)) }
+                })
+            val body = answer.poll(30, TimeUnit.SECONDS)?.getOrNull() ?: return null
+            return Gson().fromJson(body, MediaSelectorServerResponse::class.java)?.media
         }
     }
 

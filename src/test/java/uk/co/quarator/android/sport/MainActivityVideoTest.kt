@@ -41,7 +41,7 @@ class MainActivityVideoTest : WithContentStandIn() {
         val (screen, player) = openVideo("p0video1")
         val video = screen.get()
         val decoder = player.decoder() as ExoPlayerDecoder
-        assertTrue(server.requests().any { it.startsWith("GET /mediaselector/6/select/mediaset/mobile-phone-main/vpid/p0video1") })
+        assertTrue(server.requests().any { it.startsWith("GET /mediaselector/6/select/version/2.0/format/json/mediaset/mobile-phone-main/vpid/p0video1") })
         assertEquals(server.baseUrl() + "/media/p0video1.wav", decoder.player.currentMediaItem!!.localConfiguration!!.uri.toString())
 
         // The selection's subtitles are made known, and on: the app's player has them on by default.
@@ -125,7 +125,7 @@ class MainActivityVideoTest : WithContentStandIn() {
         runLooperUntil(main) { shadowOf(main).peekNextStartedActivity() != null }
         val video = Robolectric.buildActivity(FullscreenVideoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         runLooperUntil(video) { "Please try again later." in shownTexts(video.window.decorView) }
-        assertTrue(server.requests().any { it.startsWith("GET /mediaselector/6/select/mediaset/mobile-phone-main/vpid/p0missing") })
+        assertTrue(server.requests().any { it.startsWith("GET /mediaselector/6/select/version/2.0/format/json/mediaset/mobile-phone-main/vpid/p0missing") })
     }
 
     @Test

@@ -50,7 +50,7 @@ class VideoAlertTest : WithContentStandIn() {
 
         val player = (activity.videoPlayer as VideoController).player as SMPFacade
         runLooperUntil(activity) { player.fsm.currentState is PlayingState }
-        assertTrue(server.requests().any { it.startsWith("GET /mediaselector/6/select/mediaset/mobile-phone-main/vpid/p0video1") })
+        assertTrue(server.requests().any { it.startsWith("GET /mediaselector/6/select/version/2.0/format/json/mediaset/mobile-phone-main/vpid/p0video1") })
         val decoder = player.decoder() as ExoPlayerDecoder
         assertEquals(server.baseUrl() + "/media/p0video1.wav", decoder.player.currentMediaItem!!.localConfiguration!!.uri.toString())
 
