@@ -13,7 +13,6 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.google.gson.Gson
 import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import uk.co.quarator.android.sport.R
 import uk.co.quarator.mediaselector.servermodels.MediaSelectorServerResponse
@@ -63,7 +62,7 @@ class PortraitVideoFragments : Fragment() {
                     override fun onSuccess(body: String) { answer.put(Result.success(body)) }
                     override fun onFailure(error: Throwable) { answer.put(Result.failure(error)) }
                 })
-            val body = answer.poll(30, TimeUnit.SECONDS)?.getOrNull() ?: return null
+            val body = answer.take().getOrNull() ?: return null
             return Gson().fromJson(body, MediaSelectorServerResponse::class.java)?.media
         }
     }
