@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The About screen's model as BackgroundWorkCoroutine variant 0 reads it (under the name
  * BootstrapState there, import alias: the in-build BootstrapState is the bootstrap's progress):
  * its [loader] (the context whose assets hold about.json, and the packages parser) and the screen
- * state the loaded packages are published to. Nothing in the tree builds one: its implementer
- * (the About screen's view model, not in the tree) is handed in.
+ * state the loaded packages are published to. The About screen's AboutFragment is the one
+ * implementer: it runs kind 0 on itself and draws the state kind 0 sets.
  */
 interface AboutScreenModel {
     val loader: AboutLoader

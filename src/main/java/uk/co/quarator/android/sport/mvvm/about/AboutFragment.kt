@@ -1,6 +1,5 @@
 package uk.co.quarator.android.sport.mvvm.about
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -11,47 +10,54 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
-import kotlinx.serialization.SerializationException
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import uk.co.quarator.android.sport.R
-import uk.co.quarator.android.sport.mvvm.about.models.AboutPackage
-import uk.co.quarator.android.sport.mvvm.about.models.AboutPackages
+import unnamed.AboutLoaded
+import unnamed.AboutLoader
+import unnamed.AboutScreenModel
+import unnamed.AboutUiState
+import unnamed.AboutUnavailable
+import unnamed.BackgroundWorkCoroutine
+import unnamed.PackagesParser
 
 /**
- * The About screen's content: the open-source packages the app is built with, read from the
- * about.json asset and ordered by name, then author. Tapping a package opens its licence.
- * An unreadable file shows the unavailable message instead.
+ * The About screen's content: the open-source packages the app is built with. The about.json asset
+ * is read, decoded and ordered (by name, then author) by BackgroundWorkCoroutine kind 0, which this
+ * fragment hands itself to as the screen's model; each package is then drawn as a row that opens
+ * its licence. An unreadable file shows the unavailable message instead.
  */
-class AboutFragment : Fragment() {
+class AboutFragment : Fragment(), AboutScreenModel {
+
+    override val loader: AboutLoader
+        get() = AboutLoader(requireContext(), PackagesParser(Json { ignoreUnknownKeys = true }))
+
+    /** Drawn once kind 0 has set it; the initial value is never shown. */
+    override val uiState = MutableStateFlow<AboutUiState>(AboutUnavailable)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_about, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val list: LinearLayout = ViewCompat.requireViewById(view, R.id.about_packages)
-        val packages = loadPackages(requireContext())
-        if (packages == null) {
-            list.addView(TextView(requireContext()).apply { setText(R.string.about_unavailable) })
-            return
+        viewLifecycleOwner.lifecycleScope.launch {
+            BackgroundWorkCoroutine(0, this@AboutFragment).invoke(null)
+            val state = uiState.value
+            if (state !is AboutLoaded) {
+                list.addView(TextView(requireContext()).apply { setText(R.string.about_unavailable) })
+                return@launch
+            }
+            for (aboutPackage in state.packages) {
+                list.addView(TextView(requireContext()).apply {
+                    text = getString(R.string.about_package, aboutPackage.name, aboutPackage.author, aboutPackage.licenseType)
+                    setPadding(0, 0, 0, resources.getDimensionPixelSize(R.dimen.about_package_spacing))
+                    setOnClickListener {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(aboutPackage.licenseUrl)))
+                    }
+                })
+            }
         }
-        for (aboutPackage in packages) {
-            list.addView(TextView(requireContext()).apply {
-                text = getString(R.string.about_package, aboutPackage.name, aboutPackage.author, aboutPackage.licenseType)
-                setPadding(0, 0, 0, resources.getDimensionPixelSize(R.dimen.about_package_spacing))
-                setOnClickListener {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(aboutPackage.licenseUrl)))
-                }
-            })
-        }
-    }
-
-    private fun loadPackages(context: Context): List<AboutPackage>? {
-        val text = context.assets.open("about.json").use { it.reader(Charsets.UTF_8).readText() }
-        val packages = try {
-            Json { ignoreUnknownKeys = true }.decodeFromString(AboutPackages.serializer(), text)
-        } catch (e: SerializationException) {
-            return null
-        }
-        return packages.packages.sortedWith(compareBy<AboutPackage> { it.name.lowercase() }.thenBy { it.author.lowercase() })
     }
 }

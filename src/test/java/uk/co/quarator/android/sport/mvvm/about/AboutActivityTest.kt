@@ -20,7 +20,7 @@ class AboutActivityTest {
         val list = activity.findViewById<LinearLayout>(R.id.about_packages)!!
         val lines = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
         assertTrue(lines.size > 1)
-        assertEquals(lines.sortedBy { it.lowercase() }, lines)
+        assertEquals(lines.sorted(), lines)
         assertTrue(lines.any { it.startsWith("OkHttp, by Square (Apache 2.0)") })
         list.getChildAt(0).performClick()
         assertEquals("android.intent.action.VIEW", shadowOf(activity).nextStartedActivity.action)
