@@ -3,6 +3,7 @@
 package unnamed
 import unnamed.Modifier3 as ThemeConfig
 import unnamed.SpacingMode as BarStyle
+import unnamed.SessionAction as SearchBarLambda
 import androidx.compose.foundation.background
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics

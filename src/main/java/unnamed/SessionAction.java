@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class SessionAction implements Function2 {
    public final byte mode;
    public final String tag;
-   public final TeamPair source;
+   public final SearchBarScroll source;
    public final Modifier target;
 
-   public SessionAction(String tag, TeamPair source, Modifier target, int flags, byte mode) {
+   public SessionAction(String tag, SearchBarScroll source, Modifier target, int flags, byte mode) {
       this.mode = mode;
       this.tag = tag;
       this.source = source;
@@ -31,13 +32,13 @@ public final class SessionAction implements Function2 {
       int changed = 1;
       switch(this.mode) {
       case 0:
-         ComposeUiHelpers.SearchBar(this.tag, this.source, this.target, composer, ChangedBits.bitsOf(changed));
+         ComposeUiHelpers.SearchBar(this.tag, this.source, this.target, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
          return Unit.INSTANCE;
       default:
          String currentTag = this.tag;
-         TeamPair currentSource = this.source;
+         SearchBarScroll currentSource = this.source;
          Modifier currentTarget = this.target;
-         int changedBits = ChangedBits.bitsOf(changed);
+         int changedBits = RecomposeScopeImplKt.updateChangedFlags(changed);
          ComposeUiHelpers.SearchBar(currentTag, currentSource, currentTarget, composer, changedBits);
          return Unit.INSTANCE;
       }
