@@ -23,8 +23,7 @@ class ProgressListenerAdapter(@JvmField val owner: Any?, @JvmField val listenerR
         (owner as MediaPlayerPresenter).progressState = progress
         val controls = listenerRef as PlayerControls
         controls.showProgress(ColorPair(progress.position.millis, progress.end.value))
-        controls.showOnDemandProgress(time(progress.position.millis), time(progress.end.value))
+        // The on-demand labels as the first commit's TaggedHolder role (TimeZoneListener) writes them.
+        controls.showOnDemandProgress(PlaybackTime.of(progress.position.value).toProgress(), PlaybackTime.of(progress.duration.value).toProgress())
     }
-
-    private fun time(millis: Long): String = "%d:%02d".format(millis / 60000, millis / 1000 % 60)
 }
