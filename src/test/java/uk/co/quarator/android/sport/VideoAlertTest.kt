@@ -23,8 +23,8 @@ import unnamed.VideoController
 
 /**
  * A video alert's push posts the alert with its screen as the full-screen intent; the screen shows
- * the alert, cancels it, and plays its vpid through the app's player; a swipe dismisses it and the
- * player stops.
+ * the alert, cancels it, and plays its vpid through the app's player in a frame of 0.56 of its width
+ * (the first commit's VideoContainer); a swipe dismisses it and the player stops.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoAlertTest : WithContentStandIn() {
@@ -53,6 +53,9 @@ class VideoAlertTest : WithContentStandIn() {
         assertTrue(server.requests().any { it.startsWith("GET /mediaselector/6/select/version/2.0/format/json/mediaset/mobile-phone-main/vpid/p0video1") })
         val decoder = player.decoder() as ExoPlayerDecoder
         assertEquals(server.baseUrl() + "/media/p0video1.wav", decoder.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        val frame = activity.findViewById<android.view.View>(R.id.video_player_container)!!
+        assertTrue(frame.width > 0)
+        assertEquals((frame.width * 0.56f).toInt(), frame.height)
 
         val card = activity.findViewById<android.view.View>(R.id.secondary_screen_container)!!
         val start = SystemClock.uptimeMillis()
