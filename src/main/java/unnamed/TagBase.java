@@ -1,5 +1,11 @@
 package unnamed;
 
-/** The base of SingletonTag. */
-public abstract class TagBase {
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** The base of SingletonTag: creation extras that hold no value (SingletonTag is the empty extras). */
+public abstract class TagBase extends CreationExtras {
+    @Override
+    public <T> T get(CreationExtras.Key<T> key) {
+        return null;
+    }
 }

@@ -1,18 +1,24 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 over a lazily obtained StoreOwner. kind picks whether invoke returns the owner's
  * ViewModel store or its default creation extras.
+ * The store and extras producers of the fragments' view-model lazies (LambdaAdapter2 kinds 10 to 13,
+ * 18 and 19). StoreOwner and ExtrasOwner are androidx's ViewModelStoreOwner and
+ * HasDefaultViewModelProviderFactory, as type parameters bound to them; the extras test names the
+ * interface itself, as Java's instanceof needs. SingletonTag is the empty creation extras.
  */
-public final class ViewModelOwnerSupplier implements Function0 {
+public final class LazySupplierLambda<StoreOwner extends ViewModelStoreOwner, ExtrasOwner extends HasDefaultViewModelProviderFactory> implements Function0 {
   public final byte kind;
 
   public final Lazy owner;
 
-  public ViewModelOwnerSupplier(Lazy owner, byte kind) {
+  public LazySupplierLambda(Lazy owner, byte kind) {
     this.kind = kind;
     this.owner = owner;
   }
@@ -34,7 +40,7 @@ public final class ViewModelOwnerSupplier implements Function0 {
       case 1:
         {
           StoreOwner value = (StoreOwner) owner.getValue();
-          if (value instanceof ExtrasOwner) {
+          if (value instanceof HasDefaultViewModelProviderFactory) {
             extrasOwner = (ExtrasOwner) value;
           }
           // Owners without ExtrasOwner get SingletonTag.INSTANCE rather than null.
@@ -45,7 +51,7 @@ public final class ViewModelOwnerSupplier implements Function0 {
       case 3:
         {
           StoreOwner value = (StoreOwner) owner.getValue();
-          if (value instanceof ExtrasOwner) {
+          if (value instanceof HasDefaultViewModelProviderFactory) {
             extrasOwner = (ExtrasOwner) value;
           }
           return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : SingletonTag.INSTANCE;
@@ -55,7 +61,7 @@ public final class ViewModelOwnerSupplier implements Function0 {
       case 5:
         {
           StoreOwner value = (StoreOwner) owner.getValue();
-          if (value instanceof ExtrasOwner) {
+          if (value instanceof HasDefaultViewModelProviderFactory) {
             extrasOwner = (ExtrasOwner) value;
           }
           return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : SingletonTag.INSTANCE;
@@ -65,7 +71,7 @@ public final class ViewModelOwnerSupplier implements Function0 {
       case 7:
         {
           StoreOwner value = (StoreOwner) owner.getValue();
-          if (value instanceof ExtrasOwner) {
+          if (value instanceof HasDefaultViewModelProviderFactory) {
             extrasOwner = (ExtrasOwner) value;
           }
           return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : SingletonTag.INSTANCE;
@@ -75,7 +81,7 @@ public final class ViewModelOwnerSupplier implements Function0 {
       case 9:
         {
           StoreOwner value = (StoreOwner) owner.getValue();
-          if (value instanceof ExtrasOwner) {
+          if (value instanceof HasDefaultViewModelProviderFactory) {
             extrasOwner = (ExtrasOwner) value;
           }
           return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : SingletonTag.INSTANCE;
@@ -85,7 +91,7 @@ public final class ViewModelOwnerSupplier implements Function0 {
       case 11:
         {
           StoreOwner value = (StoreOwner) owner.getValue();
-          if (value instanceof ExtrasOwner) {
+          if (value instanceof HasDefaultViewModelProviderFactory) {
             extrasOwner = (ExtrasOwner) value;
           }
           return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : SingletonTag.INSTANCE;
@@ -95,7 +101,7 @@ public final class ViewModelOwnerSupplier implements Function0 {
       case 13:
         {
           StoreOwner value = (StoreOwner) owner.getValue();
-          if (value instanceof ExtrasOwner) {
+          if (value instanceof HasDefaultViewModelProviderFactory) {
             extrasOwner = (ExtrasOwner) value;
           }
           return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : SingletonTag.INSTANCE;
@@ -105,7 +111,7 @@ public final class ViewModelOwnerSupplier implements Function0 {
       case 15:
         {
           StoreOwner value = (StoreOwner) owner.getValue();
-          if (value instanceof ExtrasOwner) {
+          if (value instanceof HasDefaultViewModelProviderFactory) {
             extrasOwner = (ExtrasOwner) value;
           }
           return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : SingletonTag.INSTANCE;
@@ -115,7 +121,7 @@ public final class ViewModelOwnerSupplier implements Function0 {
       case 17:
         {
           StoreOwner value = (StoreOwner) owner.getValue();
-          if (value instanceof ExtrasOwner) {
+          if (value instanceof HasDefaultViewModelProviderFactory) {
             extrasOwner = (ExtrasOwner) value;
           }
           return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : SingletonTag.INSTANCE;
@@ -125,7 +131,7 @@ public final class ViewModelOwnerSupplier implements Function0 {
       case 19:
         {
           StoreOwner value = (StoreOwner) owner.getValue();
-          if (value instanceof ExtrasOwner) {
+          if (value instanceof HasDefaultViewModelProviderFactory) {
             extrasOwner = (ExtrasOwner) value;
           }
           return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : SingletonTag.INSTANCE;
@@ -135,7 +141,7 @@ public final class ViewModelOwnerSupplier implements Function0 {
       case 21:
         {
           StoreOwner value = (StoreOwner) owner.getValue();
-          if (value instanceof ExtrasOwner) {
+          if (value instanceof HasDefaultViewModelProviderFactory) {
             extrasOwner = (ExtrasOwner) value;
           }
           return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : SingletonTag.INSTANCE;
@@ -145,7 +151,7 @@ public final class ViewModelOwnerSupplier implements Function0 {
       case 23:
         {
           StoreOwner value = (StoreOwner) owner.getValue();
-          if (value instanceof ExtrasOwner) {
+          if (value instanceof HasDefaultViewModelProviderFactory) {
             extrasOwner = (ExtrasOwner) value;
           }
           return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : SingletonTag.INSTANCE;
@@ -155,7 +161,7 @@ public final class ViewModelOwnerSupplier implements Function0 {
       case 25:
         {
           StoreOwner value = (StoreOwner) owner.getValue();
-          if (value instanceof ExtrasOwner) {
+          if (value instanceof HasDefaultViewModelProviderFactory) {
             extrasOwner = (ExtrasOwner) value;
           }
           return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : SingletonTag.INSTANCE;
@@ -165,7 +171,7 @@ public final class ViewModelOwnerSupplier implements Function0 {
       case 27:
         {
           StoreOwner value = (StoreOwner) owner.getValue();
-          if (value instanceof ExtrasOwner) {
+          if (value instanceof HasDefaultViewModelProviderFactory) {
             extrasOwner = (ExtrasOwner) value;
           }
           return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : SingletonTag.INSTANCE;
@@ -175,7 +181,7 @@ public final class ViewModelOwnerSupplier implements Function0 {
       default:
         {
           StoreOwner value = (StoreOwner) owner.getValue();
-          if (value instanceof ExtrasOwner) {
+          if (value instanceof HasDefaultViewModelProviderFactory) {
             extrasOwner = (ExtrasOwner) value;
           }
           return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : SingletonTag.INSTANCE;
