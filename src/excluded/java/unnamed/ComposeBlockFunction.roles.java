@@ -1,28 +1,22 @@
+// App roles of unnamed.ComposeBlockFunction set aside from it until they are joined; not built. ComposeBlockFunction
+// is the merged restart block of several composables (kind 0 is a footer row's content): each kind runs its
+// composable again when its recompose scope restarts. In the build stand the class, its fields and kinds 5
+// (ComposeHelper.drawToggleButton, under the name ToggleButtonRestart) and 6 (ComposeUtils3.ScaleAwareContent,
+// under the name t00). Nothing in the tree creates ComposeBlockFunction with any of the kinds below, and each needs
+// what no file shows:
+// - kind 0, the opt-out footer row (the node emitted by hand): VerticalAlignment, SectionLambda, UiNodeCompanion, the
+//   unnamed Arrangement, WebViewCompatHelper.BIAS_CENTER, IconUtils.padded, JsonUtils.applyCompositionLocals,
+//   ComposerStub.CONSTRUCTOR, ComposeNodeHelper's node setters, and Composer members under obfuscated names
+//   (compositeKeyHash, inserting, endGroup(boolean));
+// - kind 1, the restart of MiscUtils3.ConfirmDialogContent (boolean, three Function1): MiscUtils3 has no such member
+//   (the build's ConfirmDialogContent, the password-manager sheet with the same arguments, is a top-level composable
+//   the Compose compiler restarts itself);
+// - kind 2, the restart of FragmentHostBase.renderCountSummary: CountState and that member;
+// - kinds 3 and 4 (the constructor that takes the kind), the restarts of ClockSource.render and ListContent.render:
+//   ExpandableState, ListState and those members (neither class has a render).
+// Below stand the constructors and the invoke cases of these kinds, verbatim; the invoke and switch lines that open
+// the cases stand in the class as well.
 package unnamed;
-
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.MeasurePolicy;
-import java.util.List;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-/**
- * One Function2 serves several composable call sites. The kind field picks the branch in invoke.
- * Each constructor stores its arguments in first, second, third and flag in its own order, and
- * invoke must read them back in that same order.
- */
-public final class ComposeBlockFunction implements Function2 {
-    public final byte kind;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final boolean flag;
-
     /**
      * Kind 0: first is the opt-out handler, second the preferences handler and third the footer
      * content. Flag says whether the opt-out row is shown.
@@ -35,35 +29,12 @@ public final class ComposeBlockFunction implements Function2 {
         this.third = footer;
     }
 
-    /**
-     * Kind 5. The trailing int is not stored.
-     */
-    public ComposeBlockFunction(String routeName, boolean isSignedIn, Function0 onSignInRequired, Function0 onAuthenticated, int i) {
-        this.kind = 5;
-        this.first = routeName;
-        this.flag = isSignedIn;
-        this.second = onSignInRequired;
-        this.third = onAuthenticated;
-    }
-
     public ComposeBlockFunction(boolean hasProfileSelected, Function1 onProfileSelected, Function1 onQrCodeCaptured, Function1 onCodeEntered, int i) {
         this.kind = 1;
         this.flag = hasProfileSelected;
         this.first = onProfileSelected;
         this.second = onQrCodeCaptured;
         this.third = onCodeEntered;
-    }
-
-    /**
-     * Kind 6 is read by the default branch of invoke. onDismiss is kept in third and cast back to
-     * the same type there.
-     */
-    public ComposeBlockFunction(ElectionUSMidterms20262 onDismiss, boolean isLandscape, Function0 onDownloadPdf, Function1 onVisitWebsite, int i) {
-        this.kind = 6;
-        this.third = onDismiss;
-        this.flag = isLandscape;
-        this.second = onDownloadPdf;
-        this.first = onVisitWebsite;
     }
 
     public ComposeBlockFunction(Modifier modifier, CountSummary summary, CountState state, boolean flag, int i) {
@@ -189,27 +160,3 @@ public final class ComposeBlockFunction implements Function2 {
                 ListContent.render(items, this.flag, onItem, listState, c, updatedFlags4);
                 return Unit.INSTANCE;
             }
-            case 5: {
-                String code = (String) this.first;
-                Function0 onCancel = (Function0) this.second;
-                Function0 onRedeem = (Function0) this.third;
-                Composer c = (Composer) composer;
-                ((Integer) changed).getClass();
-                int updatedFlags5 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeHelper.drawToggleButton(code, this.flag, onCancel, onRedeem, c, updatedFlags5);
-                return Unit.INSTANCE;
-            }
-            // This branch handles kind 6 and any kind value not listed above.
-            default: {
-                ElectionUSMidterms20262 target = (ElectionUSMidterms20262) this.third;
-                Function0 onDownloadPdf = (Function0) this.second;
-                Function1 onVisitWebsite = (Function1) this.first;
-                Composer c = (Composer) composer;
-                ((Integer) changed).getClass();
-                int updatedFlags6 = RecomposeScopeImplKt.updateChangedFlags(9);
-                ComposeUtils3.ScaleAwareContent(target, this.flag, onDownloadPdf, onVisitWebsite, c, updatedFlags6);
-                return Unit.INSTANCE;
-            }
-        }
-    }
-}
