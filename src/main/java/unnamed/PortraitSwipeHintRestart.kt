@@ -1,19 +1,9 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-
 /**
- * Recomposes PortraitSwipeHint with the arguments of its last run (the block of its restart
- * scope); its first parameter is the changed flags (ComposeLambda2 passes them there too).
+ * PortraitSwipeHint's restart lambda under the name its restart scope builds it by
+ * (UiHelpers2: PortraitSwipeHintRestart(1, changed, onClick, modifier)): the first commit's merged ComposeLambda2,
+ * whose kind 1 runs PortraitSwipeHint again with the click and the modifier (handed to the scope through
+ * RestartScopeUpdates, as its invoke returns Object).
  */
-class PortraitSwipeHintRestart(
-    private val kind: Byte,
-    private val changed: Int,
-    private val onClick: Function0<Any?>,
-    private val modifier: Modifier?,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, force: Int) {
-        PortraitSwipeHint(ComposeNodeOps.updateChangedFlags(changed or 1), composer, modifier, onClick)
-    }
-}
+typealias PortraitSwipeHintRestart = ComposeLambda2
