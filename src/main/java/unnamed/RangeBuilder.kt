@@ -3,20 +3,9 @@ package unnamed
 import androidx.compose.ui.text.AnnotatedString
 
 /**
- * A style or link over a stretch of a text while TextFieldComposables.linkedText gathers them (Compose's
- * AnnotatedString.Builder range, which is private to the library): [item] from [start] to [end]; [defaults] is the
- * compiled form's default mask (bit 3: no tag). [toRange] makes the AnnotatedString range; an unset end
- * (Int.MIN_VALUE) runs to [defaultEnd].
+ * A style or link over a stretch of a text while TextFieldComposables.linkedText gathers them, under the name that
+ * Java file builds it by (item, start, end, mask 8: no tag): the first commit's MutableRange, the range of Compose's
+ * AnnotatedString builder (private to the library), which makes the AnnotatedString range with toRange.
  */
-class RangeBuilder(
-    @JvmField val item: Any,
-    @JvmField val start: Int,
-    @JvmField val end: Int,
-    defaults: Int,
-) {
-    @JvmField
-    val tag: String = ""
-
-    fun toRange(defaultEnd: Int): AnnotatedString.Range<Any> =
-        AnnotatedString.Range(item, start, if (end == Int.MIN_VALUE) defaultEnd else end, tag)
-}
+class RangeBuilder(item: AnnotatedString.Annotation, start: Int, end: Int, mask: Int) :
+    MutableRange(item, start, end, mask)

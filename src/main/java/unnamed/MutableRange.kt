@@ -1,6 +1,10 @@
 package unnamed
 
-class MutableRange(
+import androidx.compose.ui.text.AnnotatedString.Annotation as RangeItem
+import androidx.compose.ui.text.AnnotatedString.Range as AnnotatedSpan
+import unnamed.Preconditions2 as StateChecks
+
+open class MutableRange(
         val start: Int,
         var end: Int,
         val item: Any?,
@@ -31,7 +35,7 @@ class MutableRange(
         if (endIndex == Int.MIN_VALUE)
             StateChecks.throwIllegalState("Item.end should be set first")
 
-        return AnnotatedSpan(start, endIndex, item, tag)
+        return AnnotatedSpan(item, start, endIndex, tag)
 
     }
 
