@@ -1,24 +1,18 @@
 // App roles of unnamed.LambdaDispatcher3 not joined in the build, set aside from it until they are joined; not built.
 // Nothing in the build creates LambdaDispatcher3 with these kinds (the build creates kind 27, the settings screen's
-// set-up, and kind 17, the onboarding page's ConnectAckMessage handler, which MessageHandlingFragment makes: both in
-// LambdaDispatcher3.kt), and each needs what no file shows:
+// set-up, kind 11, the My Sport tab's set-up, which HandlerFragment dispatches, and kind 17, the onboarding page's
+// ConnectAckMessage handler, which MessageHandlingFragment makes: all in LambdaDispatcher3.kt), and each needs what no
+// file shows:
 // - the message bus's other typed handlers (kinds 6-10, 12-16, 18, 20-23, 28 and else: a message of the kind's type goes
 //   to the handler, any other is logged): the message types CommandMessage, StateMessage, NavigationMessage,
 //   DataMessage, DataRequestMessage, ViewMessage, DataResultMessage, StatusResultMessage (StatusMessage.java and
 //   EventMessage.java, out, are protobuf messages under those names) and the handler types StateHandler,
 //   NavigationHandler, StatusResultHandler (kind 17's AppMessage is the bus's Message3, its StatusChangeMessage the
 //   ConnectAckMessage it is registered for; MessageHandler, ClassRefs and TypeRef are in the build);
-// - kind 11, the settings page's set-up: SettingsViewModel (only the out-of-build AppViewModelFactory names it),
-//   ViewModelBinding, and SettingsFragment's initialiseView and controller, the view model's state and onStateChanged,
-//   StateStore.isEnabled (the build's SettingsFragment and StateStore have none of these);
 // - kinds 24-26, the search requests: SearchViewModel.handleRequest (the build's SearchViewModel has no such member),
 //   and ForwardingFunction (out: the search view model's Compose result callbacks; needs IntrinsicKt,
 //   RecomposeScopeImplKt).
 package unnamed
-
-// imports used only by the roles below
-import kotlin.LazyThreadSafetyMode as LazyMode
-
 
 // kind 6
             6 -> {
@@ -92,37 +86,6 @@ import kotlin.LazyThreadSafetyMode as LazyMode
                     val type = message.javaClass
                     logger.warn(StringConcat.join("Ignored call to handle message of ", ClassRefs.provider.refOf(type).displayName(), " with receiver for ",
                             this.second as TypeRef?))
-                }
-                return Unit
-            }
-
-// kind 11
-            11 -> {
-                val factory = p1 as ViewModelFactory
-                val fragment = this.second as SettingsFragment
-                val host: BaseFragment = this.first as SettingsFragment
-                val factoryProducer = FactoryProducerLambda(factory, 16.toByte())
-                val ownerProducer = OwnerLambda(host, 14.toByte())
-                val lazyOwner = LazyValues.create(LazyMode.NONE, OwnerLambda(ownerProducer, 15.toByte()))
-                // Building the lazy does not create the view model. Only reading `value` below
-                // does, so a detached fragment, or one without a view, never creates it.
-                val modelLazy = ViewModelLazies.create(host, ClassRefs.provider.refOf(SettingsViewModel::class.java), StoreLambda(lazyOwner, 6.toByte()), StoreLambda(lazyOwner, 7.toByte()), factoryProducer)
-                // Bind only once the fragment is attached and has a view
-                if (host.isAttached() && host.rootView != null) {
-                    val viewModel = modelLazy.value as SettingsViewModel
-                    // This is a bound reference to fragment.initialiseView taking one boolean, as
-                    // the JVM descriptor "(Z)V" shows.
-                    val initialiseView = SwitchFunction(1, fragment, SettingsFragment::class.java, "initialiseView", "initialiseView(Z)V", 0, 12.toByte())
-                    val binding = ViewModelBinding()
-                    binding.viewModel = viewModel
-                    // The change callback is registered first. Then the view is initialised once
-                    // with the current enabled state, so it starts in sync and follows later
-                    // changes.
-                    viewModel.onStateChanged = BooleanCallback(initialiseView, 26.toByte())
-                    initialiseView.invoke((viewModel.state.store as StateStore).isEnabled())
-                    // The controller is assigned only when binding happened. Otherwise the
-                    // fragment's controller is left as it was.
-                    fragment.controller = binding
                 }
                 return Unit
             }

@@ -2,11 +2,12 @@
  * Stand-in for the auth toolkit's session store (the signed-in user's session its auth manager keeps,
  * ClientSession2.authSession): the sign-in SDK and its service are not rebuilt here (as
  * AuthManagerCore); it keeps the session the sign-in service stand-in (SignInRepository) stores, in
- * memory, and answers signed out until then. Only the members the cluster calls
- * (MultiTypeHolder3.logUserSession) are here.
+ * memory, and answers signed out until then; its state tells the My Sport tab of each change. Only the
+ * members the cluster calls (MultiTypeHolder3.logUserSession) are here.
  */
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import uk.co.quarator.iDAuth.v5.TokenRefreshTimestamp
 import uk.co.quarator.iDAuth.v5.accesstoken.AccessToken
 import uk.co.quarator.iDAuth.v5.accesstoken.RefreshToken
@@ -16,14 +17,19 @@ import uk.co.quarator.iDAuth.v5.usercore.UserCore
 class AuthSession {
     private var session: AuthUserSession? = null
 
+    /** The sign-in state as the My Sport tab follows it (ListenerHost.signInState): ENABLED while a user is signed in. */
+    val state = MutableLiveData(ToggleState.DISABLED)
+
     /** Keeps a signed-in user's session. */
     fun store(signedIn: AuthUserSession) {
         session = signedIn
+        state.value = ToggleState.ENABLED
     }
 
     /** Forgets the signed-in user (a sign-out). */
     fun clear() {
         session = null
+        state.value = ToggleState.DISABLED
     }
 
     /** Whether a user is signed in. */

@@ -99,10 +99,11 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
         }
     }
 
-    /** A topic page's view model is built for its page (the fragment asking); the others as above. */
+    /** A topic page's view model is built for its page (the fragment asking), the My Sport tab's ObserverHolder for its tab (LambdaDispatcher3 kind 11); the others as above. */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
         if (modelClass == TopicPageViewModel::class.java) topicPageViewModel(extras[VIEW_MODEL_STORE_OWNER_KEY] as Fragment) as T
+        else if (modelClass == ObserverHolder::class.java) ObserverHolder(ListenerHost.signInState(AuthToolkitUtils.getAuthManager().authSession, extras[VIEW_MODEL_STORE_OWNER_KEY] as Fragment)) as T
         else create(modelClass)
 
     /** The bottom bar's tabs (ValueMapper2 kind 20); Shorts shows when the remote config says so. */

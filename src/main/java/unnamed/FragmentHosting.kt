@@ -36,6 +36,9 @@ fun Fragment.isAttached(): Boolean = isAdded
 
 val Fragment.contentView: android.view.View? get() = view
 
+/** Fragment.getView under the name LambdaDispatcher3's set-ups read it by. */
+val Fragment.rootView: android.view.View? get() = view
+
 fun Fragment.activityOrNull(): androidx.fragment.app.FragmentActivity? = activity
 
 fun Fragment.requireHostActivity(): androidx.fragment.app.FragmentActivity = requireActivity()

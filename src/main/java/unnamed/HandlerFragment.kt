@@ -63,7 +63,7 @@ class HandlerFragment : BaseFragment(2131558516), MessageHandlerOwner {
             fragment = fragment.parentFragment
         }
 
-        (context?.applicationContext as? SportApplicationAware)?.dispatchAction(HandlerFragmentSetup(this, this, 11.toByte()))
+        (context?.applicationContext as? SportApplicationAware)?.dispatchAction(LambdaDispatcher3(this, this, 11.toByte()))
     }
 
     override fun onDestroyView() {

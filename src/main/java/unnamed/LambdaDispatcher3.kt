@@ -19,13 +19,18 @@ import unnamed.ControllerRef as NotificationSettingsPresenter
 import unnamed.Message3 as AppMessage
 import unnamed.ConnectAckMessage as StatusChangeMessage
 import unnamed.ClassReflector as ClassRefs
+import unnamed.HandlerFragment as SettingsFragment
+import unnamed.ObserverHolder as SettingsViewModel
+import unnamed.WrappedValue2 as ViewModelBinding
+import unnamed.SwitchedFunctionAdapter as SwitchFunction
+import unnamed.SwitchFunction as BooleanCallback
 
 /**
  * One Function1 that switches on `kind`, and `kind` fixes how `first`, `second` and `p1` are cast.
  * Any value outside 0..28 falls to the else branch. If an argument has the wrong type for its
  * kind, the cast throws ClassCastException.
  * Its library roles (0-5, 19: Compose runtime, kotlin-reflect, androidx.navigationevent) are in LambdaDispatcher3.library.kt; the app roles the build does not
- * create (the message bus's typed handlers, the settings page's set-up, search requests) in LambdaDispatcher3.roles.kt.
+ * create (the message bus's typed handlers, search requests) in LambdaDispatcher3.roles.kt.
  */
 class LambdaDispatcher3(
     @JvmField public val first: Any?,
@@ -81,6 +86,36 @@ class LambdaDispatcher3(
                     // fragment keeps its previous presenter.
                     presenter.bind()
                     fragment.controller = presenter
+                }
+                return Unit
+            }
+            // The My Sport tab's set-up (HandlerFragment, named SettingsFragment here, dispatches it).
+            11 -> {
+                val factory = p1 as ViewModelFactory
+                val fragment = this.second as SettingsFragment
+                val host: BaseFragment = this.first as SettingsFragment
+                val factoryProducer = FactoryProducerLambda(factory, 16.toByte())
+                val ownerProducer = OwnerLambda(host, 14.toByte())
+                val lazyOwner = lazy(LazyMode.NONE, OwnerLambda(ownerProducer, 15.toByte()))
+                // Building the lazy does not create the view model. Only reading `value` below
+                // does, so a detached fragment, or one without a view, never creates it.
+                val modelLazy = host.createViewModelLazy(SettingsViewModel::class, StoreLambda(lazyOwner, 6.toByte()), StoreLambda(lazyOwner, 7.toByte()), factoryProducer)
+                // Bind only once the fragment is attached and has a view
+                if (host.isAttached() && host.rootView != null) {
+                    val viewModel = modelLazy.value as SettingsViewModel
+                    // This is a bound reference to fragment.initialiseView taking one boolean, as
+                    // the JVM descriptor "(Z)V" shows.
+                    val initialiseView = SwitchFunction(1, fragment, SettingsFragment::class.java, "initialiseView", "initialiseView(Z)V", 0, 12.toByte())
+                    val binding = ViewModelBinding()
+                    binding.value = viewModel
+                    // The change callback is registered first. Then the view is initialised once
+                    // with the current enabled state, so it starts in sync and follows later
+                    // changes.
+                    viewModel.listener = BooleanCallback(initialiseView, 26.toByte())
+                    initialiseView.invoke((viewModel.owner.store as AuthSession).isSignedIn())
+                    // The controller is assigned only when binding happened. Otherwise the
+                    // fragment's controller is left as it was.
+                    fragment.pendingSubscription = binding
                 }
                 return Unit
             }

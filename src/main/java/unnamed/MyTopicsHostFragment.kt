@@ -1,24 +1,14 @@
 package unnamed
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
-import androidx.fragment.app.Fragment
-import uk.co.quarator.android.sport.R
-
 /**
- * The My Topics tab's host: its one container (R.id.my_topics_container, the id
- * SwitchedFunctionAdapter kind 12 names as 2131362397) holds the topics screen
+ * The My Sport tab's fragment, HandlerFragment, under the name SwitchedFunctionAdapter kind 12 gives
+ * it: its container (2131362397, R.id.my_topics_container) holds the topics screen
  * ("AppCoreMyTopicsFragment") while signed in and the sign-in upsell ("SignInUpsellFragment", the
- * first commit's LayoutBindingFragment) while signed out; kind 12 swaps them on each sign-in state it is handed. What hands it the
- * sign-in state is not shown in the tree.
+ * first commit's LayoutBindingFragment) while signed out; kind 12 swaps them on each sign-in state
+ * it is handed (LambdaDispatcher3 kind 11, the tab's set-up, hands it the state when the view is
+ * made and each change the auth session's state gives).
  */
-open class MyTopicsHostFragment : Fragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context).apply { id = R.id.my_topics_container }
-}
+typealias MyTopicsHostFragment = HandlerFragment
 
 /**
  * A merged fragment factory (SwitchedFunctionAdapter kind 12 builds it with its host and 28):

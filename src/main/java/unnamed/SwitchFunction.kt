@@ -240,8 +240,8 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : Fun
             }
 
             26.toByte() -> {
-                val targetVal = target as BooleanCallback
-                targetVal.onChanged(input as Boolean)
+                val targetVal = target as Function1<Any?, Any?>
+                targetVal.invoke(input as Boolean)
                 return Unit
             }
 

@@ -9,27 +9,45 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uk.co.quarator.authtoolkitnativeauthui.NativeSignInActivity
+import unnamed.AuthMode
+import unnamed.AuthToolkitUtils
 import unnamed.EditTopicsPage
 import unnamed.FollowedTopicsFragment
+import unnamed.SignInRepository
+import unnamed.SignInRequestState
 import unnamed.SuggestionsFragment
 
 /**
- * The My Sport tab shows the user's followed topics from the follows service; unfollowing one,
- * following a suggested one and moving one are each stored there, in the list's order.
+ * The My Sport tab shows the sign-in upsell while signed out and, signed in, the user's followed topics
+ * from the follows service; unfollowing one, following a suggested one and moving one are each stored
+ * there, in the list's order.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityMySportTest : WithContentStandIn() {
     @Test
     fun myTopicsListsTheFollowsAndStoresEachChange() {
         post("/uas/batch/follows", """[{"resourceId":"topic:football","action":"follow"},{"resourceId":"topic:cricket","action":"follow"}]""")
-        val activity = launch(launcherIntent())
+        val main = Robolectric.buildActivity(MainActivity::class.java, launcherIntent()).setup()
+        val activity = main.get()
         val bar = awaitView<BottomNavigationView>(activity, R.id.bottom_navigation)
         runLooperUntil(activity) { bar.menu.size() > 0 }
         bar.selectedItemId = bar.menu.getItem(2).itemId
+        // Signed out, the tab shows the sign-in upsell; its Sign in opens the sign-in screen, under which the
+        // account signs in, and back on the tab My Topics shows.
+        awaitView<Button>(activity, R.id.upsell_sign_in).performClick()
+        assertEquals(NativeSignInActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        main.pause().stop()
+        signIn()
+        main.restart().resume()
         val tabs = awaitView<TabLayout>(activity, R.id.edit_topics_tab_layout)
         tabs.getTabAt(1)!!.select()
         runLooperUntil(activity) { titles(activity, FollowedTopicsFragment::class.java) == listOf("Football", "Cricket") }
@@ -56,6 +74,7 @@ class MainActivityMySportTest : WithContentStandIn() {
         val activity = launch(launcherIntent())
         val bar = awaitView<BottomNavigationView>(activity, R.id.bottom_navigation)
         runLooperUntil(activity) { bar.menu.size() > 0 }
+        signIn()
         bar.selectedItemId = bar.menu.getItem(2).itemId
         runLooperUntil(activity) { "Football" in titles(activity, SuggestionsFragment::class.java) }
         tap(activity, SuggestionsFragment::class.java, "Football")
@@ -70,12 +89,19 @@ class MainActivityMySportTest : WithContentStandIn() {
         val activity = launch(launcherIntent())
         val bar = awaitView<BottomNavigationView>(activity, R.id.bottom_navigation)
         runLooperUntil(activity) { bar.menu.size() > 0 }
+        signIn()
         bar.selectedItemId = bar.menu.getItem(2).itemId
         awaitView<SearchView>(activity, R.id.edit_topics_search).setQuery("rugby", false)
         val results = awaitView<RecyclerView>(activity, R.id.edit_topics_recycler)
         runLooperUntil(activity) { results.childCount > 0 }
         val titles = (0 until results.childCount).map { ((results.getChildAt(it) as LinearLayout).getChildAt(0) as TextView).text.toString() }
         assertEquals(listOf("Rugby Union", "Rugby League"), titles)
+    }
+
+    /** Signs the account the sign-in service's stand-in holds in (My Topics is for a signed-in user). */
+    private fun signIn() = runBlocking {
+        SignInRepository(AuthToolkitUtils.getAuthManager().authSession).signIn(SignInRepository.ACCOUNT_USERNAME,
+            SignInRepository.ACCOUNT_PASSWORD, SignInRequestState(AuthMode.SIGN_IN, "seq-0", null))
     }
 
     private fun <T : EditTopicsPage> page(activity: MainActivity, type: Class<T>): T? =
