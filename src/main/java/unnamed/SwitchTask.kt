@@ -1,7 +1,7 @@
 package unnamed
 
 import android.app.AlarmManager
-import androidx.activity.ComponentActivity as f18
+import androidx.activity.OnBackPressedDispatcherOwner as f18
 import unnamed.ViewModelState as do8
 import unnamed.PickerLoadedState as LoadedState
 import android.content.Context
