@@ -1,13 +1,12 @@
 package unnamed
 
 import android.app.Activity
-import android.content.Intent
-import uk.co.quarator.android.sport.settings.SettingsActivity
 
-/** Opens the settings screen (the settings route, ActionDispatcher3). */
+/**
+ * The settings route's opener under the name ActionDispatcher3 calls: the first commit's
+ * openSettings (ComposeHelpers.kt), which the side menu's settings cog also runs.
+ */
 object AhcLayoutHelper {
     @JvmStatic
-    fun openSettings(activity: Activity) {
-        activity.startActivity(Intent(activity, SettingsActivity::class.java))
-    }
+    fun openSettings(activity: Activity) = unnamed.openSettings(activity)
 }

@@ -97,7 +97,7 @@ public final class MenuItemHandler implements androidx.core.view.MenuProvider {
                                 EventTracking.track(statsTracker.eventTracker, "open", "settings", null, attributes, 20);
                             }
                             int defaultCode = SettingsActivity.defaultCode;
-                            AhcLayoutHelper.openSettings(settingsFragment.requireActivity());
+                            ComposeHelpers.openSettings(settingsFragment.requireActivity());
                             break;
                         // Home goes to the back dispatcher and returns true even when there is no
                         // host.
