@@ -1,44 +1,11 @@
+// Variants 0 and 1 of unnamed.ActionLambda3 (and the two-argument constructor that makes variant 0), set aside
+// from it until they are joined; not built. The other variants (ComposeHelper.drawTopicTag's restart, variant 2)
+// are in the build. No file in the tree creates variant 0 or 1: variant 0 (the topic tag wrapped in a layout node)
+// needs ModifierConstants, uv6, ki8 and ComposeUtils.measurePolicyFor, which no file declares, AirshipBootstrap's
+// node setters (AirshipBootstrap is out of the build) and shrunk Composer members (Q, T, l, d0, S, k, m0, q) that no
+// file maps; variant 1 calls TopicTagRow.TopicTag and ChangedBits.update, which no file declares.
 package unnamed;
 
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-/**
- * Compose lambda whose behavior depends on variant. 0 emits a layout node that wraps the topic
- * tag, 1 calls TopicTagRow.TopicTag, and any other value calls ComposeHelper.drawTopicTag
- * directly.
- */
-public final class ActionLambda3 implements Function2 {
-    public final byte variant;
-    public final String label;
-    public final TopicTagOnClickData target;
-
-    /**
-     * The mode argument is not stored. Only variant, label and target affect invoke.
-     */
-    public ActionLambda3(String str, TopicTagOnClickData topicTagOnClickData, int mode, byte variant) {
-        this.variant = variant;
-        switch (variant) {
-            case 2:
-                break;
-            default: {
-                SpacingMode spacingMode = SpacingMode.None;
-                break;
-            }
-        }
-        this.label = str;
-        this.target = topicTagOnClickData;
-    }
-
-    @Override
-    public final Object invoke(Object composer, Object value) {
-        byte variant = this.variant;
-        TopicTagOnClickData target = this.target;
-        String label = this.label;
-        switch (variant) {
             case 0: {
                 Composer nr = (Composer) composer;
                 int changed = (Integer) value;
@@ -80,12 +47,6 @@ public final class ActionLambda3 implements Function2 {
                 TopicTagRow.TopicTag(label, target, (Composer) composer, ChangedBits.update(1));
                 return Unit.INSTANCE;
             }
-            default:
-                ComposeHelper.drawTopicTag(label, target, (Composer) composer, ChangedBits.update(1));
-                return Unit.INSTANCE;
-        }
-    }
-
     /**
      * Always selects variant 0, the node-emitting path.
      */
@@ -94,4 +55,3 @@ public final class ActionLambda3 implements Function2 {
         this.label = str;
         this.target = topicTagOnClickData;
     }
-}
