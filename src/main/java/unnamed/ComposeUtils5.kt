@@ -44,6 +44,7 @@ import androidx.compose.runtime.MutableIntState as IntState
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
+import unnamed.LoggingAction as IconLabelRestart
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.unit.Density
 import android.content.Context

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text with its range; kind picks the role. */
+/** A text with its range; kind picks the role (TextSegment; TextMessage names this base BaseMessage). */
 public abstract class LabeledText {
     public final String text;
     public final CharSequence range;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,9 +22,9 @@ public final class LoggingAction implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       // changed is ignored, and bit 1 is always passed to update.
-      int updatedFlags = ChangedBits.update(1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       Composer currentComposer = (Composer)composer;
-      ComposeUtils5.Label(this.name, this.count, this.timeoutMillis, currentComposer, updatedFlags);
+      ComposeUtils5.iconLabel(this.name, this.count, this.timeoutMillis, currentComposer, updatedFlags);
       return Unit.INSTANCE;
    }
 }
