@@ -4,7 +4,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * A one-argument function reference (the compiled form of `viewModel::updateState`). The tree makes
- * it with kinds 23 and 28 (ActionRef), both on the profile picker view model's updateState: the
+ * it with kinds 23 and 28 (ActionRef) and 0 (SwitchedFunctionAdapter kind 22, under the name
+ * StateFunctionReference), all on the profile picker view model's updateState: the
  * argument is the picker state to publish; a bare picker state (ActionRef hands PickerFinishedState)
  * is published wrapped in the UI state updateState takes.
  */

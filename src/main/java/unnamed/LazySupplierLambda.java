@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Function0 over a lazily obtained StoreOwner. kind picks whether invoke returns the owner's
  * ViewModel store or its default creation extras.
- * The store and extras producers of the fragments' view-model lazies (LambdaAdapter2 kinds 10 to 13,
- * 18 and 19). StoreOwner and ExtrasOwner are androidx's ViewModelStoreOwner and
+ * The store and extras producers of the fragments' view-model lazies (LambdaAdapter2 kinds 6, 11 and
+ * 15 make them with kinds 10 to 13, 18 and 19). StoreOwner and ExtrasOwner are androidx's ViewModelStoreOwner and
  * HasDefaultViewModelProviderFactory, as type parameters bound to them; the extras test names the
  * interface itself, as Java's instanceof needs. SingletonTag is the empty creation extras.
  */
