@@ -47,7 +47,7 @@ class LambdaDispatcher3(
                 val lazyOwner = lazy(LazyMode.NONE, OwnerLambda(ownerProducer, 27.toByte()))
                 val modelLazy = host.createViewModelLazy(NotificationViewModel::class, StoreLambda(lazyOwner, 16.toByte()), StoreLambda(lazyOwner, 17.toByte()), factoryProducer)
                 // Bind only once the fragment is attached and has a view
-                if (host.isAdded && host.view != null) {
+                if (host.isAttached() && host.rootView != null) {
                     val viewModel = modelLazy.value as NotificationViewModel
                     val resources: Resources = fragment.getResources()
                     // Each lookup may return null, and any null is handed to the holder as is. The
