@@ -25,6 +25,7 @@ import java.util.Locale
 import unnamed.TimeAgoFormatter as RelativeFormatter
 import unnamed.TimestampStyle as RelativeStyle
 import unnamed.WrappedValue2 as MapRelativeFormatter
+import unnamed.ModifiedLambda as LabelRecompose
 import unnamed.TaggedHolder as RussianRelativeFormatter
 import unnamed.ThemeColors as ColorSet
 import kotlin.coroutines.EmptyCoroutineContext

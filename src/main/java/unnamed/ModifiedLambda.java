@@ -23,13 +23,6 @@ public final class ModifiedLambda implements Function2 {
         this.modifier = modifier2;
     }
 
-    public ModifiedLambda(Modifier modifier2, String str, String str2, int i) {
-        this.kind = 1;
-        this.modifier = modifier2;
-        this.label = str;
-        this.text = str2;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
@@ -39,11 +32,8 @@ public final class ModifiedLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (b) {
-            case 0:
-                Gallery2.IconWithLabel(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier2, str2, str);
-                return Unit.INSTANCE;
             default:
-                StateTwentyLayoutHelper.render(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier2, str2, str);
+                MiscUtils4.IconWithLabel(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier2, str2, str);
                 return Unit.INSTANCE;
         }
     }
