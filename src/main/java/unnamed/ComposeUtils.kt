@@ -36,6 +36,7 @@ import unnamed.SurfaceComposables as Surfaces
 import unnamed.MessageViewFactory as ViewFactory
 import unnamed.ItemScorer as ScoreSource
 import unnamed.ThemedScreenLambda as ScreenLambda
+import unnamed.VideoContentLambda as CardRestarter
 
 @Suppress("UNCHECKED_CAST")
 object ComposeUtils {

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 /*
  * The restart lambdas of ComposeUtils' composables: each runs its function again with the same
  * arguments when its composition scope restarts, as the compiled composables hand them to
- * endRestartGroup()?.updateScope.
+ * endRestartGroup()?.updateScope. The card's (CardRestarter) is the first commit's VideoContentLambda.
  */
 
 /** Runs ComposeUtils.observeEffect again (the only kind called, 1). */
@@ -60,28 +60,6 @@ class PanelWithDefaultsRestarter(
         ComposeUtils.panelWithDefaults(
             count, modifier, containerColor, contentColor, header, icon, content,
             composer, ComposeNodeOps.updateChangedFlags(changed or 1), defaults,
-        )
-    }
-}
-
-/** Runs ComposeUtils.card again. */
-class CardRestarter(
-    private val count: Int,
-    private val modifier: Modifier,
-    private val containerColor: Long,
-    private val contentColor: Long,
-    private val spacing: Float,
-    private val angle: Float,
-    private val style: CardStyle?,
-    private val header: ComposableBlock,
-    private val icon: Function2<Any?, Any?, Any?>?,
-    private val content: ComposableBlock,
-    private val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) {
-        ComposeUtils.card(
-            count, modifier, containerColor, contentColor, spacing, angle, style, header, icon, content,
-            composer, ComposeNodeOps.updateChangedFlags(changed or 1),
         )
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,10 +18,10 @@ public final class VideoContentLambda implements Function2 {
     public final long secondColor;
     public final float firstDimension;
     public final float secondDimension;
-    public final gga options;
-    public final mt1 firstContent;
+    public final CardStyle options;
+    public final ComposableLambda firstContent;
     public final Function2 content;
-    public final mt1 secondContent;
+    public final ComposableLambda secondContent;
     public final int changed;
 
     public VideoContentLambda(
@@ -30,10 +31,10 @@ public final class VideoContentLambda implements Function2 {
             long secondColor,
             float firstDimension,
             float secondDimension,
-            gga options,
-            mt1 firstContent,
+            CardStyle options,
+            ComposableLambda firstContent,
             Function2 content,
-            mt1 secondContent,
+            ComposableLambda secondContent,
             int changed
     ) {
         this.index = index;
@@ -50,13 +51,13 @@ public final class VideoContentLambda implements Function2 {
     }
 
     @Override
-    public final Object F(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The low bit of changed is set before yh9.l adjusts the flags. The result replaces the
         // captured value for this call only.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Arguments are passed back in the order they were captured.
-        fm9.d(index, modifier, firstColor, secondColor, firstDimension, secondDimension, options, firstContent, content, secondContent, composer, updatedChanged);
+        ComposeUtils.card(index, modifier, firstColor, secondColor, firstDimension, secondDimension, options, firstContent, content, secondContent, composer, updatedChanged);
         // The caller gets no value, only Unit.
         return Unit.INSTANCE;
     }
