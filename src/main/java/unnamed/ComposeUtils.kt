@@ -7,6 +7,7 @@ import unnamed.BoldRange as BoldNode
 import unnamed.ItalicRange as ItalicNode
 import unnamed.LinkItem as LinkNode
 import unnamed.SpacingMode as ThemeSource
+import unnamed.ComposeCallWrapper2 as CardWithDefaultsRestarter
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontStyle as FontStyleValue
 import androidx.compose.ui.text.font.FontWeight

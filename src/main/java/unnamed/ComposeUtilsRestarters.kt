@@ -21,29 +21,6 @@ class EffectRestarter(
     }
 }
 
-/** Runs ComposeUtils.cardWithDefaults again. */
-class CardWithDefaultsRestarter(
-    private val count: Int,
-    private val modifier: Modifier,
-    private val style: CardStyle?,
-    private val containerColor: Long,
-    private val contentColor: Long,
-    private val spacing: Float,
-    private val header: ComposableBlock,
-    private val icon: Function2<Any?, Any?, Any?>?,
-    private val angle: Float,
-    private val content: ComposableBlock,
-    private val changed: Int,
-    private val defaults: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) {
-        ComposeUtils.cardWithDefaults(
-            count, modifier, style, containerColor, contentColor, spacing, header, icon, angle, content,
-            composer, ComposeNodeOps.updateChangedFlags(changed or 1), defaults,
-        )
-    }
-}
-
 /** Runs ComposeUtils.panelWithDefaults again. */
 class PanelWithDefaultsRestarter(
     private val count: Int,

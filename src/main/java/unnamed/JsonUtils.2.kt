@@ -46,6 +46,7 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.VideoBa
 import uk.co.quarator.smpan.SMPFacade
 import unnamed.CarouselPagers as Pagers
 import unnamed.CarouselSpacing as SpacingSpec
+import unnamed.ContentLambda4 as LabelRestart
 
 abstract class JsonUtils {
 

@@ -2,20 +2,14 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyle
 
 /**
  * Runs a label composable again with the same arguments when its composition scope restarts: one
- * restart lambda per call shape of its callers (JsonUtils.renderLabel; ColorUtils2.ToolbarLabel;
- * ColorUtils2.TopicBadgeRow).
+ * restart lambda per call shape of its callers (ColorUtils2.ToolbarLabel; ColorUtils2.TopicBadgeRow).
+ * JsonUtils.renderLabel's is the first commit's ContentLambda4, which JsonUtils.2 names LabelRestart
+ * through an import alias.
  */
 class LabelRestart private constructor(private val rerun: (Composer, Int) -> Unit) : (Composer, Int) -> Unit {
-
-    constructor(variant: LabelVariant, text: String, icon: LabelIcon?, textColor: Long, backgroundColor: Long,
-                textStyle: TextStyle?, changed: Int) : this({ composer, _ ->
-        JsonUtils.renderLabel(variant, text, icon, textColor, backgroundColor, textStyle, composer,
-            ComposeNodeOps.updateChangedFlags(changed or 1))
-    })
 
     constructor(iconRes: Int, flags: Int, text: String?, title: String?, label: String?) : this({ composer, _ ->
         ColorUtils2.ToolbarLabel(text, title, iconRes, label, composer, ComposeNodeOps.updateChangedFlags(flags or 1))

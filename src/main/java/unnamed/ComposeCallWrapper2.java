@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,19 +13,19 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeCallWrapper2 implements Function2 {
     public final int mode;
     public final Modifier modifier;
-    public final PlaybackController shape;
+    public final CardStyle shape;
     public final long backgroundColor;
     public final long contentColor;
     public final float elevation;
-    public final RestartableComposableLambda colors;
+    public final ComposableLambda colors;
     public final Function2 content;
     public final float strokeWidth;
-    public final RestartableComposableLambda borderColor;
+    public final ComposableLambda borderColor;
     public final int changedBits;
     public final short flagBits;
 
-    public ComposeCallWrapper2(int mode, Modifier modifier, PlaybackController shape, long backgroundColor, long contentColor, float elevation,
-                RestartableComposableLambda colors, Function2 content, float strokeWidth, RestartableComposableLambda borderColor,
+    public ComposeCallWrapper2(int mode, Modifier modifier, CardStyle shape, long backgroundColor, long contentColor, float elevation,
+                ComposableLambda colors, Function2 content, float strokeWidth, ComposableLambda borderColor,
                 int changedBits, int flagBits) {
         this.mode = mode;
         this.modifier = modifier;
@@ -48,7 +49,7 @@ public final class ComposeCallWrapper2 implements Function2 {
         // The incoming changed argument is ignored. The captured bits are reused with bit 0 forced
         // on.
         int changedUpdatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        ComposeUtils.renderPanel(this.mode, this.modifier, this.shape, this.backgroundColor, this.contentColor, this.elevation,
+        ComposeUtils.cardWithDefaults(this.mode, this.modifier, this.shape, this.backgroundColor, this.contentColor, this.elevation,
                 this.colors, this.content, this.strokeWidth, this.borderColor, composer, changedUpdatedBits, this.flagBits);
         return Unit.INSTANCE;
     }

@@ -1,47 +1,10 @@
+// Kind 1 of unnamed.ContentLambda4 (its six-argument constructor and the invoke branch it takes), set aside from it
+// until it is joined; not built. Kind 0 (JsonUtils.renderLabel's restart; its case 0 label is now the class's one
+// default branch) is in the build. No file in the tree creates kind 1, a tab row's content (one pill tab per title,
+// selected at the lazy index, a click scrolling to it): it needs IndexedState, ScopeIndexLambda and TabPillViews,
+// which no file declares (TabPillViews.render has the shape of the build's UiHelpers.TabItem, which nothing draws),
+// and LazyIntSpec (out of the build).
 package unnamed;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import java.io.Serializable;
-import java.util.ArrayList;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
-public final class ContentLambda4 implements Function2 {
-  public final byte $id;
-
-  public final long $selectedContentColor$inlined;
-
-  public final Object $tabItems$inlined;
-
-  public final Object $tabs$inlined;
-
-  public final Object $tabsWidth$inlined;
-
-  public final long $unselectedContentColor$inlined;
-
-  public final Serializable $value$inlined;
-
-  public ContentLambda4(
-          Content content,
-          String text,
-          Label label,
-          long selectedColor,
-          long unselectedColor,
-          ColorProvider colorProvider,
-          int flags) {
-    this.$id = (byte) 0;
-    Size size = Size.Small;
-    this.$value$inlined = content;
-    this.$tabItems$inlined = text;
-    this.$tabsWidth$inlined = label;
-    this.$selectedContentColor$inlined = selectedColor;
-    this.$unselectedContentColor$inlined = unselectedColor;
-    this.$tabs$inlined = colorProvider;
-  }
 
   public ContentLambda4(
           ArrayList items,
@@ -59,27 +22,6 @@ public final class ContentLambda4 implements Function2 {
     this.$tabs$inlined = mutableState;
   }
 
-  @Override
-  public final Object invoke(Object p1, Object p2) {
-    byte id = this.$id;
-    Object tabs = this.$tabs$inlined;
-    Object tabsWidth = this.$tabsWidth$inlined;
-    Object tabItems = this.$tabItems$inlined;
-    Serializable value = this.$value$inlined;
-    switch (id) {
-      case 0: {
-        Size size = Size.Small;
-        UiHelpers.write(
-                (Content) value,
-                (String) tabItems,
-                (Label) tabsWidth,
-                this.$selectedContentColor$inlined,
-                this.$unselectedContentColor$inlined,
-                (ColorProvider) tabs,
-                (Composer) p1,
-                ChangedBits.mask(7));
-        return Unit.INSTANCE;
-      }
       default: {
         Iterable iterable = (ArrayList) value;
         IndexedState indexedState = (LazyIntSpec) tabItems;
@@ -134,6 +76,3 @@ public final class ContentLambda4 implements Function2 {
         }
         return Unit.INSTANCE;
       }
-    }
-  }
-}
