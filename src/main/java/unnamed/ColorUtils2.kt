@@ -3,6 +3,7 @@ import unnamed.IconComposables as Icons
 import unnamed.BadgeStyle as BadgeKind
 import unnamed.TypeEnum as BadgeScale
 import unnamed.ElectionCountSummary as BiAmount
+import unnamed.ContentLambda9 as TopicContent
 import androidx.compose.ui.geometry.Rect as FloatRect
 import unnamed.ReadableComposeState as ReadableState
 import unnamed.TypeScale as TextStyles

@@ -13,8 +13,9 @@ import kotlinx.coroutines.launch
  *   pager to that page. The tab row's layout (fixed or scrollable, the mode) is nm9.c's.
  * - kind 22, the US election sheet's content (ComposeLambda6's else branch: state, election,
  *   onChange, onClose): the election section (AppHelpers.ThemedContainer, with onChange) and its
- *   action row, shown while the state holds true (AppHelpers.ActionRow, with onClose). The
- *   original body is not shown; these are the tree's composables of that section with those callbacks.
+ *   action row, shown while the state holds true (AppHelpers.ActionRow, with onClose). These are the
+ *   tree's composables of that section with those callbacks: the first commit's body of both shapes,
+ *   ComposeBlockLambda kinds 18 and 22 (its default branch), is out of the build (tools/excluded-unnamed.tsv).
  */
 class s7 private constructor(
     private val a: Any?,

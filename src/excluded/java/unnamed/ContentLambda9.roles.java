@@ -1,34 +1,11 @@
+// Kinds 1 to 5 of unnamed.ContentLambda9 (the three constructors that make them and the invoke branches they take),
+// set aside from it until they are joined; not built. Kind 0 (the topic slot of ColorUtils2.TopicBadgeRow; its case 0
+// label is now the class's one default branch) is in the build. No file in the tree creates kinds 1 to 5, and each
+// needs types no file declares: kind 1 (a text label with its semantics) TextLabel and x7c, and ChannelAction2 (out);
+// kind 2 (the restart of ItemLayoutHelper.a) ItemModel and ItemLayoutHelper; kind 3 (a sized container holding a
+// view) AppCoreSizesLocal, w35, gr1, ki8, yu1 and io2; kind 4 (upper-case text) AppColorsLocal, TypographyLocal, ul8
+// and x7c; kind 5 (the restart of StateFourteenLayoutHelper.i) ContentStyle and StateFourteenLayoutHelper.
 package unnamed;
-
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import android.view.View;
-
-import java.util.Locale;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-/**
- * Packs several composable bodies into one Function2. kind picks the body in invoke, and first,
- * second and token are cast to the types that body expects. Kinds 1, 3 and 4 can only be built
- * through the four-argument constructor.
- */
-public final class ContentLambda9 implements Function2 {
-    public final byte kind;
-    public final Object first;
-    public final long token;
-    public final Object second;
-
-    public ContentLambda9(String text, Topic4 topic, long token) {
-        this.kind = 0;
-        this.first = text;
-        this.second = topic;
-        this.token = token;
-    }
 
     public ContentLambda9(long token, ContentStyle context, Function2 content, int reserved) {
         this.kind = 5;
@@ -54,31 +31,6 @@ public final class ContentLambda9 implements Function2 {
         this.token = token;
         this.second = second;
     }
-
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte kind = this.kind;
-        Object empty = Composer.Companion.getEmpty();
-        Modifier baseModifier = Modifier.Companion;
-        Object second = this.second;
-        Object first = this.first;
-        switch (kind) {
-            case 0:
-                {
-                    String text = (String) first;
-                    Topic4 topic = (Topic4) second;
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
-                    // The body runs only when composer.Q returns true for bit 0 of changed and for
-                    // whether the low two bits differ from 2. Otherwise composer.T() is called and
-                    // nothing is emitted.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ComposeUtils4.k(text, topic.c, token, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
             case 1:
                 {
                     TextLabel label = (TextLabel) first;
@@ -226,6 +178,3 @@ public final class ContentLambda9 implements Function2 {
                     StateFourteenLayoutHelper.i(token, style, content, composer, flags);
                     return Unit.INSTANCE;
                 }
-        }
-    }
-}
