@@ -6,6 +6,7 @@ import androidx.compose.ui.text.AnnotatedString as vx
 import androidx.compose.ui.text.AnnotatedString.Builder as tx
 import androidx.compose.foundation.text.appendInlineContent
 import unnamed.ComposeLambda2 as ifb
+import unnamed.ComposeBlockLambda as SectionHeaderRestart
 import unnamed.ComponentType as m1c
 import unnamed.SpacingMode as gdb
 import unnamed.Modifier3 as ve1

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  *   onChange, onClose): the election section (AppHelpers.ThemedContainer, with onChange) and its
  *   action row, shown while the state holds true (AppHelpers.ActionRow, with onClose). These are the
  *   tree's composables of that section with those callbacks: the first commit's body of both shapes,
- *   ComposeBlockLambda kinds 18 and 22 (its default branch), is out of the build (tools/excluded-unnamed.tsv).
+ *   ComposeBlockLambda kinds 18 and 22 (its default branch), is set aside in ComposeBlockLambda.roles.java.
  */
 class s7 private constructor(
     private val a: Any?,

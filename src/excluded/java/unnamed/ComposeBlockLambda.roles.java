@@ -1,34 +1,19 @@
+// Kinds 0 to 12 and 14 to 21 and the default branch (kind 22 and above) of unnamed.ComposeBlockLambda, the constructors
+// that make them and the two invoke locals only they read, set aside from it until they are joined; not built. Kind 13
+// (UiHelpers3.SectionHeader's restart, which the first commit's UiHelpers3 builds as s7(title, subtitle, description,
+// onClick, changed, 13); its case 13 label is now the class's one default branch) is in the build, with the six-argument
+// constructor it takes. ComposeLambda6 builds kinds 18 (the pager's tab row: titles, pager state, tab mode, scope) and 22
+// (the election sheet: state, election, onChange, onClose) under the same name s7, which stands in the build as a
+// written class: their bodies need StateAction, PageSelectAction, TabComposables, ElectionComposables,
+// ResultComposables, InfoMessage, ItemKeyFunction, CallbackWrapper, NoOpAction, RowLayouts, AlignmentValues,
+// LocalValueMap and ModifierConstants, which no file declares. The other kinds are made by no file of the tree but
+// NavigationSamples (kind 17, a Material3 sample copy out of the build), and each calls a composable no file declares
+// (ComposeFunctions.pagerSection and aspectRatioImage, ListPickers.picker, TextBlocks.textBlock,
+// ContentComposables.contentSection and clickableItem, NoticeComposables.noticeCard, ReactionComposables.reactionBar,
+// DropdownComposables.dropdown, RowComposables.itemRow, LabelComposables.labelButton, ActionRows.actionRow,
+// ListComposables.itemList, CardComposables.card, SummaryComposables.summaryRow, ToggleComposables.toggle,
+// PlaybackComposables.playbackControls, AvatarComposables.initialAvatar and the like).
 package unnamed;
-
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Composer;
-import android.content.Context;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-/**
- * Each instance is one composable body picked by kind, with its inputs held in four untyped slots.
- * The slots mean something different for every kind, so the constructor that sets a kind must fill
- * the slots with exactly the types that its case casts them to, or invoke throws
- * ClassCastException.
- */
-public final class ComposeBlockLambda
-implements Function2 {
-    public final Object first;
-    public final byte kind;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
 
     /**
      * Builds kind 11: first is the reaction callback, second the reaction state, third the label,
@@ -68,14 +53,6 @@ implements Function2 {
      */
     public ComposeBlockLambda(Object object, Object object2, Object object3, Object object4, byte by) {
         this.kind = by;
-        this.first = object;
-        this.second = object2;
-        this.third = object3;
-        this.fourth = object4;
-    }
-
-    public ComposeBlockLambda(Object object, Object object2, Object object3, Object object4, int mask, byte b) {
-        this.kind = b;
         this.first = object;
         this.second = object2;
         this.third = object3;
@@ -122,21 +99,9 @@ implements Function2 {
         this.third = action;
     }
 
-    /**
-     * arg1 is always the composer. arg2 is read as Integer flags only by the guarded cases.
-     */
-    @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        // Kinds 0 to 21 have their own case. Any other value falls through to the default branch.
-        byte kind = this.kind;
         NodeFactory nodeFactory = LaunchContextFactory.nodeFactory;
         ModifierConstants baseModifier = ModifierConstants.DEFAULT;
-        Object empty = Composer.Companion.getEmpty();
-        Object fourth = this.fourth;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
-        switch (kind) {
+
             case 0:
                 {
                     ComposeAlignmentsHolder pager = (ComposeAlignmentsHolder) first;
@@ -399,16 +364,6 @@ implements Function2 {
                     RestartableComposableLambda itemContent = (RestartableComposableLambda) fourth;
                     Composer composer = (Composer) arg1;
                     DropdownComposables.dropdown(title, items, onSelect, itemContent, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
-                    return Unit.INSTANCE;
-                }
-            case 13:
-                {
-                    String title = (String) first;
-                    String message = (String) second;
-                    String confirmLabel = (String) third;
-                    Function0 onConfirm = (Function0) fourth;
-                    Composer composer = (Composer) arg1;
-                    PromptComposables.prompt(RecomposeScopeImplKt.updateChangedFlags(1), composer, title, message, confirmLabel, onConfirm);
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -824,6 +779,3 @@ implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-        }
-    }
-}
