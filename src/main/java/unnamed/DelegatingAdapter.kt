@@ -7,6 +7,8 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.Result
+// Code 12's lazy calendar is the first commit's ConstantSupplier kind 11 (a UTC calendar) under the name this file gives it.
+import unnamed.ConstantSupplier as LazyValueFactory
 
 /**
  * Each method casts delegate to the one type it needs, so an instance only serves the methods that
