@@ -34,7 +34,7 @@ public final class LinkBlockData implements Topic2 {
     public final int hashCode() {
         // Folds items, then top, bottom and horizontal spacing; keep this in step with equals.
         int result = this.items.hashCode() * 31;
-        int mixed = Hashing.combine(this.bottomOuterSpacing, Hashing.combine(this.topOuterSpacing, result, 31), 31);
+        int mixed = Hashing.mix(this.bottomOuterSpacing, Hashing.mix(this.topOuterSpacing, result, 31), 31);
         return this.horizontalOuterSpacing.hashCode() + mixed;
     }
 
