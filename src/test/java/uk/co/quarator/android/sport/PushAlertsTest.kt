@@ -22,8 +22,8 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.ScrollTrackingFragment
 
 /**
- * A push handed to the app's push listener (as the push SDK hands it) is posted as an alert with
- * Mute and Share actions; a tapped alert opens what its url names in MainActivity.
+ * A push the push SDK receives is built into an alert with Mute and Share actions by the app's
+ * notification provider and posted; a tapped alert opens what its url names in MainActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushAlertsTest : WithContentStandIn() {
@@ -35,7 +35,7 @@ class PushAlertsTest : WithContentStandIn() {
 
     private fun push(vararg extras: Pair<String, String>) {
         val message = PushMessage(Bundle().apply { extras.forEach { putString(it.first, it.second) } })
-        Airship.shared().listenerRegistry.listeners.forEach { it.onPushReceived(message, false) }
+        Airship.shared().deliver(message)
     }
 
     private fun posted(): List<Notification> =
@@ -45,10 +45,12 @@ class PushAlertsTest : WithContentStandIn() {
     fun aTextAlertIsPostedAndItsMuteCancelsItAndHoldsBackAlertsForTheMuteLength() {
         launch(launcherIntent())
         PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("MUTE_LENGTH_HOURS", 3).commit()
-        push("com.urbanairship.title" to "Goal!", "com.urbanairship.push.ALERT" to "A late winner", "url" to ARTICLE)
+        push("com.urbanairship.title" to "Goal!", "com.urbanairship.push.ALERT" to "A late winner", "url" to ARTICLE,
+            "push_datetime" to "2026-05-16T16:45:00.000Z")
 
         val alert = posted().single()
         assertEquals("Goal!", alert.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(java.time.Instant.parse("2026-05-16T16:45:00Z").toEpochMilli(), alert.`when`)
         assertEquals("A late winner", alert.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(listOf("Mute", "Share"), alert.actions.map { it.title.toString() })
 

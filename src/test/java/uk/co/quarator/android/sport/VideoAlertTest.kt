@@ -37,7 +37,7 @@ class VideoAlertTest : WithContentStandIn() {
             putString("url", "https://www.sport.example/sport/av/p0video1")
             putString("video.vpid", "p0video1")
         }
-        Airship.shared().listenerRegistry.listeners.forEach { it.onPushReceived(PushMessage(push), false) }
+        Airship.shared().deliver(PushMessage(push))
         val alerts = shadowOf(app.getSystemService(NotificationManager::class.java))
         val intent = shadowOf(alerts.allNotifications.single().fullScreenIntent).savedIntent
 

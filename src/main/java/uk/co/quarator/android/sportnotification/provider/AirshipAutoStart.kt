@@ -8,6 +8,8 @@ import com.urbanairship.AirshipConfigOptions
 import com.urbanairship.Autopilot
 import unnamed.AirshipChannelListener
 import unnamed.AirshipPushListener
+import unnamed.LiveUpdateNotificationProvider
+import uk.co.quarator.android.sport.SportApplicationImpl
 import com.urbanairship.Airship as BootController
 import com.urbanairship.AirshipEnableCallback as CapturedCallback
 import com.urbanairship.AirshipConfigOptions.Builder as ConfigOptionsBuilder
@@ -67,5 +69,8 @@ class AirshipAutoStart : Autopilot() {
         // Added on every call, whatever the notifications setting above.
         Airship.b().channelListeners.add(afbChannelListener)
         Airship.e().listenerRegistry.listeners.add(pushListener)
+        // The app's notification provider builds each push's alert; the tree shows no event recorder handed to it.
+        Airship.e().pushManager.notificationProvider =
+            LiveUpdateNotificationProvider(application as SportApplicationImpl, Airship.e().airshipConfigOptions, null)
     }
 }

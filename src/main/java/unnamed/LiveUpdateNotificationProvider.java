@@ -3,8 +3,13 @@ package unnamed;
 import android.app.Notification;
 import android.content.Context;
 
+import androidx.core.app.NotificationCompat;
+
 import com.urbanairship.AirshipConfigOptions;
 import com.urbanairship.push.PushMessage;
+import com.urbanairship.push.notifications.AirshipNotificationProvider;
+import com.urbanairship.push.notifications.NotificationArguments;
+import com.urbanairship.push.notifications.NotificationResult;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -18,27 +23,27 @@ import uk.co.quarator.android.sport.SportApplicationImpl;
 /**
  * Builds notifications for push messages; live-update pushes are cancelled here.
  */
-public final class LiveUpdateNotificationProvider extends NotificationProvider {
+public final class LiveUpdateNotificationProvider extends AirshipNotificationProvider {
     public final NotificationDependencies dependencies;
 
     public LiveUpdateNotificationProvider(SportApplicationImpl application, AirshipConfigOptions configOption, AuthFlowTracker eventRecorder) {
-        super(application, configOption, null);
+        super(application, configOption);
         this.dependencies = new NotificationDependencies(application, eventRecorder);
     }
 
     @Override
-    public final ExtractorOutput buildNotification(Context context, HmacTagProvider notificationObject) {
+    public final NotificationResult buildNotification(Context context, NotificationArguments notificationObject) {
         // A null context throws NullPointerException.
         if (context == null) {
             throw null;
         }
-        PushMessage pushMessage = (PushMessage) notificationObject.lock;
-        int tagLength = notificationObject.tagLength;
+        PushMessage pushMessage = notificationObject.getMessage();
+        int tagLength = notificationObject.getNotificationId();
         Map pushMessageExtras = pushMessage.e;
 
         // Any non-null live_update extra, even an empty string, cancels the notification.
         if ((String) pushMessageExtras.get("com.urbanairship.live_update") != null) {
-            return new ExtractorOutput(null, ResultCode.CANCEL);
+            return new NotificationResult(null, NotificationResult.CANCEL);
         }
         // A missing or unparseable push_datetime falls back to the current time provider.
         String pushDatetime = pushMessage.c().getString("push_datetime");
@@ -70,7 +75,7 @@ public final class LiveUpdateNotificationProvider extends NotificationProvider {
         // A missing url becomes an empty string.
         if (url == null)
             url = "";
-        ComposeNotificationUtils notificationConfig = PushStyleParser.parsePushStyle(pushMessage);
+        ComposeNotificationUtils notificationConfig = UtilityHelpers.parsePushStyle(pushMessage);
         PushNotificationData notificationData = new PushNotificationData(pushMessage, (String) pushMessageExtras.get("com.urbanairship.title"), (String) pushMessageExtras.get("com.urbanairship.push.ALERT"), url, msTime, notificationConfig, tagLength);
         SportApplicationImpl application = (SportApplicationImpl) dependencies.application;
         NotificationHolder payload;
@@ -83,12 +88,12 @@ public final class LiveUpdateNotificationProvider extends NotificationProvider {
         Notification notification;
         if (payload != null) {
             int notificationId = ((PushNotificationData) payload.data).notificationId;
-            NotificationBuilderCompat builder = (NotificationBuilderCompat) payload.builder;
-            AdHolder adHolder = (AdHolder) payload.extender;
+            NotificationCompat.Builder builder = (NotificationCompat.Builder) payload.builder;
+            NotificationCompat.WearableExtender adHolder = (NotificationCompat.WearableExtender) payload.extender;
             builder.getClass();
             // The extender's wearable extras are added before build. The three listeners then get
             // the same notification and id, in order.
-            notification = adHolder.applyTo(builder).build();
+            notification = adHolder.extend(builder).build();
             NotificationListener listener = (NotificationListener) payload.firstListener;
             if (listener != null) {
                 notification.getClass();
@@ -111,9 +116,9 @@ public final class LiveUpdateNotificationProvider extends NotificationProvider {
         if (notification != null) {
             // Keeps the built notification's icon in smallIcon before returning OK.
             this.smallIcon = notification.icon;
-            return new ExtractorOutput(notification, ResultCode.OK);
+            return new NotificationResult(notification, NotificationResult.OK);
         } else {
-            return new ExtractorOutput(null, ResultCode.CANCEL);
+            return new NotificationResult(null, NotificationResult.CANCEL);
         }
     }
 
