@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -10,10 +12,13 @@ import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 
 /**
  * The app's composables that Java code calls statically under this merged name; only the image
@@ -22,6 +27,7 @@ import androidx.compose.ui.graphics.Shape
  * that body. [imageViewerSheetBody] is what the sheet holds (ImageViewerSheetBody): each of its
  * [items] (image URLs) as a remote image at the [fraction] aspect ratio, described by
  * [contentDescription], then the title (the caption) and the subtitle (the copyright).
+ * [profilePickerScreen] is the profile picker that ProfileWelcomeRenderer draws.
  */
 object FragmentHostBase {
     @OptIn(ExperimentalMaterial3Api::class)
@@ -38,6 +44,48 @@ object FragmentHostBase {
     ) {
         ImageViewerSheetContent(onDismiss, sheetState, title, items, fraction, subtitle, contentDescription)
             .invoke(currentComposer, 0)
+    }
+
+    /**
+     * The profile picker: a row for each profile [loading] lists, showing its name; a click hands
+     * the profile's id to [profileRowClick], and the Add child row (the one without an id) calls
+     * [addChildClicked]. Then Settings ([onSettings]) and Sign out, which asks first (the dialog
+     * [state] shows: [signOutTapped], then [onCloudToast] signs out or [dismissSignOutDialog]
+     * cancels). A finished picker hands its result to [onProfileRowClick]. What the original does
+     * with [isAutomotive], [switchingEnabled], [onLoadRetry], a failed sign-out and an account
+     * holder's row is not shown: the build's list holds group profiles only (ProfileListMapper) and
+     * its sign-out does not fail.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun profilePickerScreen(
+        state: Pair<ProfileWelcomePickerUIState, Boolean>, loading: List<Any?>, isAutomotive: Boolean, switchingEnabled: Boolean,
+        onLoadRetry: () -> Unit, onSettings: () -> Unit, onCloudToast: () -> Unit, acknowledgeFailureToSignOut: () -> Unit,
+        onAdminRowClick: () -> Unit, addChildClicked: () -> Unit, dismissSignOutDialog: () -> Unit, signOutTapped: () -> Unit,
+        profileRowClick: (String) -> Unit, onProfileRowClick: (Any?) -> Any?, modifier: Modifier?, composer: Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            LaunchedEffect(state.first) {
+                (state.first.pickerState as? PickerFinishedState)?.let { onProfileRowClick(it.result) }
+            }
+            Column(modifier ?: Modifier) {
+                for (entry in loading) {
+                    if (entry is ProfileEntry) {
+                        val id = entry.profileId
+                        Text(entry.monikerText, Modifier.clickable { if (id == null) addChildClicked() else profileRowClick(id) }.padding(16.dp))
+                    }
+                }
+                Text("Settings", Modifier.clickable(onClick = onSettings).padding(16.dp))
+                if (!state.second) {
+                    Text("Sign out", Modifier.clickable(onClick = signOutTapped).padding(16.dp))
+                } else {
+                    Text("Sign out of your account?", Modifier.padding(16.dp))
+                    Text("Yes, sign out", Modifier.clickable(onClick = onCloudToast).padding(16.dp))
+                    Text("Cancel", Modifier.clickable(onClick = dismissSignOutDialog).padding(16.dp))
+                }
+            }
+        }
+        composableOf<(Composer, Int) -> Unit>(body)(composer, changed)
     }
 
     @Composable

@@ -2,16 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import java.util.Collections;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity;
 
 /**
- * The welcome picker's themed content (ProfileWelcomePickerContent variant 0 builds it): draws the
- * picker state's entries through ProfileWelcomeScreen.kt's list, rows calling the controller and the
- * activity's view model.
+ * The welcome picker's themed content (ProfileWelcomePickerContent variant 0 builds it): draws
+ * ProfileWelcomeScreen.kt's body, which draws the picker's screen content (ProfileWelcomeRenderer)
+ * from the activity's view model. What the original does with the picker state's entries, the
+ * controller and the flags is not shown.
  */
 public final class ProfileWelcomeBody implements Function2<Composer, Integer, Unit> {
     public final State<?> pickerState;
@@ -36,9 +35,7 @@ public final class ProfileWelcomeBody implements Function2<Composer, Integer, Un
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Object value = pickerState.getValue();
-            List<?> entries = value instanceof List ? (List<?>) value : Collections.emptyList();
-            ProfileWelcomeScreenKt.profileWelcomeBody(entries, controller, activity, composer, 0);
+            ProfileWelcomeScreenKt.profileWelcomeBody(activity, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import uk.co.quarator.authtoolkit.profiles.network.ProfilesResponse
 import uk.co.quarator.authtoolkit.profiles.network.ProfileListMapper
 import uk.co.quarator.authtoolkit.profiles.domain.ActiveProfileId
@@ -84,8 +87,47 @@ class ProfileWelcomePickerViewModel(@JvmField val dependencies: ProfileDependenc
     @JvmField
     val stateFlowSharing = MutableStateFlow<List<Any?>>(emptyList())
 
+    /**
+     * The picker's state with whether its sign-out dialog shows, and the profiles it lists, as its
+     * screen content (ProfileWelcomeRenderer) collects them: shared in the view model's scope while
+     * collected, as Combiner shares a view model's state.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val uiStateFlowSharing = UiHelpers.launchChannelFlowWithValue(combine(uiStateFlow, dialogVisible, ::Pair), viewModelScope,
+        SharingTimeout(5000L, Long.MAX_VALUE), uiStateFlow.value to dialogVisible.value) as StateFlow<Pair<ProfileWelcomePickerUIState, Boolean>>
+
+    @Suppress("UNCHECKED_CAST")
+    val loadingFlowSharing = UiHelpers.launchChannelFlowWithValue(stateFlowSharing, viewModelScope,
+        SharingTimeout(5000L, Long.MAX_VALUE), stateFlowSharing.value) as StateFlow<List<Any?>>
+
     init {
         fetchData()
+    }
+
+    /**
+     * The picker's actions as its screen content references them: the account holder's row
+     * (ActionRef kind 11), account settings (12), Add child (13), Sign out and its dialog's cancel
+     * (16, 15), a profile's row (SwitchedFunctionAdapter kind 21). A failed sign-out, once
+     * acknowledged, ends the picker.
+     */
+    fun onAdminUserSelected() = action("onAdminUserSelected", 11)
+
+    fun onSettingsSelected() = action("onSettingsSelected", 12)
+
+    fun addChildClicked() = action("addChildClicked", 13)
+
+    fun signOutTapped() = action("signOutTapped", 16)
+
+    fun dismissSignOutDialog() = action("dismissSignOutDialog", 15)
+
+    fun acknowledgeFailureToSignOut() = finish()
+
+    fun onProfileSelected(id: String) {
+        SwitchedFunctionAdapter(1, this, javaClass, "onProfileSelected", "onProfileSelected(Ljava/lang/String;)V", 0, 21).invoke(id)
+    }
+
+    private fun action(name: String, kind: Int) {
+        ActionRef(0, this, javaClass, name, "$name()V", 0, kind.toByte()).invoke()
     }
 
     /**

@@ -6,15 +6,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.State
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import android.webkit.WebView
+import kotlinx.coroutines.flow.StateFlow
 import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
 
 /**
@@ -36,18 +38,13 @@ data class ProfileItemUiModel(
 typealias ProfileEntry = ProfileItemUiModel
 
 /**
- * The picker's host (HostRemembering.rememberHost): keeps the entry the user picked. What the
- * original host holds beyond that is not shown.
+ * The picker's host (HostRemembering.rememberHost) and the controller over it
+ * (HostStates.rememberController), which ProfileWelcomePickerContent hands its body. What they hold
+ * and do is not shown: no line of the tree uses either beyond handing it on.
  */
-class HostState {
-    @JvmField
-    val selected: MutableState<ProfileEntry?> = mutableStateOf(null)
-}
+class HostState
 
-/** What the picker's rows call when one is clicked (HostStates.rememberController). */
-interface HostController {
-    fun select(entry: ProfileEntry)
-}
+interface HostController
 
 /** Remembers the picker's host in the composition (ProfileWelcomePickerContent variant 0). */
 object HostRemembering {
@@ -62,18 +59,14 @@ object HostRemembering {
     }
 }
 
-/** Remembers the controller over a host: selecting an entry hands it to the host. */
+/** Remembers the controller over a host, made again when the host changes. */
 object HostStates {
     @JvmStatic
     fun rememberController(host: HostState, composer: Composer): HostController {
         val hostChanged = composer.changed(host)
         var controller = composer.rememberedValue()
         if (hostChanged || controller === Composer.Empty) {
-            controller = object : HostController {
-                override fun select(entry: ProfileEntry) {
-                    host.selected.value = entry
-                }
-            }
+            controller = object : HostController {}
             composer.updateRememberedValue(controller)
         }
         return controller as HostController
@@ -81,58 +74,37 @@ object HostStates {
 }
 
 /**
- * The welcome picker's body (ProfileWelcomeBody): the picker's entries, one row each showing the
- * profile's name; a click hands the entry to the controller's select and the entry's id to the view
- * model's selection (SwitchedFunctionAdapter kind 21, which switches only where the dependencies
- * enable switching). A finished picker hands its result to the screen (ActionDispatcher4 kind 19).
- * Its Add child row opens the create-profile form. Its Sign out row asks in the picker's dialog state before the view model signs the account out.
- * The original layout is not shown.
+ * The welcome picker's body (ProfileWelcomeBody): the screen content the first commit draws
+ * (ProfileWelcomeRenderer), the picker (kind 0) or, while the view model's first navigation event
+ * is the account settings (ActionRef kind 12), the settings page (its other kind, whose close drops
+ * the event). While it is the add-profile event (ActionRef kind 13), the create-profile form
+ * (ComposableLambda3 kind 8), whose confirmation's Continue closes the picker.
  */
 @Composable
 @JvmName("profileWelcomeBody")
-fun ProfileWelcomeEntries(entries: List<*>, controller: HostController?, activity: ProfileWelcomePickerActivity) {
-    val viewModel = activity.profileWelcomePickerViewModel
-    val owner = ProfileWelcomePickerViewModel::class.java
-    val state by viewModel.uiStateFlow.collectAsState()
-    LaunchedEffect(state) {
-        when (val picker = state.pickerState) {
-            is PickerFinishedState -> ActionDispatcher4(activity, 19).invoke(picker.result)
-            else -> Unit
-        }
-    }
-    val select = remember(viewModel) {
-        SwitchedFunctionAdapter(1, viewModel, owner, "onProfileSelected", "onProfileSelected(Ljava/lang/String;)V", 0, 21)
-    }
-    // The add-profile entry (ActionRef kind 13) queues its event: the picker shows the create-profile
-    // form (ComposableLambda3 kind 8), whose confirmation's Continue closes the picker.
-    val events by viewModel.navigationEvents.collectAsState()
+fun ProfileWelcomeEntries(activity: ProfileWelcomePickerActivity) {
+    val events by activity.profileWelcomePickerViewModel.navigationEvents.collectAsState()
     if (events.firstOrNull() is AddProfileEvent) {
         val scope = remember { object : a43 {} }
         Column { ComposableLambda3(activity, scope, 8).invoke(this, currentComposer, 0) }
         return
     }
-    Column {
-        for (entry in entries) {
-            if (entry is ProfileEntry) {
-                // The header's Add child row (the one without a profile id) queues the add-profile event.
-                val id = entry.profileId
-                Text(
-                    entry.monikerText,
-                    Modifier.clickable {
-                        if (id == null) ActionRef(0, viewModel, owner, "addChildClicked", "addChildClicked()V", 0, 13).invoke()
-                        else { controller?.select(entry); select(id) }
-                    }.padding(16.dp),
-                )
-            }
-        }
-        // Sign out asks first (ActionRef kinds 16 and 15 show and hide the picker's dialog).
-        val signOutAsked by viewModel.dialogVisible.collectAsState()
-        if (!signOutAsked) {
-            Text("Sign out", Modifier.clickable { ActionRef(0, viewModel, owner, "signOutTapped", "signOutTapped()V", 0, 16).invoke() }.padding(16.dp))
-        } else {
-            Text("Sign out of your account?", Modifier.padding(16.dp))
-            Text("Yes, sign out", Modifier.clickable { viewModel.requestSignOut() }.padding(16.dp))
-            Text("Cancel", Modifier.clickable { ActionRef(0, viewModel, owner, "dismissSignOutDialog", "dismissSignOutDialog()V", 0, 15).invoke() }.padding(16.dp))
-        }
+    val kind: Byte = if (events.firstOrNull() is AccountSettingsEvent) 1 else 0
+    key(kind) { ProfileWelcomeRenderer(kind, activity).invoke(null, currentComposer, 0) }
+}
+
+/**
+ * The account settings page (UiHelpers.welcomeScreen): the page at [url] in a web view, under a
+ * Close that calls [onClose] where [closable]. The original layout is not shown.
+ */
+@Composable
+@JvmName("welcomeScreen")
+fun WelcomeScreen(url: String, modifier: Modifier?, closable: Boolean, onClose: () -> Unit) {
+    Column(modifier ?: Modifier) {
+        if (closable) Text("Close", Modifier.clickable(onClick = onClose).padding(16.dp))
+        AndroidView({ WebView(it).apply { loadUrl(url) } })
     }
 }
+
+/** StateFlow.collectAsState in the call form the picker's screen content uses (composer and changed flags handed in). */
+fun <T> StateFlow<T>.CollectAsState(composer: Composer, changed: Int): State<T> = FlowStates.collect(this, composer, changed)

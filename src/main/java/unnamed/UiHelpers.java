@@ -383,4 +383,12 @@ public abstract class UiHelpers {
         }
         return stack;
     }
+
+    /**
+     * The account settings page the profile picker's Settings opens (ProfileWelcomeRenderer's other
+     * kind): ProfileWelcomeScreen.kt's welcomeScreen; a modifier left to its default (defaults bit 2) is none.
+     */
+    public static void welcomeScreen(String url, Modifier modifier, boolean closable, Function0 onClose, Composer composer, int changed, int defaults) {
+        ProfileWelcomeScreenKt.welcomeScreen(url, (defaults & 2) != 0 ? null : modifier, closable, onClose, composer, 0);
+    }
 }

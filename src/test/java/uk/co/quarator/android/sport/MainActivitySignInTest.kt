@@ -10,6 +10,9 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.core.view.children
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import java.io.File
@@ -79,6 +82,22 @@ class MainActivitySignInTest : WithComposeScreens() {
         assertFalse(picker.isFinishing)
         assertEquals(FetchingProfiles(true), picker.profileWelcomePickerViewModel.uiStateFlow.value.pickerState)
         assertEquals(null, AuthToolkitUtils.getAuthManager().tokenStore.retrieve("ACTIVE_PROFILE_ID", ActiveProfileId::class.java))
+    }
+
+    @Test
+    fun thePickersSettingsShowsTheAccountSettingsPageWhoseCloseGoesBackToTheProfiles() {
+        // The picker's Settings queues the account settings event; the picker shows the identity config's settings page
+        // until its Close drops the event.
+        val picker = openThePicker(signInFromTheMenu().first)
+        runLooperUntil(picker) { composeTexts(picker).contains("Settings") }
+        clickComposeText(picker, "Settings")
+        runLooperUntil(picker) { composeTexts(picker).contains("Close") }
+        fun views(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap { views(it) } ?: emptySequence())
+        val page = views(picker.window.decorView).filterIsInstance<WebView>().single()
+        assertTrue(shadowOf(page).lastLoadedUrl.endsWith("/idcta/account/settings"))
+        clickComposeText(picker, "Close")
+        runLooperUntil(picker) { composeTexts(picker).containsAll(SignInRepository.ACCOUNT_PROFILES) }
+        assertFalse(composeTexts(picker).contains("Close"))
     }
 
     @Test
