@@ -17,7 +17,7 @@ import uk.co.quarator.android.sportcore.models.TopicCarouselImages;
  */
 public final class SportAppAdapter implements ParamsObserver, Cancellable, kotlin.coroutines.CoroutineContext.Key,
     TopicImagesFactory,
-    NodeVisitor, ResultMapper, ResultCache {
+    NodeVisitor, TopicsResultMapper, ResultCache {
 
   /** Selects which of the shared behaviours (such as {@link #toString()}) this instance has. */
   public final byte variant;

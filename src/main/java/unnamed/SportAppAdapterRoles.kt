@@ -36,8 +36,11 @@ interface VisitableNode {
 /** What visiting a node gives. */
 interface NodeResult
 
-/** Maps a response to its result (SportAppAdapter: a topics response to the followable topics, or a failure). */
-interface ResultMapper {
+/**
+ * Maps a response to its result (SportAppAdapter: a topics response to the followable topics, or a failure). The first
+ * commit names it ResultMapper on SportAppAdapter's header, the name of the merged Rx mapper class (ResultMapper.kt).
+ */
+interface TopicsResultMapper {
     fun transform(o: Any?): Any?
 }
 

@@ -1,22 +1,19 @@
+// Library-copy roles of unnamed.ResultMapper, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Libraries: the Welredor SDK (not served; its identity, segment, configuration and alias streams), media3 (Bundleable
+// CREATORs of ratings and timelines), the Airship SDK (subscription list response parsers), R8's outlined helpers.
+// The class keeps kinds 2/3/5/19 (the Welredor tracker's online flag, TrackerLambda kind 9), 20, the `else` branch and
+// test(); its app roles that do not compile are in ResultMapper.roles.kt.
 package unnamed
 
 import android.adservices.topics.TopicsManager
-import android.database.sqlite.SQLiteBlobTooBigException
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
 import com.welredor.android.config.api.model.SdkConfiguration
-import io.reactivex.Completable
-import io.reactivex.Flowable
-import io.reactivex.functions.Function
-import io.reactivex.functions.Predicate
 
-/**
- * Each `kind` selects one behaviour across all implemented interfaces. Every branch casts its
- * input, so a value of the wrong shape throws ClassCastException.
- */
-class ResultMapper(val kind: Byte) : StateRestorer, Function<Any?, Any?>, ParamParser, Predicate<Any?>, InsetsApplier2 {
-
+// companion: R8's outlines of `throw IllegalStateException()`, `throw IndexOutOfBoundsException(msg)` and of
+// TopicsManager's class literal (an API-level outline; no file calls it); the throw helpers are called only by library
+// copies, all out of the build: media3 (AdaptiveExtractor, AudioFormatConverter, DataSpec, MotionPhotoExtractor,
+// PcmFloatConverter), Kotlin's AbstractList (BoundedListIterator, IndexChecks), Compose's persistent vector
+// (VectorIterator), Guava's Iterators (ql5)
     companion object {
         @JvmStatic
         fun getTopicsClass(): Class<*> = TopicsManager::class.java
@@ -32,8 +29,7 @@ class ResultMapper(val kind: Byte) : StateRestorer, Function<Any?, Any?>, ParamP
         }
     }
 
-    override fun apply(t: Any?): Any? {
-        return when (kind) {
+// kind 1 (apply): the Welredor SDK's identity change (keeps the newer UserIdAndSessionId, flags a new user id); no creator
             1.toByte() -> {
                 val pair = t as Pair<*, *>
                 val first = pair.first as UserIdAndSessionId
@@ -42,31 +38,32 @@ class ResultMapper(val kind: Byte) : StateRestorer, Function<Any?, Any?>, ParamP
                 // previous one. A changed sessionId with the same userId gives false.
                 Pair(second, !(second.userId == first.userId))
             }
-            2.toByte(), 3.toByte(), 5.toByte(), 19.toByte() -> {
-                t as NetworkType
-                // True for any network type except NOT_CONNECTED.
-                t != NetworkType.NOT_CONNECTED
-            }
+// kind 4 (apply): the Welredor SDK's segment events to user segment events; needs UserSegmentEvent (no file declares it);
+// no creator
             4.toByte() -> {
                 (t as List<*>).map { event ->
                     val segmentEvent = event as SegmentEvent
                     UserSegmentEvent.fromSegmentEvent(segmentEvent)
                 }
             }
+// kinds 6, 13 (apply): the Welredor SDK's configuration field g; no creator
             6.toByte(), 13.toByte() -> {
                 t as SdkConfiguration
                 t.g
             }
+// kind 7 (apply): the Welredor SDK's pairing of a value with its SessionState; no creator
             7.toByte() -> {
                 val pair = t as Pair<*, *>
                 val first = pair.first
                 val second = pair.second as SessionState
                 Pair(first, second)
             }
+// kind 14 (apply): the second of a Welredor SDK pair (the segment list); made only by SegmentsMapper (out, an SDK copy)
             14.toByte() -> {
                 val pair = t as Pair<*, *>
                 pair.second as List<*>
             }
+// kinds 15, 16 (apply): the Welredor SDK's alias filter by the configuration's tags and its tag-to-name map; no creator
             15.toByte() -> {
                 val pair = t as Pair<*, *>
                 val aliases = pair.first as List<*>
@@ -81,34 +78,15 @@ class ResultMapper(val kind: Byte) : StateRestorer, Function<Any?, Any?>, ParamP
                     Pair(entity.tag, entity.name)
                 }.toMap()
             }
-            17.toByte() -> {
-                val map = t as Map<*, *>
-                val source = SyncSource.CACHE
-                Pair(map, source)
-            }
-            18.toByte() -> {
-                val map = t as Map<*, *>
-                val source = SyncSource.API
-                Pair(map, source)
-            }
-            20.toByte() -> {
-                val error = t as Throwable
-                // A SQLiteBlobTooBigException ends the stream quietly as an empty Flowable. Any
-                // other error is passed on unchanged.
-                if (error is SQLiteBlobTooBigException) Flowable.empty<Any>() else Flowable.error<Any>(error)
-            }
+// kind 22 (apply): the Welredor SDK's three-state combination; needs StateCombiner (no file declares it); no creator
             22.toByte() -> {
                 StateCombiner.COMBINE.invoke(t) as ValueTriple
             }
-            else -> {
-                t as Throwable
-                // Any Throwable is swallowed into a completed Completable. A non-Throwable input
-                // throws ClassCastException.
-                Completable.complete()
-            }
-        }
-    }
 
+// restoreState (StateRestorer, out): media3's Bundleable CREATORs: kind 0 StarRating, kind 24
+// ThumbRating (made only by BooleanOption, out, a media3 rating copy), kind 26 Timeline.Period, the rest Timeline.Window;
+// needs RatingBase, StarScore, ThumbScore, TimelinePeriod, TimelineWindow, AdState, MediaEntry, LiveSettings,
+// ParcelableState (no file of the build declares them)
     override fun restoreState(bundle: Bundle): ParcelableState {
         return when (kind) {
             0.toByte() -> {
@@ -184,11 +162,9 @@ class ResultMapper(val kind: Byte) : StateRestorer, Function<Any?, Any?>, ParamP
         }
     }
 
-    override fun test(t: Any?): Boolean {
-        // True for a non-empty list. A non-list input throws ClassCastException.
-        return (t as List<*>).isNotEmpty()
-    }
-
+// parse (ParamParser): the Airship SDK's subscription list response parsers: kind 9 the contact's lists by scope,
+// the rest the channel's list ids (com.urbanairship.json); needs JsonData, JsonArrayData, JsonObjectData, ChannelScope,
+// ScopeParser, LongWrapper, InvalidJsonException (no file declares them); no creator
     @Throws(InvalidJsonException::class)
     override fun parse(
         status: Int,
@@ -269,15 +245,3 @@ class ResultMapper(val kind: Byte) : StateRestorer, Function<Any?, Any?>, ParamP
             }
         }
     }
-
-    override fun applyInsets(view: View, windowInsets: ViewInsets): ViewInsets? {
-        val insets = windowInsets.impl.getInsets(519)
-        // Throws ClassCastException if the view's parent does not use margin layout params.
-        val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
-        // Only the bottom margin follows the insets. The other margins keep their current values.
-        layoutParams.bottomMargin = insets.bottom
-        // Reassigning layoutParams requests a new layout, so the margin change takes effect.
-        view.layoutParams = layoutParams
-        return ViewInsets.CONSUMED
-    }
-}
