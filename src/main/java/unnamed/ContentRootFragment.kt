@@ -80,10 +80,7 @@ class ContentRootFragment : Fragment(R.layout.content_root), MessageHandlerOwner
             val navigator = ViewModelProvider(this, services as ViewModelProvider.Factory)[NavigationViewModel::class.java]
             ScreenSetupAction(this, this, view, navigator, 0.toByte()).invoke(services)
         }
-        menuFragment.onItemSelected = { entry ->
-            drawerLayout?.closeDrawer(GravityCompat.START)
-            entry.url?.let(::openUrl)
-        }
+        menuFragment.destinations = MenuDestinations { link -> (controller as? MenuController)?.config?.scope?.routeFor(link) }
         // The set-up opens the start link's route; the menu instruction has none: the side menu is this screen's.
         if (savedInstanceState == null && startUrlFrom(requireActivity().intent) == MenuRoute.url) openUrl(MenuRoute.url)
     }

@@ -1,9 +1,7 @@
 package unnamed
 
-/** What a touch on a side menu row does; [consumesTouch] tells the list the touch was handled. */
-class ItemAction(val action: () -> Unit, val consumesTouch: Boolean) {
-    fun run(): Boolean {
-        action()
-        return consumesTouch
-    }
-}
+/**
+ * What a touch on a side menu row does (TreeNodeItem.createTouchDelegate): the first commit's
+ * MenuItemAction, the row's action and whether the menu closes after it.
+ */
+typealias ItemAction = MenuItemAction

@@ -1,11 +1,8 @@
 package unnamed
 
-/** The touch action of a side menu row: kind 15 opens or closes the row's sub-items. */
-class SharedCallback(val node: TreeNodeItem, val kind: Byte) : () -> Unit {
-    override fun invoke() {
-        when (kind.toInt()) {
-            15 -> node.expanded = !node.expanded
-            else -> Unit
-        }
-    }
-}
+/**
+ * The touch action of a side menu row (TreeNodeItem.createTouchDelegate builds it with kind 15): the
+ * first commit's DispatchingFunction0, whose kind 15 opens the route of the row's link (as the
+ * row's ContextProvider resolves it) and reports the click with the row's tracking name.
+ */
+typealias SharedCallback = DispatchingFunction0

@@ -99,7 +99,7 @@ abstract class WithComposeScreens : WithContentStandIn() {
 
 /**
  * The launcher activity starts the app against the content stand-in (its bootstrap sets the remote config
- * the stand-in serves) and shows its content with the side menu, whose Settings entry opens settings.
+ * the stand-in serves) and shows its content with the side menu, whose Settings entry opens settings and reports its click.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityShellTest : WithContentStandIn() {
@@ -128,6 +128,8 @@ class MainActivityShellTest : WithContentStandIn() {
         runLooperUntil(activity) {
             generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == SettingsActivity::class.java.name }
         }
+        // The row's touch action reports the click under the row's name.
+        runLooperUntil(activity) { server.events().any { it.startsWith("/event ") && "\"result\":\"Settings\"" in it && "select side menu item" in it } }
     }
 
     @Test
