@@ -1,11 +1,9 @@
 package unnamed
 
 /**
- * The second callback of the election explainer row (ComposableLambda3 kind 17, remembered once): it
- * captures nothing, and what it did is not shown; it is xyd.d's long-click action, which here has
- * nothing to act on.
+ * The second callback of the election explainer row (ComposableLambda3 kind 17, remembered once,
+ * xyd.d's long-click action): a lambda that captures nothing and does nothing, built as jtc(4). It is
+ * the first commit's ModelFactory2, the merged no-capture Function0 whose kind 4 (as 5 and 26) yields
+ * Unit; no other no-capture Function0 of the tree has an empty kind 4.
  */
-class jtc(@JvmField val kind: Byte) : () -> Unit {
-    override fun invoke() {
-    }
-}
+typealias jtc = ModelFactory2
