@@ -95,7 +95,9 @@ class QueryLambda(val key: String?, val operation: Byte) : (Any?) -> Any? {
                 MediaRequestHelper.setContentDescription(o, description)
             }
             25 -> {
-                o as ShareEvent
+                // Before the start-up has built the app's use cases the app hands none (a tap in a process
+                // started cold for it): the mute needs none.
+                o as ShareEvent?
                 NotificationMuter.getInstance().mute(text)
             }
             26 -> {

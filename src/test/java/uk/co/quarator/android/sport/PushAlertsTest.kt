@@ -12,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.urbanairship.Airship
 import com.urbanairship.push.PushMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +66,11 @@ class PushAlertsTest : WithContentStandIn() {
 
     @Test
     fun anImageAlertShowsThePictureAndItsShareActionShares() {
+        // The app runs: its start-up has made the analytics sender, and Home's page view has named the tracker's counter.
+        val homeViews = { server.events().count { it.startsWith("/v2/event") && "\"page_name\":\"home\"" in it } }
+        val before = homeViews()
+        val activity = launch(launcherIntent())
+        runLooperUntil(activity) { homeViews() > before }
         val picture = server.baseUrl() + "/images/alert-picture.png"
         push("com.urbanairship.title" to "Photo finish", "url" to ARTICLE,
             "com.urbanairship.style" to """{"type":"big_picture","big_picture":"$picture"}""")
@@ -78,6 +84,24 @@ class PushAlertsTest : WithContentStandIn() {
         val share = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("Photo finish - $ARTICLE?ns_campaign=sport_app_alert", share.getStringExtra(Intent.EXTRA_TEXT))
+        // The share's event ("share"/"notification") reaches the analytics collector (the stand-in).
+        runLooperUntil(activity) { server.events().any { it.startsWith("/v2/event") && "\"event_name\":\"share\"" in it && "\"action\":\"notification\"" in it } }
+    }
+
+    @Test
+    fun beforeTheStartUpHasBuiltTheAppsGraphAnAlertsShareAndMuteStillWork() {
+        // As in a process started cold for the tap: the bootstrap's step is held back, so the app has no graph yet.
+        (app as SportApplicationImpl).bootstrapManager.bootstrapPaused = true
+        push("com.urbanairship.title" to "Goal!", "url" to ARTICLE)
+        val alert = posted().single()
+
+        alert.actions[1].actionIntent.send()
+        alert.actions[0].actionIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Intent.ACTION_SEND, shadowOf(app).nextStartedActivity.action)
+        assertTrue(posted().isEmpty())
+        assertEquals("Alerts muted for 1 hour.", ShadowToast.getTextOfLatestToast())
+        assertFalse((app as SportApplicationImpl).coreInitialized)
     }
 
     @Test
