@@ -1,4 +1,7 @@
 package unnamed
 
-/** A payload under the key its handler is found by ("payload_follow_toggle" for a follow toggle). */
-data class PayloadEntry(val payload: Any?, val key: String)
+/**
+ * A payload under the type its handler is found by ("payload_follow_toggle" for a follow toggle,
+ * "Disabled" for a block): the first commit's [Payload], as CardMapper and ItemFactory2 make it.
+ */
+typealias PayloadEntry = Payload<Any?>
