@@ -309,8 +309,8 @@ class LambdaDispatcher2(
                 // The collection position is set only when a grid position is known, and it spans
                 // one row and one column.
                 if (i1 != null) {
-                    val row = i1.row
-                    val column = i1.column
+                    val row = i1.rowIndex
+                    val column = i1.columnIndex
                     node.collectionItemInfo = CollectionPosition(row, 1, column, 1)
                 }
                 return Unit
