@@ -1,6 +1,4 @@
 package unnamed
 
-/** An application that runs work with its core graph once the graph exists (the home-screen widgets use it). */
-interface AppWithCoreContext<T> {
-    fun withCoreContext(block: (T) -> Unit)
-}
+/** The application that runs work with its core graph once the graph exists, under the name the home-screen widgets use. */
+typealias AppWithCoreContext<T> = AppComponentProvider

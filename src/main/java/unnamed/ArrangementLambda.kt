@@ -1,9 +1,4 @@
 package unnamed
 
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.unit.LayoutDirection
-
-/** The alignment of a spaced arrangement's leftover space (as MergedHelpers; the only kind called, 10): at the start. */
-class ArrangementLambda(private val kind: Int) : (Int, LayoutDirection) -> Int {
-    override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = Alignment.Start.align(0, size, layoutDirection)
-}
+/** The alignment of a spaced arrangement's leftover space under the name ComposeHelper's row builds it by (n10, kind 10). */
+typealias ArrangementLambda = n10

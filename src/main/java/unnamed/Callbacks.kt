@@ -1,8 +1,7 @@
 package unnamed
 
 /**
- * One of the app's merged lambdas, as the live badge's spaced row builds it (kind 10, the
- * alignment of the row's leftover space, which SpacedArrangement accepts); only its constructor is
- * called in the cluster.
+ * The alignment of a spaced arrangement's leftover space (n10, kind 10) under the name the live
+ * badge's row builds it by; a class, as a Java file of the tree (MeasureCacheNode, out) names it.
  */
-class Callbacks(@JvmField val kind: Byte)
+class Callbacks(kind: Byte) : n10(kind)

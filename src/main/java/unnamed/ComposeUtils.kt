@@ -31,7 +31,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import uk.co.quarator.authtoolkitshared.AutoSignInOption
-import unnamed.TagModifiers as TagHelpers
+import unnamed.Tags as TagHelpers
 import unnamed.BackgroundModifiers as ModifierHelpers
 import unnamed.SurfaceComposables as Surfaces
 import unnamed.MessageViewFactory as ViewFactory

@@ -15,6 +15,9 @@ public final class LayoutNodeFactories {
     /** The same constructor, under the name MathUtils2's layouts read (as LayoutElement.FACTORY). */
     public static final Function0<Object> FACTORY = Constructor;
 
+    /** The same constructor, under the name JsonUtils' layouts read (as LayoutNode.CONSTRUCTOR). */
+    public static final Function0<Object> CONSTRUCTOR = Constructor;
+
     private LayoutNodeFactories() {
     }
 }

@@ -1,12 +1,4 @@
 package unnamed
 
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.unit.LayoutDirection
-
-/**
- * The alignment of a spaced arrangement's leftover space (the third argument of SpacedArrangement,
- * Arrangement.spacedBy's aligned form; the only kind called, 10): at the start.
- */
-class MergedHelpers(private val kind: Byte) : (Int, LayoutDirection) -> Int {
-    override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = Alignment.Start.align(0, size, layoutDirection)
-}
+/** The alignment of a spaced arrangement's leftover space under the name SharedUtils' rows build it by (n10, kind 10). */
+typealias MergedHelpers = n10

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The failed-argument step of the Spring stream SDK, its cookie store and the view bindings; also,
- * as a merged class, the native sign-in screen's insets listener (kind 7, on its content view).
+ * as a merged class, the insets listener of the native sign-in screen (kind 7, on its content view)
+ * and of the fallback sign-in screen (kind 26, as MergedListener).
  */
 public final class Preconditions implements androidx.core.view.OnApplyWindowInsetsListener {
     public final byte kind;
@@ -12,7 +13,7 @@ public final class Preconditions implements androidx.core.view.OnApplyWindowInse
     }
 
     /**
-     * Kind 7: the edge-to-edge sign-in content is kept clear of the system bars by padding the view
+     * Kinds 7 and 26: the edge-to-edge sign-in content is kept clear of the system bars by padding the view
      * with their insets; the insets are handed on to the children. The original body is not shown.
      */
     @Override

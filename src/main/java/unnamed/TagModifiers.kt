@@ -1,10 +1,4 @@
 package unnamed
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-
-/** Compose's testTag modifier under the name some composables call. */
-object TagModifiers {
-    @JvmStatic
-    fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
-}
+/** Compose's testTag modifier under the name some composables call (Tags). */
+typealias TagModifiers = Tags

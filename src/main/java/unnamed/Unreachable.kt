@@ -6,6 +6,9 @@ object Unreachable {
     fun throwNoBranch(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic
+    fun noBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
     fun fail(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic

@@ -1,7 +1,4 @@
 package unnamed
 
-/** A `when` over a closed set of states met a value outside it. */
-object UnreachableErrors {
-    @JvmStatic
-    fun noBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
-}
+/** A `when` over a closed set of states met a value outside it: Unreachable under the name ComposeUiHelpers calls. */
+typealias UnreachableErrors = Unreachable

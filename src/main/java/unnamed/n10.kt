@@ -13,9 +13,10 @@ import androidx.compose.ui.unit.LayoutDirection
  * holder: it places the leftover space of a spaced row or column. Kind 9 is the vertical form
  * (a column's spacedBy(space, Alignment.Top), rtlMirror false); the other kinds are the horizontal
  * form (a row's spacedBy(space, Alignment.Start), rtlMirror true). Which alignment kind 8 stood
- * for is not shown: it takes the start, as the spaced rows around it do.
+ * for is not shown: it takes the start, as the spaced rows around it do. ArrangementLambda and
+ * MergedHelpers are its other names; Callbacks is the same lambda as a class Java can name.
  */
-class n10(@JvmField val kind: Byte) : (Int, LayoutDirection) -> Int {
+open class n10(@JvmField val kind: Byte) : (Int, LayoutDirection) -> Int {
     override fun invoke(size: Int, layoutDirection: LayoutDirection): Int =
         if (kind.toInt() == 9) Alignment.Top.align(0, size) else Alignment.Start.align(0, size, layoutDirection)
 

@@ -79,7 +79,6 @@ import unnamed.BootstrapDependencies
 import unnamed.BootstrapListener
 import unnamed.BootstrapManager
 import unnamed.AppComponentProvider
-import unnamed.AppWithCoreContext
 import unnamed.WidgetEventTracker
 import unnamed.BootstrapState
 import unnamed.CacheAdapter
@@ -262,7 +261,7 @@ import uk.co.quarator.cast.toolkit.AppCastComponent
 import uk.co.quarator.cast.toolkit.CastAppComponent
 import uk.co.quarator.cast.toolkit.CastAppComponentProvider
 
-open class SportApplicationImpl : Application(), SportApplication, AppWithCoreContext<CoreContext>, AppComponentProvider,
+open class SportApplicationImpl : Application(), SportApplication, AppComponentProvider,
     CastAppComponentProvider, unnamed.InjectingApplication {
 
     /** Wires a screen that asks for it once its views are bound (the My Topics screen). */
