@@ -104,6 +104,8 @@ class CallbackDispatcher(val impl: Any?, val flags: Byte) : Function1<Any?, Any?
 
             8 -> {
                 val activity: VideoNotificationActivity = this.impl as VideoNotificationActivity
+                // Handed no graph (opened before the start-up built it), the set-up waits for it on the app's task queue.
+                if (p0 == null) return (activity.applicationContext as SportApplicationAware).submit(this)
                 val schedule = p0 as ShareEvent
                 val source = schedule.payload.videoSource
                 val applicationContext = activity.applicationContext

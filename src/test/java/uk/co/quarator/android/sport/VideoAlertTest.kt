@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import com.urbanairship.Airship
 import com.urbanairship.push.PushMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +25,8 @@ import unnamed.VideoController
 /**
  * A video alert's push posts the alert with its screen as the full-screen intent; the screen shows
  * the alert, cancels it, and plays its vpid through the app's player in a frame of 0.56 of its width
- * (the first commit's VideoContainer); a swipe dismisses it and the player stops.
+ * (the first commit's VideoContainer); a swipe dismisses it and the player stops. Opened before the
+ * start-up has built the app's graph, the screen's set-up waits for the graph and then plays.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoAlertTest : WithContentStandIn() {
@@ -68,5 +70,30 @@ class VideoAlertTest : WithContentStandIn() {
 
         screen.pause().stop().destroy()
         assertNull(player.decoder())
+    }
+
+    @Test
+    fun aVideoAlertOpenedBeforeTheStartUpHasBuiltTheAppsGraphPlaysOnceItIsBuilt() {
+        // As in a process started cold for the alert: the bootstrap's step is held back, so the app has no graph yet.
+        val app = RuntimeEnvironment.getApplication() as SportApplicationImpl
+        app.bootstrapManager.bootstrapPaused = true
+        Airship.shared().deliver(PushMessage(Bundle().apply {
+            putString("com.urbanairship.push.ALERT", "The late winner")
+            putString("url", "https://www.sport.example/sport/av/p0video1")
+            putString("video.vpid", "p0video1")
+        }))
+        val alerts = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val intent = shadowOf(alerts.allNotifications.single().fullScreenIntent).savedIntent
+        val screen = Robolectric.buildActivity(VideoNotificationActivity::class.java, intent).setup()
+        val activity = screen.get()
+        activity.onEnterAnimationComplete()
+        assertFalse(app.coreInitialized)
+
+        // The start-up goes on (the manager starts again, as after a failure): once the graph exists the screen plays.
+        app.bootstrapManager.bootstrapPaused = false
+        app.bootstrapManager.start { }
+        runLooperUntil(activity) { ((activity.videoPlayer as? VideoController)?.player as? SMPFacade)?.fsm?.currentState is PlayingState }
+        assertTrue(alerts.allNotifications.isEmpty())
+        screen.pause().stop().destroy()
     }
 }
