@@ -27,7 +27,7 @@ public final class LiveUpdateNotificationProvider extends AirshipNotificationPro
     public final NotificationDependencies dependencies;
 
     public LiveUpdateNotificationProvider(SportApplicationImpl application, AirshipConfigOptions configOption, AuthFlowTracker eventRecorder) {
-        super(application, configOption);
+        super(application, configOption, null);
         this.dependencies = new NotificationDependencies(application, eventRecorder);
     }
 
