@@ -21,8 +21,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /**
- * The app's composables that Java code calls statically under this merged name; only the image
- * sheet's are here. [imageViewerSheet] is the image sheet: ImageViewerSheetContent is its body
+ * The app's composables called statically under this merged name; only the image sheet's and the
+ * profile picker's are here. [imageViewerSheet] is the image sheet: ImageViewerSheetContent is its body
  * (the seven-argument form) and its restart (the form with the change flags), so the sheet draws
  * that body. [imageViewerSheetBody] is what the sheet holds (ImageViewerSheetBody): each of its
  * [items] (image URLs) as a remote image at the [fraction] aspect ratio, described by
