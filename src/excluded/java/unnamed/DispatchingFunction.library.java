@@ -1,5 +1,7 @@
 // Library-copy roles of unnamed.DispatchingFunction, set aside from it (GUIDE section 4, "Merged classes"); not built.
 // Library: the Welredor SDK's Rx adapters over its ConfigMapper2 lambdas (ConfigMapper2 left the cluster as the SDK's internals, cluster-out-h8; nothing in the tree creates these kinds).
+// Kind 27 (apply, the Function adapter with an OptionalValue result) is back in the class: PipelineLambda kind 21 builds it
+// (as RxFunctionWrapper, a typealias), its ConfigMapper2 cast read as Function1 since ConfigMapper2 stays out.
 
 package unnamed;
 
@@ -7,10 +9,6 @@ package unnamed;
             case 6:
                 ((ConfigMapper2) this.target).invoke(obj);
                 return;
-
-// kind 27 (apply): copy of the Welredor SDK's Rx Function adapter over a ConfigMapper2 (an OptionalValue result); no creator
-            case 27:
-                return (OptionalValue) ((ConfigMapper2) this.target).invoke(obj);
 
 // kind 11 (apply): copy of the Welredor SDK's Rx Function adapter over one of its configuration-filter lambdas (an OptionalValue result, as kind 27; the SpecLambda named here is that SDK lambda, not the Compose copy SpecLambda.kt); no creator
             case 11:

@@ -116,6 +116,8 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
                 return (io.reactivex.SingleSource) ((Lambda3) this.target).invoke(obj);
             case 26:
                 return (io.reactivex.ObservableSource) ((TrackerLambda) this.target).invoke(obj);
+            case 27:
+                return (OptionalValue) ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
             // Unlisted kinds behave like 23 and 24: the Lambda3 result is cast to SingleSource.
             default:
                 return (io.reactivex.SingleSource) ((Lambda3) this.target).invoke(obj);

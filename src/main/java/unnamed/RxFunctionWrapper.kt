@@ -1,9 +1,7 @@
 package unnamed
 
-/** A Kotlin function as an Rx mapper (kind 27 maps query results to states). */
-class RxFunctionWrapper(
-    @JvmField val function: Function1<Any?, Any?>,
-    @JvmField val kind: Int,
-) : io.reactivex.functions.Function<Any?, Any?> {
-    override fun apply(value: Any): Any? = function.invoke(value)
-}
+/**
+ * The Rx mapper PipelineLambda kind 21 builds over its query results (kind 27): DispatchingFunction's Function
+ * adapter of that kind.
+ */
+typealias RxFunctionWrapper = DispatchingFunction

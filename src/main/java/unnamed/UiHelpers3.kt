@@ -478,7 +478,7 @@ object UiHelpers3 {
                 val labelChanged = composer.changed(label)
                 var semanticsBlock = composer.rememberedValue()
                 if (labelChanged || semanticsBlock === empty) {
-                    semanticsBlock = DescriptionSemantics(label, 16.toByte())
+                    semanticsBlock = qv8(label, 16.toByte())
                     composer.updateRememberedValue(semanticsBlock)
                 }
                 val titleModifier = modifierCompanion.semantics(false, semanticsBlock as SemanticsPropertyReceiver.() -> Unit)

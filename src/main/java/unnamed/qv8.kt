@@ -1,14 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.contentDescription
-
 /**
- * The semantics block of ComposableLambda3 kind 9's title text, rebuilt when the text changes: the
- * text is read out as the node's content description.
+ * The semantics blocks ComposableLambda3 kind 9's title text (kind 4) and UiHelpers3's badge-less item title
+ * (kind 16) build: DispatchingAction's roles of those kinds.
  */
-class qv8(private val text: String, @JvmField val kind: Byte) : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.contentDescription = text
-    }
-}
+typealias qv8 = DispatchingAction
