@@ -5,7 +5,7 @@ import java.io.InputStream
 import java.util.Collections
 import java.util.Locale
 
-class AuthFlowTracker : PageEventListener, RuleResolver, ProgressObserver, PlayerStateListener,
+open class AuthFlowTracker : PageEventListener, RuleResolver, ProgressObserver, PlayerStateListener,
     PlaybackRateListener, TimeSource, MapSupplier, CookieStore, ScopeProcessor, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>,
     ExtrasKey, SourceElementMarker {
 

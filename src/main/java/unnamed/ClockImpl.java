@@ -1,9 +1,12 @@
 package unnamed;
 
-/** The system wall clock as a TimeSource (what AdRetryScheduler stamps its attempts with). */
-public final class ClockImpl implements TimeSource {
-    @Override
-    public long getTimeMillis() {
-        return System.currentTimeMillis();
+/**
+ * The system wall clock as a TimeSource (what AdRetryScheduler stamps its attempts with): the first commit's
+ * AuthFlowTracker, whose clock role is this, under the name AdRetryScheduler casts to. Kind 25 is the one a
+ * first-commit line gives AuthFlowTracker where it builds a wall clock; the kind only changes toString.
+ */
+public final class ClockImpl extends AuthFlowTracker {
+    public ClockImpl() {
+        super((byte) 25);
     }
 }

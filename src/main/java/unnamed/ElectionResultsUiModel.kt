@@ -6,5 +6,5 @@ data class ElectionResultsUiModel(
     val contests: List<ContestUiModel>,
     val links: List<LinkUiModel>,
     val promo: PromoUiModel?,
-    val displayState: DisplayState,
+    val displayState: PanelState,
 )

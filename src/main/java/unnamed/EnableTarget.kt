@@ -1,6 +1,4 @@
 package unnamed
 
-/** What SetEnabledAction enables or disables. */
-interface EnableTarget {
-    fun setEnabled(enabled: Boolean)
-}
+/** What SetEnabledAction enables or disables: the first commit's StateListener, under the Java name it casts to. */
+interface EnableTarget : StateListener

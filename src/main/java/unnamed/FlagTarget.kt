@@ -1,6 +1,4 @@
 package unnamed
 
-/** What FlagApplier, a player event's consumer, enables or disables. */
-interface FlagTarget {
-    fun setEnabled(enabled: Boolean)
-}
+/** What FlagApplier enables or disables: the first commit's StateListener, under the Java name it casts to. */
+interface FlagTarget : StateListener
