@@ -1,9 +1,13 @@
 package unnamed
 
-import io.reactivex.Completable
 import io.reactivex.CompletableSource
+import io.reactivex.functions.Function
 
-/** Ends a failed upload quietly (kind 25): the error gives a completed step, so the chain goes on. */
-class ErrorFilter(@JvmField val kind: Int) : io.reactivex.functions.Function<Throwable, CompletableSource> {
-    override fun apply(error: Throwable): CompletableSource = Completable.complete()
-}
+/**
+ * The metrics upload's error filter (PipelineLambda kind 8's onErrorResumeNext) is the first commit's ConverterDispatcher
+ * with that variant (25: an IOException or HttpException completes, any other error goes on). The cast gives RxJava the
+ * types the class's raw Function leaves open.
+ */
+@Suppress("FunctionName", "UNCHECKED_CAST")
+fun ErrorFilter(kind: Int): Function<Throwable, CompletableSource> =
+    ConverterDispatcher(kind.toByte()) as Function<Throwable, CompletableSource>

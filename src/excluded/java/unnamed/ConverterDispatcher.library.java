@@ -1,7 +1,11 @@
+// Library-copy roles of unnamed.ConverterDispatcher, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Libraries: the Airship SDK (createTagHandler), media3 (score, restoreState: UriEntry, a media3 copy out of the build,
+// makes variant 18), the Welredor SDK (not served; apply variants 8, 9, 20-22) and Firebase's proto encoder (apply
+// variant 24). No file of the tree makes these variants but UriEntry; the class keeps variant 25, the metrics upload's
+// error filter that PipelineLambda kind 8 makes.
+
 package unnamed;
 
-import android.adservices.measurement.MeasurementManager;
-import android.media.MediaCodecInfo;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -9,82 +13,12 @@ import com.welredor.android.config.api.model.SdkConfiguration;
 import com.welredor.android.state.api.model.StateResponse;
 import com.urbanairship.Airship;
 import com.urbanairship.actions.tags.ModifyTagsAction;
-
 import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
-import java.io.IOException;
-import java.util.Collection;
 import java.util.Set;
 
-import retrofit2.HttpException;
-
-/**
- * Each interface method switches on variant; a variant without its own case in a method takes that
- * method's default branch.
- */
-public final class ConverterDispatcher implements EnabledFlag, io.reactivex.functions.Function, CodecScorer, StateRestorer, Mapper2 {
-   // selects which of the bundled implementations this instance performs
-   public final byte variant;
-
-   public ConverterDispatcher(byte variant) {
-      this.variant = variant;
-   }
-
-   public static MeasurementManager toMeasurementManager(Object value) {
-      return (MeasurementManager)value;
-   }
-
-   public static MediaCodecInfo.VideoCapabilities.PerformancePoint toPerformancePoint(Object value) {
-      return (MediaCodecInfo.VideoCapabilities.PerformancePoint)value;
-   }
-
-   public static Class measurementManagerClass() {
-      return MeasurementManager.class;
-   }
-
-   /**
-    * This and the helpers down to failContentFormat always throw and never return normally.
-    */
-   public static void throwNullSubfield(int index, Object source) {
-      String message = "Source subfield " + index + " is present but null: " + source;
-      throw new IllegalStateException(message);
-   }
-
-   public static void throwQuotedState(Object first, Object second, Object third, String prefix) {
-      throw new IllegalStateException(new StringBuilder(prefix).append(first).append(second).append(third).append('\'').toString());
-   }
-
-   public static void throwContentFormat(Object value, String prefix) {
-      String message = new StringBuilder(prefix).append(value).toString();
-      throw new ContentFormatException(message);
-   }
-
-   public static void throwIllegalNumber(String prefix, double value) {
-      throw new IllegalArgumentException(new StringBuilder(prefix).append(value).toString());
-   }
-
-   public static void throwAssertion(String prefix, Object first, Object second) {
-      String message = new StringBuilder(prefix).append(first).append(second).toString();
-      throw new AssertionError(message);
-   }
-
-   public static void throwIllegalState(String prefix, Object first, Object second, Object third, Object fourth) {
-      throw new IllegalStateException(new StringBuilder(prefix).append(first).append(second).append(third).append(fourth).toString());
-   }
-
-   public static void throwSlashedArgument(StringBuilder builder, Object first, Object second) {
-      builder.append('/');
-      builder.append(first);
-      builder.append(' ');
-      builder.append(second);
-      String message = builder.toString();
-      throw new IllegalArgumentException(message);
-   }
-
-   public static void failContentFormat(Object value, String prefix) {
-      throw new ContentFormatException(new StringBuilder(prefix).append(value).toString());
-   }
-
+// createTagHandler: copy of the Airship SDK's tag actions' editor suppliers (ModifyTagsAction: the channel's or the
+// contact's tag group editor)
    /**
     * Variants 27 and 28 build from Airship.b(); every other variant, not just one value, takes the
     * default branch and builds from Airship.c().
@@ -109,12 +43,7 @@ public final class ConverterDispatcher implements EnabledFlag, io.reactivex.func
       }
    }
 
-   @Override
-   public final boolean isEnabled() {
-      // Returns false for every variant.
-      return false;
-   }
-
+// score (CodecScorer): copy of media3's MediaCodecUtil decoder ranking (software decoders first)
    @Override
    public final int score(Object value) {
       CodecInfo codec = (CodecInfo)value;
@@ -139,6 +68,8 @@ public final class ConverterDispatcher implements EnabledFlag, io.reactivex.func
       }
    }
 
+// restoreState (StateRestorer): copy of media3's Bundleable creators of MediaItem (15), ClippingConfiguration (16),
+// LiveConfiguration (17), RequestMetadata (18) and MediaMetadata (the default)
    @Override
    public final BundleState restoreState(Bundle bundle) {
       switch(this.variant) {
@@ -354,11 +285,8 @@ public final class ConverterDispatcher implements EnabledFlag, io.reactivex.func
       }
    }
 
-   @Override
-   public final Object apply(Object value) {
-      // Every throwable, checked ones included, is rethrown unwrapped through sneakyThrow.
-      try {
-         switch(this.variant) {
+// apply variants 8 and 9: the Welredor SDK's state fetch (a state response as a present value; an EOFException, an
+// empty body, as the absent one; any other error goes on)
          case 8: {
             StateResponse response = (StateResponse)value;
             response.getClass();
@@ -375,6 +303,8 @@ public final class ConverterDispatcher implements EnabledFlag, io.reactivex.func
 
             return NoNetworkState.INSTANCE;
          }
+
+// apply variants 20, 21 and 22: the Welredor SDK's configuration fields E, F and I
          case 20: {
             SdkConfiguration configuration = (SdkConfiguration)value;
             configuration.getClass();
@@ -390,6 +320,8 @@ public final class ConverterDispatcher implements EnabledFlag, io.reactivex.func
             configuration.getClass();
             return configuration.I;
          }
+
+// apply variant 24: copy of Firebase's ProtobufEncoder.encode as a data-transport transformer (a record to bytes)
          case 24: {
             SerializableRecord record = (SerializableRecord)value;
             PlayerInfo serializer = SerializerRegistry.DEFAULT;
@@ -410,30 +342,3 @@ public final class ConverterDispatcher implements EnabledFlag, io.reactivex.func
 
             return stream.toByteArray();
          }
-         case 25: {
-            Throwable error = (Throwable)value;
-            error.getClass();
-            // IOException and HttpException are absorbed; any other error is passed on as a
-            // failing Completable.
-            return (error instanceof IOException || error instanceof HttpException)
-                  ? io.reactivex.Completable.complete() : io.reactivex.Completable.error(error);
-         }
-         default: {
-            ItemsResult result = (ItemsResult)value;
-            result.getClass();
-            // Returns the item count boxed as an Integer.
-            return ((Collection)result.getItems()).size();
-         }
-         }
-      } catch (Throwable thrown) {
-         // sneakyThrow never returns; the throw keyword is only there to satisfy the compiler.
-         throw sneakyThrow(thrown);
-      }
-   }
-
-   // rethrows any throwable without wrapping it
-   @SuppressWarnings("unchecked")
-   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-      throw (T)thrown;
-   }
-}
