@@ -31,7 +31,7 @@ class PasswordManagerViewModel(val resultListener: ResultListener?) : ViewModel(
      * Where the flow's outcome goes: the credential screen's events (the tree does not show the
      * host's own mapping): a failure hides the sheet, a share prompt shows it, the end closes it.
      */
-    var navigator: SignInNavigator = SignInNavigator { event ->
+    val navigator: SignInNavigator = SignInNavigator { event ->
         sheetEvents.postValue(when (event) {
             SignInEvent.SIGN_IN_FAILED -> CredentialSheetEvent.HIDE_SHEET
             SignInEvent.FINISH -> CredentialSheetEvent.CLOSE_SHEET
@@ -40,7 +40,7 @@ class PasswordManagerViewModel(val resultListener: ResultListener?) : ViewModel(
     }
 
     /** Whether a finished sign-in may offer to share it; no sign-in finishes here, so false. */
-    var canPromptAfterSignIn: Boolean = false
+    val canPromptAfterSignIn: Boolean = false
 
     /** The user's auto sign-in choice, as last set by the password-manager screens; none yet. */
     var autoSignInOption: AutoSignInOption? = null
@@ -90,11 +90,11 @@ class PasswordManagerViewModelFactory(
 /** What the toolkit hands the password-manager screens before starting them; unset here. */
 object PasswordManagerDependencies {
     /** Passed on to the factory; the tree does not show what the toolkit puts here. */
-    var first: Any? = null
+    val first: Any? = null
 
     /** The listener of the screens' outcome. */
-    var second: PasswordManagerViewModel.ResultListener? = null
+    val second: PasswordManagerViewModel.ResultListener? = null
 
     /** Passed on to the factory; the tree does not show what the toolkit puts here. */
-    var third: Any? = null
+    val third: Any? = null
 }

@@ -6,8 +6,6 @@ class PrivacyManager(private var enabled: Feature) {
     class Feature(val bits: Int) {
         fun combine(other: Feature) = Feature(bits or other.bits)
 
-        fun contains(other: Feature) = bits and other.bits == other.bits
-
         companion object {
             @JvmField val NOTIFICATIONS = Feature(1)
             @JvmField val ANALYTICS = Feature(2)
@@ -22,6 +20,4 @@ class PrivacyManager(private var enabled: Feature) {
     fun setEnabledFeatures(features: Feature) { enabled = features }
 
     fun disable(feature: Feature) { enabled = Feature(enabled.bits and feature.bits.inv()) }
-
-    fun isEnabled(feature: Feature) = enabled.contains(feature)
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.Json
-
 /** The network settings and API fields under the names SportApplicationImpl reads. */
 val DataSourceConfig.cachePath: String get() = cacheLocation
 val DataSourceConfig.loggingEnabled: Boolean get() = enableLogging
@@ -21,6 +19,4 @@ class AppDependencies(
     val hostProvider: HostProvider,
     val environment: AppEnvironment,
     val featureFlags: AppFeatureFlags,
-) {
-    val jsonFormat: Json get() = json.value as Json
-}
+)

@@ -9,6 +9,4 @@ class EditFollowsState(private val topics: List<FollowableItem>, private val fol
     fun getTopics(): List<FollowableItem> = topics
 
     fun getFollowedItems(): List<FollowResponse> = followedItems
-
-    fun isFollowed(resourceId: String): Boolean = followedItems.any { it.resourceId == resourceId }
 }

@@ -10,8 +10,6 @@ class FeatureGraph {
     var httpClient: Any? = null
     var json: Any? = null
     var fetcher: Any? = null
-    var settings: Any? = null
-    var mediaComponents: MediaComponents? = null
 
     fun buildMediaComponents(
         configObserver: ConfigObserver,
@@ -24,7 +22,7 @@ class FeatureGraph {
         optimizelyService: OptimizelyService,
     ): MediaComponents = MediaComponents(
         configObserver, cache, prefetchTask, reactionsService, analyticsReporter, remoteConfig, environment, optimizelyService
-    ).also { mediaComponents = it }
+    )
 }
 
 /** What the media features share. */

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Handler
 import java.util.concurrent.ExecutorService
 
-/** Runs image requests: memory cache first, else a download on the pool, answered on [handler]. */
+/** The image loader's request runner, with its pool, main-thread [handler], downloader, cache and counts (nothing in the build asks the loader for an image). */
 class ImageDispatcher(
     val context: Context,
     val executor: ExecutorService,
@@ -12,18 +12,4 @@ class ImageDispatcher(
     val downloader: ImageDownloader,
     val cache: CacheAdapter,
     val stats: ImageStats,
-) {
-    fun dispatch(url: String, onResult: (ByteArray?) -> Unit) {
-        val cached = cache[url]
-        if (cached != null) {
-            stats.hits.incrementAndGet()
-            onResult(cached)
-            return
-        }
-        stats.misses.incrementAndGet()
-        executor.execute {
-            val bytes = try { downloader.load(url).also { cache.put(url, it) } } catch (e: Exception) { null }
-            handler.post { onResult(bytes) }
-        }
-    }
-}
+)

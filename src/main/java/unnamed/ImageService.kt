@@ -9,8 +9,6 @@ import android.os.Looper
  * application object (a test host creates one per test) reads as unset.
  */
 class ImageService(val context: Context, val dispatcher: ImageDispatcher, val cache: CacheAdapter, val stats: ImageStats) {
-    fun load(url: String, onResult: (ByteArray?) -> Unit) = dispatcher.dispatch(url, onResult)
-
     companion object {
         @JvmField val HANDLER = Handler(Looper.getMainLooper())
         @JvmStatic var singleton: ImageService? = null

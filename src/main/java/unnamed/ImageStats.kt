@@ -1,9 +1,4 @@
 package unnamed
 
-import java.util.concurrent.atomic.AtomicLong
-
-/** Counts cache hits and misses of the image cache. */
-class ImageStats(val cache: CacheAdapter) {
-    val hits = AtomicLong()
-    val misses = AtomicLong()
-}
+/** The image loader's statistics over its cache. */
+class ImageStats(val cache: CacheAdapter)

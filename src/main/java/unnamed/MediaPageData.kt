@@ -79,10 +79,7 @@ interface PlayerSettings
 class MediaPageAdapter(@JvmField val deps: MediaPageDeps)
 
 /** The listeners of one player's events (a media page makes one per player config). */
-class PlayerEventHub {
-    @JvmField
-    val listeners = java.util.concurrent.CopyOnWriteArrayList<Any?>()
-}
+class PlayerEventHub
 
 /**
  * The stats of one playback: [avType] (2 video, 1 audio), the kind of content, and the ids and

@@ -10,7 +10,7 @@ import com.urbanairship.push.PushMessage
 import java.util.concurrent.atomic.AtomicInteger
 
 /** [factory]: the third value the app's provider hands its base (null); what the SDK does with one is not shown. */
-open class AirshipNotificationProvider(val context: Context, val configOptions: AirshipConfigOptions, factory: Any?) {
+open class AirshipNotificationProvider(val context: Context, configOptions: AirshipConfigOptions, factory: Any?) {
     /** The small icon of the notifications it builds. */
     @JvmField
     var smallIcon: Int = context.applicationInfo.icon

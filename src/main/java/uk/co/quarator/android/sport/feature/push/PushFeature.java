@@ -16,9 +16,7 @@ import uk.co.quarator.android.sport.status.ViewStatus;
  * it holds its root alone. Checks are pending until synced.
  */
 public class PushFeature {
-    public static final int STATE_LOADING = 0;
     public static final int STATE_READY = 1;
-    public static final int STATE_UNAVAILABLE = 2;
 
     private final PushNode root = new PushNode(0, "Alerts", new ArrayList<PushNode>());
     private final PushSession session = new PushSession();
