@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import standin.ContentServer
 import uk.co.quarator.sport.whatsnew.ui.WhatsNewFragment
@@ -34,6 +35,8 @@ import unnamed.WebPage
  * What's New over the content after a version change, the share of a page, and the rate prompt once its
  * thresholds are met, each reached from the launcher activity (the debug instruction: MainActivityDeepLinkTest).
  */
+// The application starts (and its bootstrap fetches the remote config) when a test first asks for it, after its putRemoteConfig.
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class MainActivityExtrasTest : WithContentStandIn() {
     companion object {
@@ -43,7 +46,7 @@ class MainActivityExtrasTest : WithContentStandIn() {
 
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
 
-    /** The stand-in's remote config with [section] replaced. */
+    /** The stand-in's remote config with [old] replaced, before the application starts. */
     private fun putRemoteConfig(old: String, new: String) {
         val document = ContentServer::class.java.getResource("content/remote-config.json")!!.readText()
         check(document.contains(old))
