@@ -1,19 +1,4 @@
 package unnamed
 
-import io.reactivex.SingleEmitter
-import io.reactivex.SingleOnSubscribe
-import java.util.concurrent.Callable
-
-/** Runs a query when a subscriber comes, and hands its result or its failure to that subscriber. */
-class DeferredCall(
-    @JvmField val callable: Callable<*>,
-    @JvmField val kind: Int,
-) : SingleOnSubscribe<Any?> {
-    override fun subscribe(emitter: SingleEmitter<Any?>) {
-        try {
-            emitter.onSuccess(callable.call()!!)
-        } catch (e: Exception) {
-            emitter.tryOnError(e)
-        }
-    }
-}
+/** PipelineLambda kind 21's query run when a subscriber comes: CallbackAdapter3 kind 22. */
+typealias DeferredCall = CallbackAdapter3
