@@ -1,11 +1,8 @@
 package unnamed
 
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.VideoPortraitStory
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.responses.ContentResponse
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.responses.FablEnvelope
 
 /**
  * Short-form video content; its parts depend on the feed it serves. Start-up builds one over the
@@ -16,26 +13,23 @@ class ShortFormRepository(vararg val parts: Any?) {
 
     /**
      * The clips of the feed at the remote config's psfv URL, in order, as the pages the Shorts screen
-     * swipes through: the feed's `data.items`, each a clip id, its video (vpid), title and description.
-     * The feed is read as a plain JSON tree: the loader's codecs (SerializerFunction 9 and 10) are the
-     * FABL envelope of an ABL page, which the stand-in's clip list is not.
+     * swipes through. The loader's decoder (SerializerFunction 9) reads the feed, the FABL envelope of
+     * an ABL content response; each portrait video story is a clip: its id, its media's video (the
+     * source id), its text as the title, its subtext as the description and its url to share.
      */
     fun pages(): List<PlaybackPageUiState> {
         val loader = parts[0] as DataLoader
         val fetcher = (loader.cache as CacheAdapter).source as HttpFetcher
         val url = (parts[1] as AppClientHolder).currentConfig().psfvConfig.url
-        val feed = Json.parseToJsonElement(fetcher.fetch(url))
-        val items = feed.jsonObject.getValue("data").jsonObject.getValue("items").jsonArray
-        return items.mapIndexed { index, item ->
-            val clip = item.jsonObject
+        val feed = (loader.source as CodecPair).deserialize(fetcher.fetch(url)) as FablEnvelope<*>
+        val items = (feed.data as ContentResponse).getContentItems().filterIsInstance<VideoPortraitStory>()
+        return items.mapIndexed { index, clip ->
             PlaybackPageUiState(
-                clip.text("clipId")!!, clip.text("vpid")!!, clip.text("title"), clip.text("description").orEmpty(),
-                null, null, WATCH, index, items.size, null, clip.text("shareUrl"), null,
+                clip.id, clip.media.source.id, clip.text, clip.subtext,
+                null, null, WATCH, index, items.size, null, clip.url, null,
             )
         }
     }
-
-    private fun JsonObject.text(key: String) = get(key)?.jsonPrimitive?.contentOrNull
 
     /** A feed's clip is watched where it is: its page's action. */
     private object WATCH : PlaybackPageAction
