@@ -95,11 +95,11 @@ object UiHelpers3 {
             val spacingLocal = SpacingLocals.LOCAL
             composer.consume(spacingLocal) as Spacing
             val padded = Paddings.paddingSymmetric(background, 0.0f, 8.0f, 1)
-            val descriptionChanged = composer.changed(description)
+            val descriptionChanged = composer.changed(description!!)
             var semanticsBlock = composer.rememberedValue()
             if (descriptionChanged || semanticsBlock === nr4.Empty) {
                 // The semantics block is recreated only when description changes.
-                semanticsBlock = DescriptionSemantics(description, 8.toByte())
+                semanticsBlock = qv8(description, 8.toByte())
                 composer.updateRememberedValue(semanticsBlock)
             }
             val semantic = padded.clearAndSetSemantics(semanticsBlock as SemanticsPropertyReceiver.() -> Unit)
