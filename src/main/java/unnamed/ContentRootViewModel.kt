@@ -25,6 +25,11 @@ class ContentRootViewModel(
     @JvmField
     var lastAction: Route? = null
 
+    /** The bar goes with its screen: its observer leaves the dispatched routes' observers. */
+    override fun onCleared() {
+        ActionDispatcher3.pendingActions.remove(urlListener)
+    }
+
     /** The same slot as [lastAction]: the bar's selection follows the route it last selected for. */
     var currentEntry: Route?
         get() = lastAction

@@ -205,9 +205,11 @@ public final class NavigationViewModel extends ViewModel {
 
     /**
      * Drops both the URL history and the route stack.
+     * First takes this navigator's route observer out of the dispatched routes' observers.
      */
     @Override
     public final void onCleared() {
+        ActionDispatcher3.pendingActions.remove(this.registeredListener);
         ((LinkedList) ((TaggedHolder2) this.stateHolder.secondary).second).clear();
         ((MutableStateFlow) this.stateHolder.primary).setValue(EmptyList.INSTANCE);
     }

@@ -41,6 +41,21 @@ class MainActivityTabsTest : WithContentStandIn() {
         assertEquals("My Sport", checkedTab(bar))
     }
 
+    /** Backed out of (finished, destroyed) while the process lives, the app opened again shows Home and its tabs work. */
+    @Test
+    fun openedAgainAfterBackingOutTheContentShowsHomeAndATabOpensItsScreen() {
+        val first = Robolectric.buildActivity(MainActivity::class.java, launcherIntent()).setup()
+        runLooperUntil(first.get()) { page(first.get()) is PickerFragment }
+        first.get().finish()
+        first.pause().stop().destroy()
+
+        val activity = launch(launcherIntent())
+        val bar = awaitView<BottomNavigationView>(activity, R.id.bottom_navigation)
+        runLooperUntil(activity) { page(activity) is PickerFragment }
+        bar.selectedItemId = bar.menu.getItem(3).itemId
+        runLooperUntil(activity) { page(activity) is ScrollTrackingFragment }
+    }
+
     @Test
     fun anArticleLinkHidesTheBottomBarAndBackShowsItAgain() {
         val activity = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
