@@ -2,7 +2,8 @@
 // from it until they are joined; not built. The other variants (ComposeHelper.drawTopicTag's restart, variant 2)
 // are in the build. No file in the tree creates variant 0 or 1: variant 0 (the topic tag wrapped in a layout node)
 // needs ModifierConstants, uv6, ki8 and ComposeUtils.measurePolicyFor, which no file declares, AirshipBootstrap's
-// node setters (AirshipBootstrap is out of the build) and shrunk Composer members (Q, T, l, d0, S, k, m0, q) that no
+// node setters (AirshipBootstrap.java is out of the build; InfoCardUpdate names the build's NodeSetters so, which has
+// these setters under other names) and shrunk Composer members (Q, T, l, d0, S, k, m0, q) that no
 // file maps; variant 1 calls TopicTagRow.TopicTag and ChangedBits.update, which no file declares.
 package unnamed;
 

@@ -6,7 +6,8 @@
 // No build class makes these kinds (the first commit's ComposeFragment and ProfileFragment2 hand on kinds 0 and 3 as k0, see there), and each needs
 // types no file shows; why each stays out and what it lacks is named above its block. Their view-model producers
 // and lazies have build twins (kind 1 takes them: FactoryProducer, OwnerProducer, LazyOwnerAccessor, lazy,
-// createViewModelLazy), as do ViewModelFactoryOwner (CoreServices), ColorMode (Brand), DarkMode (ThemeMode).
+// createViewModelLazy), as do ViewModelFactoryOwner (CoreServices), ColorMode (Brand), DarkMode (ThemeMode), Coroutines
+// (TaskLauncher, whose launch AppServiceHelper calls so) and ActionBars (ActivityToolbar, which has no setUpToolbar).
 
 package unnamed
 

@@ -6,7 +6,8 @@
 // - the message bus's other typed handlers (kinds 6-10, 12-16, 18, 20-23, 28 and else: a message of the kind's type goes
 //   to the handler, any other is logged): the message types CommandMessage, StateMessage, NavigationMessage,
 //   DataMessage, DataRequestMessage, ViewMessage, DataResultMessage, StatusResultMessage (StatusMessage.java and
-//   EventMessage.java, out, are protobuf messages under those names) and the handler types StateHandler,
+//   EventMessage.java, out, are protobuf messages under those names; NavigationMessage alone is in the build, as
+//   ScreenSetupAction's name for the bus's RegisterMessage, so kind 18 lacks only a maker) and the handler types StateHandler,
 //   NavigationHandler, StatusResultHandler (kind 17's AppMessage is the bus's Message3, its StatusChangeMessage the
 //   ConnectAckMessage it is registered for; MessageHandler, ClassRefs and TypeRef are in the build);
 // - kinds 24-26, the search requests: SearchViewModel.handleRequest (the build's SearchViewModel has no such member),

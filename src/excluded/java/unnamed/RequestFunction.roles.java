@@ -1,6 +1,6 @@
 // RequestFunction's modes that nothing in the build creates (the only creator, ContentLambda5, makes mode 0),
 // set aside verbatim from RequestFunction.java's invoke switch. Each needs what the tree lacks:
-// - mode 1 (a restartable composable lambda's call, arguments swapped): RestartableComposableLambda (a copy of Compose's ComposableLambdaImpl, out).
+// - mode 1 (a restartable composable lambda's call, arguments swapped): RestartableComposableLambda (the first commit's copy of Compose's ComposableLambdaImpl is out; Kotlin files of the build name Compose's own so, e.g. FocusHandler, whose invoke takes the composer first).
 // - modes 2 and 3 (a session coroutine launched with a packed value): PackedValue, SessionCoroutine, SessionHandler.scope
 //   (the build's SessionHandler, the auth toolkit's stand-in, has no scope).
 package unnamed;

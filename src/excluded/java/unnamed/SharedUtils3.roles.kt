@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger
         @JvmField
         val fallbackValue = q6f(21.toByte())
 
-// mergeCompletables: a helper whose library the tree does not show (RxJava 2 Completables merged as Singles, errors taken as values, done when every source has ended): nothing in the tree calls it; needs the merged lambdas ya1 (kinds 15, 16), wi (kind 6) and qg (kind 24), and mt7, none in the tree
+// mergeCompletables: a helper whose library the tree does not show (RxJava 2 Completables merged as Singles, errors taken as values, done when every source has ended): nothing in the tree calls it; needs the merged lambdas ya1 (kinds 15, 16), wi (kind 6) and qg (kind 24), none in the tree, and mt7's a (PipelineLambda names the build's NoValue mt7; it has no a)
         @JvmStatic
         fun mergeCompletables(vararg sources: io.reactivex.Completable): io.reactivex.Completable {
             // remaining starts at the number of sources and is handed to the predicate built
@@ -60,7 +60,7 @@ import java.util.concurrent.atomic.AtomicInteger
             ) vrb.C(4999, sequence) else vrb.C(5000, sequence)
         }
 
-// the app's composables drawDivider, BannerContent, ImagePromo, ListContent, MessageMetadata and TextLabel (test tags Divider, ImagePromo, TimestampDivider, Timestamp; the app's drawable 0x7f08023b): nothing in the tree calls them (SharedUtils3's callers name only fullscreenContent, badgeIcon, background and gradientBackground); of what they call, no file declares gr1, mp1, vr7, p83 (drawDivider), io2, fq2, lt1, z2c, p74, s30 (BannerContent), b6, m0b, n0b, oj5, qu4, y6 (ImagePromo), dl, b52 and n9c's e (ListContent), b70, nz6, ru4, vl4, x7c, x86, yw0, zo1 (MessageMetadata), cf8 (TextLabel); the build's xyd (BannerContent's button) is another class, the option helpers' object, and c40 is its Spacing (b40.kt)
+// the app's composables drawDivider, BannerContent, ImagePromo, ListContent, MessageMetadata and TextLabel (test tags Divider, ImagePromo, TimestampDivider, Timestamp; the app's drawable 0x7f08023b): nothing in the tree calls them (SharedUtils3's callers name only fullscreenContent, badgeIcon, background and gradientBackground); of what they call, no file declares gr1, vr7, p83 and mp1's B and q (drawDivider; mp1 is Material3's ColorScheme in ComposeUiUtils), io2, fq2, lt1, z2c, p74, s30 (BannerContent), b6, m0b, n0b, oj5, qu4, y6 (ImagePromo), dl, b52 and n9c's e (ListContent), b70, nz6, ru4, vl4, x7c, x86, yw0, zo1 (MessageMetadata), cf8 (TextLabel); the build's xyd (BannerContent's button) is another class, the option helpers' object, and c40 is its Spacing (b40.kt)
         @JvmStatic
         fun drawDivider(
             thickness: Float,
