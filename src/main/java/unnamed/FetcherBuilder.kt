@@ -2,9 +2,9 @@ package unnamed
 
 import android.content.Context
 
-/** Sets up the app's document fetcher: client, response check and time limit. */
+/** Sets up the app's document fetcher: client, the executor its requests run on and time limit. */
 class FetcherBuilder(val context: Context, val httpClient: HttpClient) {
-    var validator: ResponseValidator = ResponseValidator(0.toByte())
+    lateinit var validator: ResponseValidator
     var timeoutMillis: Long = 10_000L
 
     fun build() = FetcherConfig(httpClient, validator, timeoutMillis)

@@ -1,12 +1,8 @@
 package unnamed
 
-import java.io.IOException
-import okhttp3.Response
-
-/** Accepts a response only with a 2xx status. */
-class ResponseValidator(val variant: Byte) {
-    @Throws(IOException::class)
-    fun validate(response: Response) {
-        if (!response.isSuccessful) throw if (response.code in 400..499) ClientErrorException(response.code, response.message) else ServerErrorException(response.code)
-    }
-}
+/**
+ * What the start-up sets on the fetcher builder as `ResponseValidator(21)`: the first commit's
+ * SessionManager2 kind 21, the single-thread executor that ClientFactory (the fetcher builder's
+ * first form) gives the client it builds. The fetcher runs its requests on it.
+ */
+typealias ResponseValidator = SessionManager2
