@@ -8,6 +8,7 @@ import androidx.core.util.Consumer
 import androidx.fragment.app.commit
 import androidx.fragment.app.commitNow
 import uk.co.quarator.android.sport.R
+import unnamed.MessageHandlerMapOwner as MessageHandlerOwner
 
 /**
  * A [BaseFragment] subclass.
@@ -49,11 +50,11 @@ class AppEnabledFragment : BaseFragment(),
 
             navigationController = AppLaunchController(this)
         }
-        messageBus.onMessage<ContentMessage> { navigationController?.navigateToContent() }
-        messageBus.onMessage<HomeMessage> { navigationController?.navigateToHome() }
-        messageBus.onMessage<DisconnectMessage> { navigationController?.navigateToMainScreen() }
+        messageBus.onMessage<ContentMessage> { navigation?.navigateToContent() }
+        messageBus.onMessage<HomeMessage> { navigation?.navigateToHome() }
+        messageBus.onMessage<DisconnectMessage> { navigation?.navigateToMainScreen() }
         messageBus.onMessage<WhatsNewEvent> {
-            navigationController?.navigateToWhatsNew()
+            navigation?.navigateToWhatsNew()
         }
         pendingAction?.let { action ->
             pendingAction = null
@@ -69,8 +70,8 @@ class AppEnabledFragment : BaseFragment(),
         return inflater.inflate(R.layout.fragment_app_enabled, container, false)
     }
 
-    override fun getMessageHandler(): MessageHandlerMap
-        = messageBus
+    override val messageHandlerMap: MessageHandlerMap
+        get() = messageBus
 
     fun addFragment(fragment : BaseFragment,
                     tag: String,

@@ -14,3 +14,13 @@ interface MessageHandlerOwner {
 
     fun getMessageHandler(): MessageHandlerMap = messageRouter
 }
+
+/**
+ * An owner that gives its bus as [messageHandlerMap]: the launch screen, which names this type MessageHandlerOwner
+ * (an import alias). The name is not on [MessageHandlerOwner] itself, as the web page keeps a private field so named.
+ */
+interface MessageHandlerMapOwner : MessageHandlerOwner {
+    val messageHandlerMap: MessageHandlerMap
+
+    override fun getMessageHandler(): MessageHandlerMap = messageHandlerMap
+}

@@ -16,9 +16,9 @@ fun BaseActivity.applyDefaultColors() = AuthToolkitUtils.applyDefaultColors(this
 
 fun BaseActivity.applyThemeColors() = AuthToolkitUtils.applyThemeColors(this)
 
-/** The launch controller of the launch screen (AppEnabledFragment) this fragment is shown in. */
+/** The launch controller of the launch screen (AppEnabledFragment) this fragment is, or is shown in. */
 val Fragment.navigation: AppLaunchController?
-    get() = generateSequence(parentFragment) { it.parentFragment }.filterIsInstance<AppEnabledFragment>().firstOrNull()?.navigationController
+    get() = generateSequence(this) { it.parentFragment }.filterIsInstance<AppEnabledFragment>().firstOrNull()?.navigationController
 
 /**
  * The onboarding host's set-up (MessageFragment, [owner], with its [view]): BindingLambda kind 11 run with the
