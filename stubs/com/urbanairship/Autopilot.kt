@@ -1,5 +1,6 @@
 // Stand-in for Urban Airship's `Autopilot` (the SDK is not served): create() takes off with the
-// options the subclass gives (obfuscated `a`) and then tells it Airship is ready (obfuscated `b`).
+// options the subclass gives (obfuscated `a`), then tells it Airship is ready (obfuscated `b`), and
+// returns those options.
 package com.urbanairship
 
 import android.app.Application
@@ -10,9 +11,10 @@ abstract class Autopilot {
 
     open fun b(context: Context) {}
 
-    fun create(application: Application): Airship {
-        val airship = Airship.takeOff(application, a(application))
+    fun create(application: Application): AirshipConfigOptions {
+        val options = a(application)
+        Airship.takeOff(application, options)
         b(application)
-        return airship
+        return options
     }
 }

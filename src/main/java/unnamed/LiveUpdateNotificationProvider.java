@@ -7,7 +7,6 @@ import androidx.core.app.NotificationCompat;
 
 import com.urbanairship.AirshipConfigOptions;
 import com.urbanairship.push.PushMessage;
-import com.urbanairship.push.notifications.AirshipNotificationProvider;
 import com.urbanairship.push.notifications.NotificationArguments;
 import com.urbanairship.push.notifications.NotificationResult;
 
@@ -23,7 +22,7 @@ import uk.co.quarator.android.sport.SportApplicationImpl;
 /**
  * Builds notifications for push messages; live-update pushes are cancelled here.
  */
-public final class LiveUpdateNotificationProvider extends AirshipNotificationProvider {
+public final class LiveUpdateNotificationProvider extends NotificationProvider {
     public final NotificationDependencies dependencies;
 
     public LiveUpdateNotificationProvider(SportApplicationImpl application, AirshipConfigOptions configOption, AuthFlowTracker eventRecorder) {

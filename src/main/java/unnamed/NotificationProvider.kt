@@ -1,7 +1,12 @@
 package unnamed
 
 import android.content.Context
-import com.urbanairship.Airship
+import com.urbanairship.AirshipConfigOptions
+import com.urbanairship.push.notifications.AirshipNotificationProvider
 
-/** The app's push provider: the push SDK that took off at start-up, and its notification factory. */
-class NotificationProvider(val context: Context, val airship: Airship, val factory: DefaultFactory)
+/**
+ * The push SDK's notification provider under the name the app gives it (LiveUpdateNotificationProvider's base; the
+ * start-up's own, kept as AirshipProvider's, with the options the SDK took off with).
+ */
+open class NotificationProvider(context: Context, configOptions: AirshipConfigOptions, factory: Any?) :
+    AirshipNotificationProvider(context, configOptions, factory)

@@ -9,7 +9,7 @@ import com.urbanairship.AirshipConfigOptions
 import com.urbanairship.push.PushMessage
 import java.util.concurrent.atomic.AtomicInteger
 
-/** [factory]: the third value the app's provider hands its base (null); what the SDK does with one is not shown. */
+/** [factory]: the third value the app hands it (null from its own provider, DefaultFactory kind 14 at start-up); what the SDK does with one is not shown. */
 open class AirshipNotificationProvider(val context: Context, configOptions: AirshipConfigOptions, factory: Any?) {
     /** The small icon of the notifications it builds. */
     @JvmField
