@@ -70,7 +70,8 @@ fun CoreServices.topicsFollowViewModel(): TopicsFollowViewModel {
         object : TopicsCache {}
     )
     // Each change of the followed list is saved at once: the list in its order, and each topic
-    // that left it as its unfollow.
+    // that left it as its unfollow. The saved list is then the one the view model compares with
+    // (hasChanges), so a change undone is saved too and back asks about nothing saved.
     var saved: List<String>? = null
     model.toggleControl.listeners.add { state ->
         if (state is LoadedState) {
@@ -81,6 +82,7 @@ fun CoreServices.topicsFollowViewModel(): TopicsFollowViewModel {
                 model.topicsUseCase.sendFollowChanges(gone.map { FollowChange(it, FollowChangeType.EVENT_UNFOLLOWED) })
             }
             model.saveChanges()
+            model.followedTopics = state.items
         }
     }
     return model

@@ -83,6 +83,25 @@ class MainActivityMySportTest : WithContentStandIn() {
         runLooperUntil(activity) { confirmation in shownTexts(activity.window.decorView) }
     }
 
+    /** A move undone by another is stored too: each saved list is the one the next change is compared with. */
+    @Test
+    fun aMoveUndoneIsStoredBackInTheFirstOrder() {
+        post("/uas/batch/follows", """[{"resourceId":"topic:football","action":"follow"},{"resourceId":"topic:cricket","action":"follow"}]""")
+        val activity = launch(launcherIntent())
+        val bar = awaitView<BottomNavigationView>(activity, R.id.bottom_navigation)
+        runLooperUntil(activity) { bar.menu.size() > 0 }
+        signIn()
+        bar.selectedItemId = bar.menu.getItem(2).itemId
+        awaitView<TabLayout>(activity, R.id.edit_topics_tab_layout).getTabAt(1)!!.select()
+        runLooperUntil(activity) { titles(activity, FollowedTopicsFragment::class.java).size > 1 }
+        val first = storedFollows()
+        assertEquals(first, titles(activity, FollowedTopicsFragment::class.java))
+        page(activity, FollowedTopicsFragment::class.java)!!.dropListener.onItemMoved(1, 0)
+        runLooperUntil(activity) { storedFollows() == listOf(first[1], first[0]) + first.drop(2) }
+        page(activity, FollowedTopicsFragment::class.java)!!.dropListener.onItemMoved(1, 0)
+        runLooperUntil(activity) { storedFollows() == first }
+    }
+
     /** A search lists the topics whose name holds the query, as the search service answers. */
     @Test
     fun aSearchListsTheMatchingTopics() {
