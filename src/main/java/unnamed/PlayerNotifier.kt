@@ -3,18 +3,21 @@ package unnamed
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.support.v4.media.session.MediaSessionCompat
 import androidx.core.app.NotificationCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.media.app.NotificationCompat.MediaStyle
 import uk.co.quarator.android.sport.R
 import uk.co.quarator.android.sport.mediaplayback.ResumeAppFromNotificationActivity
 
 /**
  * The media service's notification: what plays, one play or pause action sent back to the app as a
- * "PlaybackAction" broadcast, and a tap that returns to the app.
+ * "PlaybackAction" broadcast, a tap that returns to the app, and its dismissal told to the service
+ * ([Dismissed]).
  */
 class PlayerNotifier(
     val context: Context,
@@ -39,6 +42,7 @@ class PlayerNotifier(
                     context, 0, Intent(context, ResumeAppFromNotificationActivity::class.java), PendingIntent.FLAG_IMMUTABLE
                 )
             )
+            .setDeleteIntent(PendingIntent.getBroadcast(context, 0, Intent(context, Dismissed::class.java), PendingIntent.FLAG_IMMUTABLE))
         val style = MediaStyle().setMediaSession(token)
         val command = when (playback?.state) {
             PlaybackState.PLAYING -> PlaybackCommand.PAUSE
@@ -56,5 +60,12 @@ class PlayerNotifier(
             style.setShowActionsInCompactView(0)
         }
         return builder.setStyle(style).build()
+    }
+
+    /** The notification swiped away: the local broadcast the media service's dismiss receiver listens for. */
+    class Dismissed : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("MediaPlaybackServiceNotificationDismiss").setPackage(context.packageName))
+        }
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.co.quarator.android.sport.mediaplayback.ResumeAppFromNotificationActivity
 import uk.co.quarator.smpan.StatePaused
+import unnamed.PlaybackEndedEvent
 import unnamed.PlayingState
 
 /**
@@ -64,5 +65,18 @@ class MainActivityBackgroundPlaybackTest : WithContentStandIn() {
         assertEquals("Play", notifications.getNotification(67890).actions.single().title)
         screen.stop()
         assertNull(notifications.getNotification(67890))
+    }
+
+    /** The paused video's notification swiped away reaches the media service's dismiss receiver: the player stops, the notification goes. */
+    @Test
+    fun aDismissedNotificationStopsThePlayer() {
+        val (screen, player) = openVideo("p0video1")
+        runLooperUntil(screen.get()) { player.fsm.currentState is PlayingState }
+        player.pause()
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        runLooperUntil(screen.get()) { notifications.getNotification(67890)?.actions?.single()?.title == "Play" }
+
+        notifications.getNotification(67890).deleteIntent.send()
+        runLooperUntil(screen.get()) { notifications.getNotification(67890) == null && player.fsm.currentState is PlaybackEndedEvent }
     }
 }
