@@ -9,7 +9,11 @@ import kotlinx.parcelize.Parcelize
 
 /** The Shorts page at [url]: a ContentFragment takes it as its "PsfvFragmentRequest". */
 @Parcelize
-data class PsfvPage(val url: String) : ParcelableValue
+open class PsfvPage(open val url: String) : ParcelableValue
+
+/** The Shorts tab's page: shown as a [PsfvPage], it is the root of the content area. */
+@Parcelize
+class ShortsTabPage(override val url: String) : PsfvPage(url), TopLevelPage
 
 /** A sport's Shorts page at [url], shown the same way as [PsfvPage]. */
 @Parcelize

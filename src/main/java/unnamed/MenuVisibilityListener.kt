@@ -19,13 +19,14 @@ class MenuVisibilityListener(@JvmField val controller: MenuController, @JvmField
         controller.resources.invoke(destinationOf(route))
     }
 
-    /** The destination whose fragment shows [route]: the tab roots and a short have their own, other pages show the route's content. */
+    /** The destination whose fragment shows [route]: the tab roots (each the root of the content area) and a short have their own, other pages show the route's content. */
     private fun destinationOf(route: Route): ParcelableValue = when (route) {
         is HomepageRoute -> AppCoreHomepage.INSTANCE
         is MySportDestination -> MySport.INSTANCE
         is AllSportDestination -> AllSport.INSTANCE
-        is ShortsDestination -> PsfvPage(route.url)
+        is ShortsDestination -> ShortsTabPage(route.url)
         is PortraitShortFormVideo -> PsfvPage(route.url)
+        is ScoresDestination -> TabContentPage(route)
         else -> ContentPage(route)
     }
 }

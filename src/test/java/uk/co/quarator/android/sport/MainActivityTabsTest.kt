@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,6 +55,23 @@ class MainActivityTabsTest : WithContentStandIn() {
         runLooperUntil(activity) { page(activity) is PickerFragment }
         bar.selectedItemId = bar.menu.getItem(3).itemId
         runLooperUntil(activity) { page(activity) is ScrollTrackingFragment }
+    }
+
+    /** Each tab's page is the root of the content: back from the Shorts or Scores tab leaves the app, as from Home. */
+    @Test
+    fun backFromTheShortsOrScoresTabLeavesTheApp() {
+        for (tab in listOf(1, 3)) {
+            val screen = Robolectric.buildActivity(MainActivity::class.java, launcherIntent()).setup()
+            val activity = screen.get()
+            val bar = awaitView<BottomNavigationView>(activity, R.id.bottom_navigation)
+            runLooperUntil(activity) { page(activity) is PickerFragment }
+            bar.selectedItemId = bar.menu.getItem(tab).itemId
+            runLooperUntil(activity) { page(activity) !is PickerFragment }
+
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(activity.isFinishing)
+            screen.pause().stop().destroy()
+        }
     }
 
     @Test
