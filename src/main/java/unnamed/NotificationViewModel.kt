@@ -52,7 +52,8 @@ interface PushMuteReporter {
 /**
  * The notification settings screen's view model, as the core services build it for the screen's set-up
  * (LambdaDispatcher3 kind 27): its settings are the default preferences the screen writes (also the app's URL
- * preferences, which a start page change marks as chosen), its trackers send to the app's analytics sender.
+ * preferences, which a start page change marks as chosen), its trackers send to the app's analytics sender, and its
+ * consent link opens the ad consent platform's settings (a stand-in, AdConsentSettings).
  */
 fun CoreServices.notificationViewModel(): NotificationViewModel {
     val preferences = PreferenceManager.getDefaultSharedPreferences(context)
@@ -75,6 +76,6 @@ fun CoreServices.notificationViewModel(): NotificationViewModel {
     }
     return NotificationViewModel(
         muteReports, NotificationToneStore(TonePreferences(preferences), StartPageSetting(preferences)),
-        TrackingConsent(analytics), SettingsTracking(tracker), ConsentLinks(null), context.resources,
+        TrackingConsent(analytics), SettingsTracking(tracker), ConsentLinks(AdConsentSettings), context.resources,
     )
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.urbanairship.Airship
@@ -56,6 +57,11 @@ class MainActivitySettingsAlertsTest : WithContentStandIn() {
         row(list, "Mute alerts").performClick()
         runLooperUntil(settings) { "Alerts muted for 4 hours" in shownTexts(settings.window.decorView) }
         assertTrue(preferences.getLong("MUTE_KEY", 0) - System.currentTimeMillis() in 4 * 3_600_000L - 60_000..4 * 3_600_000L)
+
+        // The advertising choices open the ad consent settings (a stand-in: nothing opens); the screen stays.
+        val screen = settings.supportFragmentManager.fragments.filterIsInstance<PreferenceFragmentCompat>().single()
+        screen.onPreferenceTreeClick(screen.findPreference("openGamaConsentLink")!!)
+        assertFalse(settings.isFinishing)
 
         val again = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val shown = again.findViewById<View>(R.id.settings_container)!!
