@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.ContentServer
+import unnamed.AnalyticsProvider
 import unnamed.ContentFragment
 import unnamed.CurationScreen
 import unnamed.ExoPlayerDecoder
@@ -35,7 +36,8 @@ class MainActivityShortsTest : WithComposeScreens() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
             .putBoolean("toggle.Reactions in PSFV enabled", true).commit()
         val activity = launch(launcherIntent())
-        idleUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.size() ?: 0 > 1 }
+        // The Shorts tab replaces Home: Home's page view, which lets user actions go, is sent first.
+        idleUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.size() ?: 0 > 1 && AnalyticsProvider.core().tracker.counterNameSet }
         val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
         bar.selectedItemId = bar.menu.getItem(1).itemId
         idleUntil { "0 likes" in texts(activity) }
