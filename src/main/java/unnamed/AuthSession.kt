@@ -51,13 +51,9 @@ class AuthSession {
     val mode: SignInModeState = SignInModeState()
 }
 
-/** The sign-in mode in progress, as last set (null before any sign-in screen shows). */
+/** Where a sign-in screen reports its mode as it shows; nothing reads the mode, so none is kept. */
 class SignInModeState {
-    var current: SignInMode? = null
-        private set
-
     fun update(mode: SignInMode) {
-        current = mode
     }
 }
 

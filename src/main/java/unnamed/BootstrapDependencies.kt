@@ -11,5 +11,5 @@ class BootstrapDependencies(
     val authManager: AuthManager,
 )
 
-/** The config source the bootstrap fills, beside the state it reached. */
-class BootstrapConfigState(val source: AppConfigSource, val state: BootstrapState)
+/** The config source the bootstrap fills. */
+class BootstrapConfigState(val source: AppConfigSource)

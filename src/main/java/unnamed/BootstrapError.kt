@@ -6,4 +6,4 @@ package unnamed
  */
 abstract class BootstrapError
 
-class BootstrapNetworkError(val cause: Throwable, val url: String) : BootstrapError()
+class BootstrapNetworkError(val cause: Throwable) : BootstrapError()

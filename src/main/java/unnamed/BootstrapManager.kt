@@ -56,7 +56,7 @@ class BootstrapManager(
         BootstrapFailed(BootstrapJsonError(e.message, loader.url))
     } catch (e: Exception) {
         Log.w(TAG, "remote config unavailable", e)
-        BootstrapFailed(BootstrapNetworkError(e, loader.url))
+        BootstrapFailed(BootstrapNetworkError(e))
     }
 
     private fun moveTo(state: BootstrapState) {
@@ -71,7 +71,7 @@ class BootstrapManager(
         }
         status = state
         for (observer in statusObservable.listeners) observer(state)
-        val dependencies = dependencyFactory(BootstrapConfigState(configSource, state)) as BootstrapDependencies
+        val dependencies = dependencyFactory(BootstrapConfigState(configSource)) as BootstrapDependencies
         try {
             onStep(state, dependencies)
         } catch (e: RuntimeException) {

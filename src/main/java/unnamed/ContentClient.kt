@@ -9,8 +9,9 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.Tracker
  * loaded, the page's tracking slot (created once, for the first page's schema name and version;
  * the homepage reads it as pageTracker, the topic page as playbackSession) and the reporter of
  * failed page requests.
- * trackNavigation / trackClick / prepare / load / trackPageView / resetPage keep what they are told
- * (the links' trackers, the page id and the page view); what the tracking sends on is not shown.
+ * trackNavigation / trackClick keep the links' trackers; prepare / load / setOption are where the
+ * view models report the page id, the page view and the client's options (nothing reads them, so
+ * none is kept); trackPageView sends the homepage's page view on.
  * Not written: the
  * other roles of the name (ActionDispatcher4's monitoring dependencies/authStates,
  * SwitchedFunctionAdapter's setOption(1, enabled), the ads graphs' many-argument constructors).
@@ -58,25 +59,13 @@ class ContentClient(
         pageUrl = url
     }
 
-    /** The client's options, by number (a profile bridge's client: SwitchedFunctionAdapter kind 22 sets option 1). */
-    val options = HashMap<Int, Any?>()
-
-    /** Sets option [key] to [value]; it replaces what was set before. */
+    /** Option [key] of the client is set (a profile bridge's client: SwitchedFunctionAdapter kind 22 sets option 1). */
     fun setOption(key: Int, value: Any?) {
-        options[key] = value
     }
 
     /** The trackers of the links followed from the page, oldest first (what they send on is not shown). */
     @JvmField
     val navigations = ArrayList<Any?>()
-
-    /** The page's id once it is prepared for tracking (null before). */
-    @JvmField
-    var pageId: String? = null
-
-    /** The last page view loaded: its id, title, section and tags. */
-    @JvmField
-    var pageView: List<Any?>? = null
 
     /**
      * Fetches the page at [url] through the page loader the client holds ([pageCache], the app's
@@ -89,21 +78,18 @@ class ContentClient(
         suspend fun fetch(url: String): LoadResult
     }
 
-    /** The homepage at [url] loaded afresh: what was recorded for the previous page is dropped. */
+    /** The homepage at [url] loaded afresh: the previous page's trackers are dropped. */
     fun resetPage(url: String) {
         pageUrl = url
-        pageId = null
-        pageView = null
         navigations.clear()
     }
 
     /**
-     * The page view of the homepage at [url] with the events tracked with it is recorded (HomepageViewModel)
-     * and sent: each ATI tracker of the page names its page view (its payload's "page"), which goes
+     * The page view of the homepage at [url] with the events tracked with it is sent (HomepageViewModel):
+     * each ATI tracker of the page names its page view (its payload's "page"), which goes
      * through the app's analytics sender with the tracker's other values.
      */
     fun trackPageView(url: String, title: Any?, section: Any?, events: Any?) {
-        pageView = listOf(url, title, section, events)
         val sender = AnalyticsProvider.get()?.client ?: return
         for (tracker in (events as? List<*>).orEmpty()) {
             if (tracker !is Tracker || tracker.type != "ATI") continue
@@ -124,12 +110,10 @@ class ContentClient(
 
     /** The page [id] is about to be tracked (TopicPageViewModel.openContent). */
     fun prepare(id: String?) {
-        pageId = id
     }
 
-    /** The page view of [id] with its title, section and tags is recorded (TopicPageViewModel.openContent). */
+    /** The page view of [id] with its title, section and tags (TopicPageViewModel.openContent). */
     fun load(id: String?, title: Any?, section: Any?, tags: Any?) {
-        pageView = listOf(id, title, section, tags)
     }
 
     /**

@@ -20,19 +20,8 @@ class FeatureGraph {
         remoteConfig: AppClientHolder,
         environment: AppEnvironment,
         optimizelyService: OptimizelyService,
-    ): MediaComponents = MediaComponents(
-        configObserver, cache, prefetchTask, reactionsService, analyticsReporter, remoteConfig, environment, optimizelyService
-    )
+    ): MediaComponents = MediaComponents()
 }
 
-/** What the media features share. */
-class MediaComponents(
-    val configObserver: ConfigObserver,
-    val cache: CacheAdapter,
-    val prefetchTask: PeriodicTask,
-    val reactionsService: ReactionsService,
-    val analyticsReporter: AnalyticsReporter,
-    val remoteConfig: AppClientHolder,
-    val environment: AppEnvironment,
-    val optimizelyService: OptimizelyService,
-)
+/** What the media features share; nothing reads a part of it, so it keeps none of the parts it is built from. */
+class MediaComponents

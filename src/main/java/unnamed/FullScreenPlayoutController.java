@@ -23,7 +23,6 @@ public final class FullScreenPlayoutController {
     public final ImageTarget.Stopping stoppingListener;
     public final ImageTarget.Metadata metadataListener;
     public final NavigationListener navigationListener;
-    public Object metadata;
 
     public FullScreenPlayoutController(ModeFactory mode, SMPFacade smp, FullScreenPlayoutActivity activity,
                                        ViewGroup container, PlayerPlugin[] plugins) {
@@ -35,7 +34,7 @@ public final class FullScreenPlayoutController {
         this.isActive = smp != null && !smp.mediaPlayerHolder.started;
         this.unpreparedListener = activity::finish;
         this.stoppingListener = activity::finish;
-        this.metadataListener = value -> metadata = value;
+        this.metadataListener = value -> { };
         this.navigationListener = activity::finish;
         if (smp != null) {
             smp.addUnpreparedListener(unpreparedListener);

@@ -2,7 +2,7 @@
  * Stand-in for the auth toolkit's launch tasks: the sign-in SDK is not rebuilt (no sign-in service
  * here), so this only keeps what its set-up (AuthToolkitUtils.initAuthToolkit) hands it: the
  * application's launch-state source (kind 5) or the foreground task (dependencies and the
- * foreground scheduler). Running it records that it ran; there is no sign-in work to start.
+ * foreground scheduler). Running it does nothing: there is no sign-in work to start.
  */
 package unnamed
 
@@ -17,10 +17,6 @@ class LaunchTask private constructor(
 
     constructor(dependencies: AuthToolkitDependencies, scheduler: SignInScheduler) : this(dependencies, scheduler, 0)
 
-    @JvmField
-    var runs: Int = 0
-
     override fun run() {
-        runs++
     }
 }

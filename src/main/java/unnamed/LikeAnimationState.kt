@@ -7,17 +7,13 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 /**
  * The like button's animation state (ComposeUtils5.animatedReactionButton remembers one per
  * interaction source and scope): [progress] runs from 0 (not liked) to 1 (liked) and is what
- * LikeAnimation.render draws; [unliked] and [pressed] are kept from the button's side effect and
- * its interaction source. The original easing and timing are not shown: animateTo's defaults.
+ * LikeAnimation.render draws; [pressed] is kept from its interaction source. The original easing and timing are not shown: animateTo's defaults.
  */
 class LikeAnimationState(source: InteractionSource, val scope: ScopeHandle) {
     /** The button's interaction source (the one the button remembered; the button makes it clickable with it). */
     val interactionSource: MutableInteractionSource = source as MutableInteractionSource
 
     val progress = Progress()
-
-    /** Set on every composition from the button's reaction state (EffectPairLambda kind 1). */
-    var unliked: Boolean = true
 
     /** Whether the button is held down (InteractionEffectLambda). */
     var pressed: Boolean = false

@@ -36,16 +36,13 @@ class LiveUpdateSession {
     var pending = true
 }
 
-/** Completes once; later completions are ignored. */
+/** Completes once; later completions are ignored (nothing reads the value it completes with). */
 class CompletionSignal {
-    @Volatile var value: Any? = null
-        private set
     @Volatile var completed = false
         private set
 
     @Synchronized fun complete(value: Any?): Boolean {
         if (completed) return false
-        this.value = value
         completed = true
         return true
     }
@@ -60,11 +57,7 @@ enum class LiveUpdateChannel(val id: String, val title: String, val importance: 
 }
 
 class DefaultLiveUpdateRegistrar {
-    var context: Context? = null
-        private set
-
     fun initialize(context: Context) {
-        this.context = context.applicationContext
     }
 
     fun createChannels(context: Context, channels: List<LiveUpdateChannel>) {

@@ -1,14 +1,10 @@
 package unnamed
 
-/** Keeps the latest load state and hands each new one to its optional listener after keeping it. */
+/** Is told each new load state (update), which then goes to its optional listener; nothing reads the state, so none is kept. */
 class LoadStateObserver {
-    @JvmField
-    var state: LoadState? = null
-
     @JvmField
     var listener: ((LoadState) -> Unit)? = null
 
     fun update(state: LoadState) {
-        this.state = state
     }
 }

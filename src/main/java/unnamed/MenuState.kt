@@ -9,4 +9,4 @@ object MenuLoading : MenuState()
 
 class MenuLoaded(val menu: MenuData) : MenuState()
 
-class MenuError(val cause: Throwable) : MenuState()
+class MenuError : MenuState()

@@ -57,7 +57,7 @@ class MenuViewModel(
                 MenuLoaded(withContext(Dispatchers.IO) { load() })
             } catch (e: Exception) {
                 DebugLog.log("Side menu not loaded: $e")
-                MenuError(e)
+                MenuError()
             }
         }
     }

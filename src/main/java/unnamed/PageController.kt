@@ -5,20 +5,12 @@ import androidx.fragment.app.Fragment
 /**
  * An error page's controller (ErrorPageFragment): made when the page's view is created from the supplier of
  * its first state (LazyConstantSupplier 23: FlagState(false, false)), kept while the view lives and disposed
- * with it. The original body is not shown: it keeps the page's state until it is disposed.
+ * with it. The original body is not shown; nothing here reads the page's state, so none is kept.
  */
-class PageController(initialState: () -> Any?) {
-    var state: Any? = initialState()
-        private set
-
-    var isDisposed: Boolean = false
-        private set
-
+class PageController {
     fun dispose() {
-        isDisposed = true
-        state = null
     }
 }
 
 /** Makes a page's controller from the supplier of its first state (ErrorPageFragment.onViewCreated). */
-fun Fragment.create(initialState: () -> Any?): PageController = PageController(initialState)
+fun Fragment.create(initialState: () -> Any?): PageController = PageController()

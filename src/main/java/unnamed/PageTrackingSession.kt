@@ -9,14 +9,10 @@ import java.util.concurrent.Executors
  * and the content screen's DependencyContainer.playerView. It is created once for the first
  * page's schema name and version and runs the screen's tracking tasks (scroll depth, playback
  * state) in order on its own queue, which the view models read as executor, controller or
- * eventQueue. What the tracking sends on is not shown in the tree: the queue keeps the deepest
- * scroll depth and the last playback state the tasks report.
+ * eventQueue. What the tracking sends on is not shown in the tree, so the slot keeps neither the
+ * page's name, version and position nor the scroll depths and playback states the tasks report.
  */
-class PageTrackingSession(
-    @JvmField val pageName: Any?,
-    @JvmField val pageVersion: Any?,
-    @JvmField val position: ListPosition,
-) {
+class PageTrackingSession {
     @JvmField val eventQueue = TrackingQueue()
 
     /** The queue under the name HomepageViewModel reads. */
@@ -32,7 +28,7 @@ class PageTrackingSession(
 
     /** Builds the slot for a page's schema name, version and position kind. */
     class Factory {
-        fun create(name: Any?, version: Any?, position: ListPosition) = PageTrackingSession(name, version, position)
+        fun create(name: Any?, version: Any?, position: ListPosition) = PageTrackingSession()
     }
 }
 
@@ -42,14 +38,6 @@ class TrackingQueue : Executor {
     private val worker: ExecutorService = Executors.newSingleThreadExecutor { task ->
         Thread(task, "page-tracking").apply { isDaemon = true }
     }
-
-    /** The deepest scroll depth reported (0 at the first item, 1 at the last). */
-    @Volatile
-    var maxScrollDepth = 0f
-
-    /** The last playback state reported: 2 resumed, 1 paused, 0 none yet. */
-    @Volatile
-    var playbackState = 0
 
     override fun execute(task: Runnable) {
         if (!worker.isShutdown) {

@@ -16,5 +16,5 @@ object PanelDefaults {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun colors(container: Long, content: Color, contentSurface: Color, selected: Color, focused: Color, composer: Composer, changed: Int): PanelColors =
-        PanelColors(container, content.value.toLong(), contentSurface.value.toLong(), selected.value.toLong(), focused.value.toLong())
+        PanelColors(container, content.value.toLong())
 }

@@ -14,9 +14,6 @@ class RemoteConfigLoader(
     val cache: ConfigCache,
     val timeProvider: TimeProvider,
 ) {
-    @Volatile var fetchedAt = 0L
-        private set
-
     suspend fun load(hostProvider: HostProvider): RemoteConfig {
         val config = try {
             api.getRemoteConfig(hostProvider.resolve(url))
@@ -24,7 +21,6 @@ class RemoteConfigLoader(
             return cache.readCached() as RemoteConfig? ?: throw e
         }
         ContentBase.storeCached(cache, config)
-        fetchedAt = timeProvider.now()
         return config
     }
 }

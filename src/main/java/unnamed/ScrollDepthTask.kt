@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * A scroll depth (0 at the first item, 1 at the last) queued on a page's tracking queue
- * (kind 2; the homepage names it TrackingLambda, the topic page SeekTask): run on the queue, it
- * records the depth when it is the deepest so far.
+ * (kind 2; the homepage names it TrackingLambda, the topic page SeekTask); nothing reads the
+ * depth, so running it does nothing.
  */
 class ScrollDepthTask(
     @JvmField val queue: Any?,
@@ -11,10 +11,6 @@ class ScrollDepthTask(
     @JvmField val kind: Int,
 ) : Runnable {
     override fun run() {
-        val target = queue as TrackingQueue
-        if (depth > target.maxScrollDepth) {
-            target.maxScrollDepth = depth
-        }
     }
 }
 

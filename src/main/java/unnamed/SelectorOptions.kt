@@ -1,8 +1,8 @@
 package unnamed
 
 /** Options of a media selector request. */
-class SelectorOptions(val secureOnly: Boolean) {
+class SelectorOptions {
     companion object {
-        @JvmField val DEFAULT = SelectorOptions(secureOnly = true)
+        @JvmField val DEFAULT = SelectorOptions()
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Something an Int is written to (TaskDispatcher kind 0 holds its sink under this type; SinkImpl keeps the value). */
+/** Something an Int is written to (TaskDispatcher kind 0 holds its sink under this type). */
 interface Sink {
     fun write(value: Int)
 }

@@ -2,13 +2,9 @@ package unnamed
 
 /**
  * The sink TaskDispatcher kind 0 writes 0 to before running its action (nothing in the tree makes
- * that kind): it keeps the last value written. What reads it is not shown.
+ * that kind). What reads the value is not shown, so none is kept.
  */
 class SinkImpl : Sink {
-    @JvmField
-    var value: Int = 0
-
     override fun write(value: Int) {
-        this.value = value
     }
 }

@@ -11,7 +11,7 @@ package unnamed
  *   argument masks the values left to their default (bit i set: value i is left out, null);
  * - two spacing modes of a themed panel (ComposeHelpers.ThemedContent / ThemedPanel);
  * - the colour values of a themed button set (ComposeUtils5.themeSpecOf: text colours, surface
- *   colours, button colours and the background).
+ *   colours, button colours and the background; nothing reads them, so they are not kept).
  *
  * The theme of [kind] (else [mode] when it is a ThemeMode) is the one the providers apply.
  */
@@ -29,18 +29,6 @@ class ThemeSpec(
 
     @JvmField
     var verticalSpacing: SpacingMode? = null
-
-    @JvmField
-    var textColors: Any? = null
-
-    @JvmField
-    var surfaceColors: SurfaceColors? = null
-
-    @JvmField
-    var buttonColors: ButtonColorValues? = null
-
-    @JvmField
-    var background: Long = 0L
 
     /** The compiled default form: [defaults] bit i set leaves value i to its default (null). */
     constructor(
@@ -63,12 +51,7 @@ class ThemeSpec(
     }
 
     /** A themed button set's colours. */
-    constructor(text: Any?, surface: SurfaceColors, buttons: ButtonColorValues, background: Long) : this() {
-        textColors = text
-        surfaceColors = surface
-        buttonColors = buttons
-        this.background = background
-    }
+    constructor(text: Any?, surface: SurfaceColors, buttons: ButtonColorValues, background: Long) : this()
 
     /** The theme the providers apply: [kind], else [mode] when it names one, else the app theme. */
     val themeMode: ThemeMode

@@ -1,11 +1,9 @@
 package unnamed;
 
-/** A task stamped with the time it was last updated; update(true) marks it as just refreshed. */
+/** A task stamped with the time it was last updated; update(true) tells it it was just refreshed (nothing reads that). */
 public class TimedTask {
     public long timestamp;
-    public boolean updated;
 
     public void update(boolean refreshed) {
-        this.updated = refreshed;
     }
 }

@@ -39,13 +39,7 @@ class TokenDecoder(
                 if (attributes != null && attributes.has("ab")) attributes.getString("ab") else null
             )
             Result.success(
-                TokenClaims(
-                    subject = claims.optString("sub", "").ifEmpty { null },
-                    issuer = claims.optString("iss", "").ifEmpty { null },
-                    expiresAt = expiresAt,
-                    issuedAt = if (claims.has("iat")) claims.getLong("iat") else null,
-                    profile = profile,
-                )
+                TokenClaims(profile = profile)
             )
         } catch (e: Exception) {
             Result.failure(e)
@@ -79,12 +73,8 @@ object TokenParts {
     fun headerOf(token: String): String = token.trim().split('.')[0]
 }
 
-/** The claims TelemetryHub reads from a checked token. */
+/** The claims TelemetryHub reads from a checked token: the user's profile. */
 class TokenClaims(
-    @JvmField val subject: String?,
-    @JvmField val issuer: String?,
-    @JvmField val expiresAt: Long?,
-    @JvmField val issuedAt: Long?,
     @JvmField val profile: Profile,
 ) {
     /** The user's profile attributes the token carries. */

@@ -29,8 +29,6 @@ public final class TrackerSession implements TrackerListener {
      * then applies this one); what sets it apart from the start value is not shown.
      */
     public int pendingLevel;
-    /** The bag correlation id given to the session (AtiMediaTracker.sendBagCorrelation). */
-    public String bagCorrelationId;
     /** Refresh periods handed to each play. */
     public SparseIntArray rateMap = new SparseIntArray();
     public String screenName = "";
@@ -117,8 +115,7 @@ public final class TrackerSession implements TrackerListener {
         this.level = level;
     }
 
-    /** Keeps the bag correlation id (sendBagCorrelation also sends it as a parameter). */
+    /** The bag correlation id (sendBagCorrelation sends it as a parameter; nothing here reads it). */
     public void setLevel(String correlationId) {
-        this.bagCorrelationId = correlationId;
     }
 }

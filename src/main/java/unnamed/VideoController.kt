@@ -19,10 +19,6 @@ class VideoController(
     override var lastPlayRequest: VideoPlayRequest? = null
         private set
 
-    /** The container the player is shown in, once attached. */
-    @JvmField
-    var container: ViewGroup? = null
-
     /**
      * Hears the video's end: the player view is no longer showing, which the visibility listener is
      * told (as CallbackDispatcher flag 10 tells it).
@@ -44,7 +40,6 @@ class VideoController(
      * end of the video is heard by [playerView]; the SMP player shows its video in it.
      */
     override fun attachPlayerView(container: ViewGroup, autoPlay: Boolean) {
-        this.container = container
         (player as? SMPFacade)?.attachView(container)
         (player as PlayerController).setAutoplay(autoPlay)
         player.addEndedListener(playerView)

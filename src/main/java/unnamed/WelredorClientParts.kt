@@ -53,13 +53,8 @@ class SegmentStore {
  */
 class SdkEventBus(@JvmField val source: EventSource, @JvmField val onStart: () -> Any?)
 {
-    /** Set once the client's main reactive loop stops (ReactiveLoopTask kind 1 closes the bus). */
-    @JvmField
-    var closed: Boolean = false
-
-    /** Closed when the main reactive loop stops; what else closing releases is not shown. */
+    /** Closed when the main reactive loop stops (ReactiveLoopTask kind 1); what closing releases is not shown. */
     fun close() {
-        closed = true
     }
 }
 

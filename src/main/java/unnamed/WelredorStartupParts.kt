@@ -88,19 +88,13 @@ class AppTracker(@JvmField val source: Any?) {
 
 /**
  * The client's stored settings for one workspace (WelredorStartupHandler:
- * `ServiceCallbackSettings(workspaceName, context, moshi)`): values kept in the workspace's own
- * preferences file, written as JSON with the client's Moshi.
+ * `ServiceCallbackSettings(workspaceName, context, moshi)`); nothing reads a setting here.
  */
 class ServiceCallbackSettings(
     @JvmField val workspaceName: String,
     @JvmField val context: Context,
     @JvmField val moshi: Moshi,
-) {
-    private val preferences = context.getSharedPreferences("welredor_$workspaceName", Context.MODE_PRIVATE)
-
-    fun <T> read(key: String, type: Class<T>): T? =
-        preferences.getString(key, null)?.let { moshi.adapter(type).fromJson(it) }
-}
+)
 
 /**
  * The running client (WelredorStartupHandler builds it from 22 values once the database and the
@@ -243,13 +237,9 @@ class SideEffect(@JvmField val target: Any?, @JvmField val kind: Int) : Completa
     }
 }
 
-/** Told each changed app state while the client runs; keeps the latest. */
+/** Told each changed app state while the client runs; what it does with it is not shown. */
 class TrackerListener(@JvmField val tracker: AppTracker, @JvmField val kind: Int) {
-    @JvmField
-    var latest: Any? = null
-
     fun onStateChanged(state: Any?) {
-        latest = state
     }
 }
 

@@ -19,12 +19,12 @@ class fh8(@JvmField val c: Tracker = Tracker()) : qjc {
         var w: Record? = null
 
         /** Registers a thread: its JVM id, its OS thread id and its name. */
-        fun i(id: Long, tid: Int, name: String): Record = Record(id, ThreadData(tid, name))
+        fun i(id: Long, tid: Int, name: String): Record = Record(id, ThreadData())
     }
 
     /** One thread's record: [t] is its JVM thread id, [d] its data. */
     class Record(@JvmField val t: Long, @JvmField val d: ThreadData)
 
-    /** The thread's OS id and name. */
-    class ThreadData(@JvmField val tid: Int, @JvmField val name: String)
+    /** The thread's data (its OS id and name are handed to [Tracker.i]; nothing reads them, so none is kept). */
+    class ThreadData
 }

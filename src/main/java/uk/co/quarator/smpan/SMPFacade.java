@@ -132,8 +132,6 @@ public final class SMPFacade implements ImageTarget, PlayerController, VolumeCon
     private final SMPListenerAdapter listeners;
     private final List<Object> subtitlesStatusListeners = new CopyOnWriteArrayList<>();
     private final List<PluginFactory> plugins = new CopyOnWriteArrayList<>();
-    /** The player's telemetry: intent-to-play, play-success, heartbeat and stop stats. */
-    private final TelemetryManager telemetry;
     private PlayerControls2 decoder;
     private MediaDescriptor mediaType;
     private MediaProgress mediaProgress = MediaProgress.empty();
@@ -195,7 +193,7 @@ public final class SMPFacade implements ImageTarget, PlayerController, VolumeCon
         this.subtitleDelegate = new SubtitleDelegate(subtitlesSettings, eventBus);
         eventBus.register(ScopedBinding.class, this::failover);
         new AudioTrackInitialiser(accessibilitySettings, this, eventBus);
-        this.telemetry = new TelemetryManager(this, commonAvReporting, eventBus, commonAvReportingBeater, clock, progressRateChecker);
+        new TelemetryManager(this, commonAvReporting, eventBus, commonAvReportingBeater, clock, progressRateChecker);
     }
 
     /**

@@ -13,12 +13,10 @@ import java.net.URL;
  * listener. Runs on the executor it is given to.
  */
 public final class StatusLoader implements Runnable {
-    private final Context context;
     private final BootstrapListener listener;
     private String url;
 
     public StatusLoader(Context context, BootstrapListener listener) {
-        this.context = context.getApplicationContext();
         this.listener = listener;
     }
 

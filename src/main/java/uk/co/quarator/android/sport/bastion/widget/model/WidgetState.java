@@ -3,14 +3,11 @@ package uk.co.quarator.android.sport.bastion.widget.model;
 import android.content.Context;
 
 /**
- * The hero widget's state: the model last published to it, one state for the app. Publishing only
- * keeps the model: the home screen that showed hero widgets is no part of this build, so nothing
- * reads it here.
+ * The hero widget's state, one for the app, that models are published to. The home screen that
+ * showed hero widgets is no part of this build, so nothing reads a model and none is kept.
  */
 public final class WidgetState {
     private static WidgetState instance;
-
-    private WidgetModel published;
 
     private WidgetState() {
     }
@@ -23,6 +20,5 @@ public final class WidgetState {
     }
 
     public synchronized void publish(WidgetModel model) {
-        published = model;
     }
 }
