@@ -1,8 +1,5 @@
 package uk.co.quarator.android.sport
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentSender
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -21,19 +18,10 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import standin.ContentServer
 import uk.co.quarator.sport.whatsnew.ui.WhatsNewFragment
-import java.lang.reflect.Proxy
-import unnamed.AnalyticsProvider
-import unnamed.AnalyticsTracker
-import unnamed.TypedValue3
-import unnamed.ComponentHub
-import unnamed.NetworkMonitor2
-import unnamed.ManagerRef
-import unnamed.PickerFragment
-import unnamed.WebPage
 
 /**
- * What's New over the content after a version change, the share of a page, and the rate prompt once its
- * thresholds are met, each reached from the launcher activity (the debug instruction: MainActivityDeepLinkTest).
+ * What's New over the content after a version change, and the rate prompt once its thresholds are met, each reached
+ * from the launcher activity (the debug instruction: MainActivityDeepLinkTest; a page's share: MainActivityWebContentTest).
  */
 // The application starts (and its bootstrap fetches the remote config) when a test first asks for it, after its putRemoteConfig.
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -74,48 +62,6 @@ class MainActivityExtrasTest : WithContentStandIn() {
         awaitView<View>(again, R.id.drawer_layout)
         runLooperFor(again, 20)
         assertNull(whatsNew(again))
-    }
-
-    @Test
-    fun theShareChoosersPickReachesTheReceiverWhichRecordsTheShare() {
-        val activity = launch(launcherIntent())
-        awaitView<View>(activity, R.id.drawer_layout)
-        runLooperUntil(activity) { page(activity) is PickerFragment }
-        // What the Echo tracker hands its delegates, heard by one more delegate. User actions go out
-        // once a page view has named the counter; the Home page's view is not tracked yet.
-        val echo = (AnalyticsProvider.networkMonitor.value as NetworkMonitor2).sender.tracker
-        echo.startPageView("home")
-        val actions = java.util.concurrent.CopyOnWriteArrayList<String>()
-        val listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, method, args ->
-            if (method.name == "sendUserAction") actions += "${args[0]}/${args[1]} " + (args[2] as Map<*, *>).mapValues { (it.value as TypedValue3).value }
-            if (method.returnType == java.lang.Boolean.TYPE) false else null
-        }
-        echo.trackers.add(listener)
-        try {
-            shareAndPick(activity, actions)
-        } finally {
-            echo.trackers.remove(listener)
-        }
-    }
-
-    private fun shareAndPick(activity: FragmentActivity, actions: List<String>) {
-        val link = "https://www.sport.example/sport/articles/cup-final"
-
-        // The web page menu's share item (FragmentAction kind 29) hands its page to this share role.
-        ComponentHub(ManagerRef(activity)).onCreateNav(WebPage("", link))
-        val chooser = shadowOf(activity).nextStartedActivity!!
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        assertEquals(link, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
-        val result = chooser.getParcelableExtra<IntentSender>("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER")!!
-
-        // Without a picked app nothing is recorded; with one, the share is.
-        result.sendIntent(activity, 0, Intent(), null, null)
-        runLooperFor(activity, 10)
-        assertEquals(emptyList<String>(), actions.toList())
-        val pick = Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.chat", "com.example.chat.Share"))
-        result.sendIntent(activity, 0, pick, null, null)
-        runLooperUntil(activity) { actions.isNotEmpty() }
-        assertEquals(listOf("click/share {result=$link}"), actions.toList())
     }
 
     @Test

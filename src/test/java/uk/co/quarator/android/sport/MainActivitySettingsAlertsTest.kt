@@ -106,27 +106,19 @@ class MainActivitySettingsAlertsTest : WithContentStandIn() {
     }
 
     @Test
-    fun aGroupAmongAnAlertGroupsEntriesOpensItsOwnGroupScreen() {
+    fun aGroupAndATopicAmongAnAlertGroupsEntriesOpenTheGroupScreenAndTheAlertToggles() {
         val league = NotificationMenuGroup("Premier League", NotificationMenuSection("Premier League", emptyList()), "premier-league")
-        val football = NotificationMenuGroup("Football", NotificationMenuSection("Football", listOf(league)), "football")
-        val intent = Intent(RuntimeEnvironment.getApplication(), GroupNotificationActivity::class.java).putExtra("GROUP_KEY", football)
+        val cricket = NotificationMenuTopic("Cricket", "topic:cricket", null, "cricket")
+        val sports = NotificationMenuGroup("Sports", NotificationMenuSection("Sports", listOf(league, cricket)), "sports")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupNotificationActivity::class.java).putExtra("GROUP_KEY", sports)
         val screen = Robolectric.buildActivity(GroupNotificationActivity::class.java, intent).setup().get()
-        runLooperUntil(screen) { screen.findViewById<ViewGroup>(R.id.recyclerView)?.childCount == 2 }
+        runLooperUntil(screen) { shownTexts(screen.findViewById(R.id.recyclerView)!!) == listOf("Sports", "Premier League", "Cricket") }
 
         screen.findViewById<ViewGroup>(R.id.recyclerView)!!.getChildAt(1).findViewById<View>(R.id.notification_menu_item_click)!!.performClick()
         val nested = started(screen, GroupNotificationActivity::class.java)
         runLooperUntil(nested) { nested.findViewById<TextView>(R.id.notification_menu_title)?.text?.toString() == "Premier League" }
-    }
 
-    @Test
-    fun aTopicAmongAnAlertGroupsEntriesOpensItsAlertToggles() {
-        val cricket = NotificationMenuTopic("Cricket", "topic:cricket", null, "cricket")
-        val sports = NotificationMenuGroup("Sports", NotificationMenuSection("Sports", listOf(cricket)), "sports")
-        val intent = Intent(RuntimeEnvironment.getApplication(), GroupNotificationActivity::class.java).putExtra("GROUP_KEY", sports)
-        val screen = Robolectric.buildActivity(GroupNotificationActivity::class.java, intent).setup().get()
-        runLooperUntil(screen) { shownTexts(screen.findViewById(R.id.recyclerView)!!) == listOf("Sports", "Cricket") }
-
-        screen.findViewById<ViewGroup>(R.id.recyclerView)!!.getChildAt(1).findViewById<View>(R.id.notification_menu_item_click)!!.performClick()
+        screen.findViewById<ViewGroup>(R.id.recyclerView)!!.getChildAt(2).findViewById<View>(R.id.notification_menu_item_click)!!.performClick()
         val toggles = started(screen, ToggleNotificationsActivity::class.java)
         val list = toggles.findViewById<RecyclerView>(R.id.recyclerView)!!
         runLooperUntil(toggles) { shownTexts(list).isNotEmpty() }

@@ -131,11 +131,15 @@ class MainActivitySignInTest : WithComposeScreens() {
     }
 
     @Test
-    fun aProfileCreatedFromThePickerIsListedWhenThePickerOpensAgain() {
+    fun aNameTheAccountsProfilesHoldIsRefusedAndAProfileCreatedIsListedWhenThePickerOpensAgain() {
         val (main, _) = signInFromTheMenu()
         var picker = openThePicker(main)
         runLooperUntil(picker) { composeTexts(picker).contains("Add child") }
+        // The account header lists the profiles, then its Add child row.
+        assertEquals(SignInRepository.ACCOUNT_PROFILES + "Add child", composeTexts(picker).take(SignInRepository.ACCOUNT_PROFILES.size + 1))
         click(picker, "Add child")
+        createProfile(picker, "Alex Reader")
+        runLooperUntil(picker) { composeTexts(picker).contains("Sorry, that name is already taken") }
         createProfile(picker, "Jo Reader")
         runLooperUntil(picker) { composeTexts(picker).containsAll(listOf("Jo Reader", "Continue")) }
         click(picker, "Continue")
@@ -144,18 +148,6 @@ class MainActivitySignInTest : WithComposeScreens() {
         runLooperUntil(picker) { server.events().any { it.startsWith("/event ") && "\"item_name\":\"continue\"" in it } }
         picker = openThePicker(main)
         runLooperUntil(picker) { composeTexts(picker).containsAll(SignInRepository.ACCOUNT_PROFILES + "Jo Reader") }
-    }
-
-    @Test
-    fun aNameTheAccountsProfilesHoldIsRefusedOnTheForm() {
-        val picker = openThePicker(signInFromTheMenu().first)
-        runLooperUntil(picker) { composeTexts(picker).contains("Add child") }
-        // The account header lists the profiles, then its Add child row.
-        assertEquals(SignInRepository.ACCOUNT_PROFILES + "Add child", composeTexts(picker).take(SignInRepository.ACCOUNT_PROFILES.size + 1))
-        click(picker, "Add child")
-        createProfile(picker, "Alex Reader")
-        runLooperUntil(picker) { composeTexts(picker).contains("Sorry, that name is already taken") }
-        assertTrue(composeTexts(picker).contains("Create profile"))
     }
 
     private fun openThePicker(main: ActivityController<MainActivity>): ProfileWelcomePickerActivity {

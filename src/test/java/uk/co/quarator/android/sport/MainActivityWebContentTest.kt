@@ -1,8 +1,10 @@
 package uk.co.quarator.android.sport
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentSender
 import android.net.Uri
 import android.webkit.RenderProcessGoneDetail
 import android.webkit.WebResourceError
@@ -11,6 +13,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
+import java.lang.reflect.Proxy
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,16 +28,20 @@ import org.robolectric.Shadows.shadowOf
 import standin.ContentServer
 import uk.co.quarator.android.sport.tracking.v2.push.PushTracking
 import uk.co.quarator.android.sport.childbrowser.ChildBrowserActivity
+import unnamed.AnalyticsProvider
+import unnamed.AnalyticsTracker
 import unnamed.ErrorPageFragment
+import unnamed.NetworkMonitor2
 import unnamed.PickerFragment
 import unnamed.RecordingHolder
 import unnamed.ScrollTrackingFragment
+import unnamed.TypedValue3
 import unnamed.WebPageFragment
 
 /**
  * Web links from the start: the stand-in's router sends a page to `in-app`, `child-browser` or
  * `external`, and each route opens the page where the code opens it. With native articles off an article from Home
- * opens as the web page, whose stats reach the collector and whose telemetry (monitoring on, every instance sampled)
+ * opens as the web page, whose share item shares its link, whose stats reach the collector and whose telemetry (monitoring on, every instance sampled)
  * reaches the monitoring URL, both the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -122,6 +129,41 @@ class MainActivityWebContentTest : WithContentStandIn() {
         runLooperUntil(activity) { webPage(activity)?.let { shadowOf(it).lastLoadedUrl } == server.baseUrl() + "/pages/live/cup-final" }
         assertEquals(article(), shadowOf(webView).lastLoadedUrl)
         assertEquals("live_page_view", PushTracking.getInstance(activity).events.last())
+    }
+
+    /** The web page menu's share item opens the chooser with the page's link; the chooser's pick reaches the receiver, which records the share. */
+    @Test
+    fun theWebPagesShareItemOpensTheChooserWhosePickIsRecorded() {
+        val (activity, _) = openWebPage()
+        runLooperUntil(activity) { shadowOf(activity).optionsMenu?.findItem(R.id.menu_share)?.isVisible == true }
+        // What the Echo tracker hands its delegates, heard by one more delegate.
+        val echo = (AnalyticsProvider.networkMonitor.value as NetworkMonitor2).sender.tracker
+        val actions = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, method, args ->
+            if (method.name == "sendUserAction") actions += "${args[0]}/${args[1]} " + (args[2] as Map<*, *>).mapValues { (it.value as TypedValue3).value }
+            if (method.returnType == java.lang.Boolean.TYPE) false else null
+        }
+        echo.trackers.add(listener)
+        try {
+            assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_share))
+            val chooser = shadowOf(activity).nextStartedActivity!!
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            val link = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+            assertEquals(article(), link)
+            val result = chooser.getParcelableExtra<IntentSender>("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER")!!
+
+            // Without a picked app nothing is recorded; with one, the share is.
+            result.sendIntent(activity, 0, Intent(), null, null)
+            var turns = 0
+            runLooperUntil(activity) { ++turns > 10 }
+            assertEquals(emptyList<String>(), actions.toList())
+            val pick = Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.chat", "com.example.chat.Share"))
+            result.sendIntent(activity, 0, pick, null, null)
+            runLooperUntil(activity) { actions.isNotEmpty() }
+            assertEquals(listOf("click/share {result=$link}"), actions.toList())
+        } finally {
+            echo.trackers.remove(listener)
+        }
     }
 
     /** The page's JS bridge commands stay in the page and are recorded; a finished page gets the bridge's handshake and sends its page view stat. */
