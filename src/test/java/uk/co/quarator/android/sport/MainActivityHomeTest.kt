@@ -45,8 +45,8 @@ class MainActivityHomeTest : WithContentStandIn() {
 
         // A billboard's promo carries its billboard tracker (index 0, the promo's text) to the page client.
         val model = PickerFragment::class.java.getDeclaredField("viewModel").apply { isAccessible = true }.get(home(activity))
-        // The page view is the homepage tab's page (the remote config's urls.tabs.homepage).
-        assertEquals(server.baseUrl() + "/pages/home", (model as HomepageViewModel).homepageController.pageView?.first())
+        // The page is keyed by the homepage tab's page (the remote config's urls.tabs.homepage).
+        assertEquals(server.baseUrl() + "/pages/home", (model as HomepageViewModel).homepageController.pageUrl)
         val clicks = model.homepageController.navigations
         findText(home(activity).requireView(), "Relay gold on the final night").performClick()
         val tracker = clicks.filterIsInstance<List<*>>().flatten().filterIsInstance<TelemetryEntry>().single { it.type == "billboard" }
