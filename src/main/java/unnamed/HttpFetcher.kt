@@ -1,9 +1,6 @@
 package unnamed
 
 import java.io.IOException
-import java.util.concurrent.Callable
-import java.util.concurrent.ExecutionException
-import java.util.concurrent.ExecutorService
 import java.util.concurrent.TimeUnit
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -11,7 +8,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * Fetches documents as text over the shared client, with the fetcher's own time limit, and posts
  * JSON bodies the same way. The URL goes through the host override; decorators add their headers;
- * each request runs on the executor the builder was given, and a non-2xx status throws.
+ * a non-2xx status throws.
  */
 class HttpFetcher(val config: FetcherConfig) {
     private val client = config.httpClient.okHttp.newBuilder()
@@ -32,14 +29,9 @@ class HttpFetcher(val config: FetcherConfig) {
         return send(request)
     }
 
-    private fun send(request: Request.Builder): String = try {
-        (config.validator.target as ExecutorService).submit(Callable {
-            client.newCall(request.build()).execute().use { response ->
-                if (!response.isSuccessful) throw if (response.code in 400..499) ClientErrorException(response.code, response.message) else ServerErrorException(response.code)
-                response.body?.string().orEmpty()
-            }
-        }).get()
-    } catch (e: ExecutionException) {
-        throw e.cause ?: e
-    }
+    private fun send(request: Request.Builder): String =
+        client.newCall(request.build()).execute().use { response ->
+            if (!response.isSuccessful) throw if (response.code in 400..499) ClientErrorException(response.code, response.message) else ServerErrorException(response.code)
+            response.body?.string().orEmpty()
+        }
 }
