@@ -9,9 +9,9 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.Tracker
  * loaded, the page's tracking slot (created once, for the first page's schema name and version;
  * the homepage reads it as pageTracker, the topic page as playbackSession) and the reporter of
  * failed page requests.
- * trackNavigation / trackClick keep the links' trackers, trackPageView the homepage's page view
- * (and sends it on); prepare / load / setOption are where the view models report the page id, a
- * topic's page view and the client's options (nothing reads them, so none is kept).
+ * trackNavigation / trackClick keep the links' trackers; prepare / load / setOption are where the
+ * view models report the page id, the page view and the client's options (nothing reads them, so
+ * none is kept); trackPageView sends the homepage's page view on.
  * Not written: the
  * other roles of the name (ActionDispatcher4's monitoring dependencies/authStates,
  * SwitchedFunctionAdapter's setOption(1, enabled), the ads graphs' many-argument constructors).
@@ -67,10 +67,6 @@ class ContentClient(
     @JvmField
     val navigations = ArrayList<Any?>()
 
-    /** The homepage's last page view: its URL, title, section and events. */
-    @JvmField
-    var pageView: List<Any?>? = null
-
     /**
      * Fetches the page at [url] through the page loader the client holds ([pageCache], the app's
      * content source: the content stand-in serves the pages) and gives the load result.
@@ -82,20 +78,18 @@ class ContentClient(
         suspend fun fetch(url: String): LoadResult
     }
 
-    /** The homepage at [url] loaded afresh: the previous page's view and trackers are dropped. */
+    /** The homepage at [url] loaded afresh: the previous page's trackers are dropped. */
     fun resetPage(url: String) {
         pageUrl = url
-        pageView = null
         navigations.clear()
     }
 
     /**
-     * The page view of the homepage at [url] with the events tracked with it is recorded and sent (HomepageViewModel):
+     * The page view of the homepage at [url] with the events tracked with it is sent (HomepageViewModel):
      * each ATI tracker of the page names its page view (its payload's "page"), which goes
      * through the app's analytics sender with the tracker's other values.
      */
     fun trackPageView(url: String, title: Any?, section: Any?, events: Any?) {
-        pageView = listOf(url, title, section, events)
         val sender = AnalyticsProvider.get()?.client ?: return
         for (tracker in (events as? List<*>).orEmpty()) {
             if (tracker !is Tracker || tracker.type != "ATI") continue
