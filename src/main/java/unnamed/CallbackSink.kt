@@ -7,11 +7,12 @@ package unnamed
  */
 class CallbackSink(@JvmField val kind: Byte) : CallbackOwner {
     /**
-     * The current list with each item replaced by the update of the same key, order kept; items
-     * without an update stay as they are and updates for unknown keys are not added.
+     * The current topics in the followed list's state, order kept: a topic the followed list holds
+     * is taken as its followed entry, any other as unfollowed (so a suggestion just unfollowed
+     * offers Follow again); a followed topic the current list lacks is not added.
      */
-    fun <T> merge(current: List<T>, updates: List<T>, key: (T) -> Any?): List<T> {
-        val byKey = updates.associateBy(key)
-        return current.map { byKey[key(it)] ?: it }
+    fun merge(current: List<FollowableTopic>, followed: List<FollowableTopic>, key: (FollowableTopic) -> Any?): List<FollowableTopic> {
+        val byKey = followed.associateBy(key)
+        return current.map { byKey[key(it)] ?: it.copy(followState = FollowState.UNFOLLOWED) }
     }
 }

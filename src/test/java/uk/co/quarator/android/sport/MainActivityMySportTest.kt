@@ -67,7 +67,7 @@ class MainActivityMySportTest : WithContentStandIn() {
         assertEquals(listOf("Rugby Union", "Football"), storedFollows())
     }
 
-    /** A followed topic among the suggestions is unfollowed from there, with its confirmation (SwitchingFunction1 kind 22). */
+    /** A followed topic among the suggestions is unfollowed from there, with its confirmation (SwitchingFunction1 kind 22), and followed again. */
     @Test
     fun aFollowedSuggestionIsUnfollowedWithItsConfirmation() {
         post("/uas/batch/follows", """[{"resourceId":"topic:football","action":"follow"},{"resourceId":"topic:cricket","action":"follow"}]""")
@@ -81,6 +81,9 @@ class MainActivityMySportTest : WithContentStandIn() {
         runLooperUntil(activity) { "Football" !in storedFollows() && "Cricket" in storedFollows() }
         val confirmation = activity.getString(R.string.edit_topics_unfollowed) + " Football"
         runLooperUntil(activity) { confirmation in shownTexts(activity.window.decorView) }
+        // The row now offers Follow: a second tap takes the unfollow back.
+        tap(activity, SuggestionsFragment::class.java, "Football")
+        runLooperUntil(activity) { "Football" in storedFollows() }
     }
 
     /** A move undone by another is stored too: each saved list is the one the next change is compared with. */
