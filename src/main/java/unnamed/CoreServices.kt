@@ -284,7 +284,8 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
      * A topic page's view model, in the places of the first commit's factory's topic branch: its page's
      * activity; the page content mapper; the page client, which loads a topic page as the app's topic
      * response ([AppTopicResponseRubik], at the page's URL over the graph's fetcher) and maps its items
-     * to content blocks as the homepage's are; the app's navigator and routes; the app's Echo tracker;
+     * to content blocks as the homepage's are (a failure to connect is a NO_NETWORK failure, an HTTP
+     * error or a document that does not decode a GENERIC one); the app's navigator and routes; the app's Echo tracker;
      * the content root's navigator (its controller's), which opens a video item's player route; the
      * follows of the user activity service as both the following-state repository and the follows
      * store; the follow-state writer; and the page's event sink.
@@ -299,6 +300,8 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
                     val mapper = DelegatingAdapter2(MapperContext(false, null))
                     val blocks = response.contentItems.mapNotNull { mapper.mapContentItem(it) }
                     WebPageInfo(blocks, WebPageInfo.Page(response.metadata.name, null), WebPageInfo.Metadata(null, null), response.trackers, null)
+                } catch (e: java.io.IOException) {
+                    FailedResult(if (e is StatusCodeException) LinkCategory.GENERIC else LinkCategory.NO_NETWORK, Error(e))
                 } catch (e: Exception) {
                     FailedResult(LinkCategory.GENERIC, Error(e))
                 }

@@ -1,6 +1,7 @@
 package uk.co.quarator.android.sport
 
 import android.view.View
+import java.net.ServerSocket
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.ContentServer
 import unnamed.ScrollTrackingFragment
+import unnamed.UrlPreferences
 
 /**
  * A topic page opens from a topic on Home and by its link, shows the topic's header and stories, and
@@ -37,11 +39,21 @@ class MainActivityTopicTest : WithContentStandIn() {
     }
 
     @Test
-    fun aTopicLinkOpensItsPageAndAPageThatCannotBeHadShowsTheErrorWithItsRetry() {
+    fun aTopicLinkOpensItsPageAndAPageThatCannotBeHadShowsTheErrorOrNoConnectionWithItsRetry() {
         val document = ContentServer::class.java.getResource("content/topic-arsenal.json")!!.readText()
         server.fail("/pages/topics/arsenal", 500)
         val activity = launch(launcherIntent().putExtra("launch_url", "https://www.sport.example/sport/topics/arsenal"))
         runLooperUntil(activity) { "Something went wrong" in topicTexts(activity) }
+
+        // With nothing answering at the host, the retry's failure is a missing connection.
+        val closedPort = ServerSocket(0).use { it.localPort }
+        System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl().substringBeforeLast(':') + ":" + closedPort)
+        try {
+            findText(topic(activity)!!, "Try again").performClick()
+            runLooperUntil(activity) { "No connection" in topicTexts(activity) }
+        } finally {
+            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
+        }
 
         server.put("/pages/topics/arsenal", document)
         findText(topic(activity)!!, "Try again").performClick()
