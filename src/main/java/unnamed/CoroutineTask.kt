@@ -9,8 +9,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * a `suspend CoroutineScope.() -> Unit`.
  *
  * Kind 11 (TVCodeActivityCoroutine, after a restore): the TV code view model runs its pending step
- * again. Kind 16 (DispatchFunction13, a topic page's topic id): the topic page's following state is
- * read for that topic (as TopicPageViewModel.loadTopicKey does for a page's header topic).
+ * again. Kind 16 (DispatchFunction13's last kind: TopicPageViewModel's reportInvalidVPID reference,
+ * kind 18, handed the refused video's id): the id is logged, as ContentPresenter.reportInvalidVPID
+ * logs it.
  * Kind 1 (SignInActivity: the custom-tab redirect with a code, kept as the view model's pending
  * request): its body is not shown. The code would be exchanged with the sign-in service, which is
  * not rebuilt (a stand-in, as stubs/uk/co/quarator/iDAuth is): the exchange never succeeds, so the
@@ -43,10 +44,7 @@ class CoroutineTask(
     private suspend fun run() {
         when (kind.toInt()) {
             11 -> (owner as TokenVerificationViewModel).runPendingStep()
-            16 -> {
-                val viewModel = owner as TopicPageViewModel
-                viewModel.isFollowing.value = viewModel.followingStateRepository.isFollowing(argument as String?)
-            }
+            16 -> DebugLog.log("Invalid VPID: $argument")
             1 -> {
                 // Body not shown: the sign-in stand-in exchanges no code, so the sign-in fails.
                 val viewModel = owner as PostSession
