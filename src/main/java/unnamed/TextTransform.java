@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TransformedText;
+
 /**
  * Text styling. copy, withAlpha and withColors each return a TransformedText.
  */
