@@ -152,7 +152,7 @@ class EditTopicsFragment :
             listeners.remove(model::suggestionsFollowsDataStateChangeListener)
             listeners.remove(model::searchFollowsDataStateChangeListener)
             model.searchResults = null
-            model.suggestions = null
+            model.onSuggestionsChanged = null
         }
         this.presenter = null
 

@@ -16,7 +16,7 @@ import uk.co.quarator.android.sport.customviews.VerticalOnlyReorderableRecyclerV
 
 /**
  * A tab of the edit-topics screen: a list of topics over the view model of the EditTopicsFragment it
- * belongs to (the pager's pages are the activity's fragments), which saves each change.
+ * belongs to (the pager's pages are that fragment's children), which saves each change.
  */
 abstract class EditTopicsPage : Fragment() {
     @JvmField var model: TopicsFollowViewModel? = null
@@ -27,18 +27,13 @@ abstract class EditTopicsPage : Fragment() {
         list(inflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        model = editTopicsModel(requireActivity().supportFragmentManager.fragments)
+        model = (requireParentFragment() as EditTopicsFragment).presenter?.viewModel
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         model = null
     }
-
-    private fun editTopicsModel(fragments: List<Fragment>): TopicsFollowViewModel? =
-        fragments.reversed().firstNotNullOfOrNull {
-            (it as? EditTopicsFragment)?.presenter?.viewModel ?: editTopicsModel(it.childFragmentManager.fragments)
-        }
 }
 
 /**

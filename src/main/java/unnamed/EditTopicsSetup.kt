@@ -28,7 +28,7 @@ object EditTopicsSetup {
         val model = ViewModelProvider(fragment, services)[TopicsFollowViewModel::class.java]
         model.followsSource = { loadTopics(services.dependencies) }
         val activity = fragment.requireActivity()
-        val view = EditTopicsView(request.binding as EditTopicsBinding, activity, {}, {
+        val view = EditTopicsView(request.binding as EditTopicsBinding, fragment, {}, {
             activity.onBackPressedDispatcher.onBackPressed()
         }, DiscardDialogCallbacks { model.saveChanges() })
         val presenter = EditTopicsPresenter(model, view, object : EditTopicsDataSource {})

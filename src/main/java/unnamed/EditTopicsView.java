@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -60,15 +61,15 @@ public final class EditTopicsView {
     public FeedAdapter feedAdapter;
     public Function1<? super FeedAdapter.Event, Unit> feedEventListener;
 
-    public EditTopicsView(EditTopicsBinding binding, FragmentActivity activity, Function0<Unit> finishCallback,
+    public EditTopicsView(EditTopicsBinding binding, Fragment fragment, Function0<Unit> finishCallback,
             Function0<Unit> backAction, DiscardDialogCallbacks dialogCallbacks) {
         this.binding = binding;
-        this.activity = activity;
+        this.activity = fragment.requireActivity();
         this.resources = binding.root.getResources();
         this.finishCallback = finishCallback;
         this.backAction = backAction;
         this.dialogCallbacks = dialogCallbacks;
-        this.pagerAdapter = new EditTopicsPagerAdapter(activity);
+        this.pagerAdapter = new EditTopicsPagerAdapter(fragment);
     }
 
     /** Titles the tab at [position] by its EditTopicsTab (the presenter's tab mediator). */

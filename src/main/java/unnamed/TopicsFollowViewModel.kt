@@ -39,7 +39,7 @@ class TopicsFollowViewModel(
             }
         }
 
-    var suggestions: ItemsUpdate? = NoItemsUpdate
+    var suggestions: ItemsUpdate = NoItemsUpdate
     var searchState: SearchStatus = SearchIdle
 
     var searchJob: Job? = null

@@ -1,9 +1,12 @@
 package uk.co.quarator.android.sport
 
 import android.widget.Button
+import android.widget.ExpandableListView
 import android.widget.LinearLayout
 import android.widget.SearchView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -84,6 +87,28 @@ class MainActivityMySportTest : WithContentStandIn() {
         // The row now offers Follow: a second tap takes the unfollow back.
         tap(activity, SuggestionsFragment::class.java, "Football")
         runLooperUntil(activity) { "Football" in storedFollows() }
+        // Back on the tab after Scores twice, the one Suggestions page is the shown screen's.
+        repeat(2) {
+            bar.selectedItemId = bar.menu.getItem(3).itemId
+            runLooperUntil(activity) { page(activity, SuggestionsFragment::class.java) == null }
+            bar.selectedItemId = bar.menu.getItem(2).itemId
+            runLooperUntil(activity) { "Football" in titles(activity, SuggestionsFragment::class.java) }
+        }
+        assertEquals(1, fragments(activity.supportFragmentManager.fragments).filterIsInstance<SuggestionsFragment>().size)
+        // A side menu page opened over the tab and backed out of leaves the suggestions there: a tap is stored.
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it)!! }.first { it.contentDescription == "Open the menu" }.performClick()
+        val menu = awaitView<ExpandableListView>(activity, R.id.menu_list)
+        for (row in listOf("Sports", "Cricket")) {
+            runLooperUntil(activity) { row in shownTexts(menu) }
+            val at = (0 until menu.childCount).first { row in shownTexts(menu.getChildAt(it)) }
+            menu.performItemClick(menu.getChildAt(at), at, menu.getItemIdAtPosition(at))
+        }
+        runLooperUntil(activity) { page(activity, SuggestionsFragment::class.java) == null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        runLooperUntil(activity) { "Football" in titles(activity, SuggestionsFragment::class.java) }
+        tap(activity, SuggestionsFragment::class.java, "Football")
+        runLooperUntil(activity) { "Football" !in storedFollows() }
     }
 
     /** A move undone by another is stored too: each saved list is the one the next change is compared with. */
@@ -126,8 +151,11 @@ class MainActivityMySportTest : WithContentStandIn() {
             SignInRepository.ACCOUNT_PASSWORD, SignInRequestState(AuthMode.SIGN_IN, "seq-0", null))
     }
 
+    /** The shown page of [type] (the pages are the edit-topics screen's children). */
     private fun <T : EditTopicsPage> page(activity: MainActivity, type: Class<T>): T? =
-        activity.supportFragmentManager.fragments.filterIsInstance(type).lastOrNull { it.view != null }
+        fragments(activity.supportFragmentManager.fragments).filterIsInstance(type).lastOrNull { it.view?.isAttachedToWindow == true }
+
+    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
     private fun rows(activity: MainActivity, type: Class<out EditTopicsPage>): List<LinearLayout> {
         val list = page(activity, type)?.view as RecyclerView? ?: return emptyList()
