@@ -20,9 +20,12 @@ class FragmentCallback(@JvmField val first: Any, @JvmField val second: Any, @Jvm
 
     override fun invoke(callback: OnBackPressedCallback) {
         // Kind 1 (EditTopicsFragment): the screen's own back step, ProviderFactory kind 1, which
-        // asks before discarding unsaved changes and otherwise navigates back.
+        // asks before discarding unsaved changes and otherwise navigates back: the back press it
+        // sends then goes to the handlers under this one.
         if (kind.toInt() == 1) {
+            callback.isEnabled = false
             ProviderFactory(first, 1.toByte()).invoke()
+            callback.isEnabled = true
             return
         }
         if (kind.toInt() == 26) {

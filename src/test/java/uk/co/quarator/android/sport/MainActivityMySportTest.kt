@@ -14,6 +14,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -128,6 +129,9 @@ class MainActivityMySportTest : WithContentStandIn() {
         runLooperUntil(activity) { storedFollows() == listOf(first[1], first[0]) + first.drop(2) }
         page(activity, FollowedTopicsFragment::class.java)!!.dropListener.onItemMoved(1, 0)
         runLooperUntil(activity) { storedFollows() == first }
+        // Nothing is left unsaved: back leaves the app, as from the other tabs' pages.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     /** A search lists the topics whose name holds the query, as the search service answers. */
