@@ -319,7 +319,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                         List bottomCells = CollectionsKt.take((Iterable) CollectionsKt.drop(cellItems, perRow), 6);
                         Modifier gridModifier = ModifierFactory.e(TestTagKt.testTag(modifier4, "ElectionCountGridTopRow"), 1.0F);
                         Preconditions2 gridSpacing = new Preconditions2((byte) 10);
-                        MeasurePolicy columnPolicy = ScopedValueCache.a(new SpacedArrangement(1.0F, true, gridSpacing), Alignment.Companion.getStart(), composer4, 0);
+                        MeasurePolicy columnPolicy = ColumnMeasures.policy(new SpacedArrangement(1.0F, true, gridSpacing), Alignment.Companion.getStart(), composer4, 0);
                         int gridHash = Long.hashCode(composer4.getCompoundKeyHash());
                         CompositionLocalMap gridLocals = composer4.getCurrentCompositionLocalMap();
                         Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composer4, gridModifier);
