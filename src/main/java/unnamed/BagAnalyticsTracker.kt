@@ -11,7 +11,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.Timer
 import java.util.UUID
-import unnamed.Logger4.log
+import unnamed.Logger4.Companion.log
 import unnamed.UserActionEventMapper as SourceEvent
 import unnamed.ConfigFetchTask as PostRequestTask
 import uk.co.quarator.android.sport.stats.analytics.tracking.ContentType

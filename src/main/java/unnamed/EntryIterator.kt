@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Walks the entries of an enum's entry list in order (SharedUtils' enum-set builders, Logger5's
- * channel-type lookup). The kind byte is the merged class's role; every caller passes 0, the plain
+ * channel-type lookup, set aside in Logger5.library.kt). The kind byte is the merged class's role; every caller passes 0, the plain
  * in-order walk.
  */
 class EntryIterator(private val entries: List<*>, @JvmField val kind: Byte) : Iterator<Any?> {

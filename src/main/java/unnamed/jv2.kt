@@ -1,7 +1,13 @@
 package unnamed
 
-/** The failure of a `when` over an enum that matched no branch, under the short name the hand-compiled code calls. */
+/**
+ * The failure of a `when` over an enum that matched no branch (j), and a failed state check with its message (h),
+ * under the short names the hand-compiled code calls.
+ */
 object jv2 {
     @JvmStatic
     fun j(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun h(message: Any?): Nothing = throw IllegalStateException(message.toString())
 }

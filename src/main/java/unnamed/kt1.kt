@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * Recomposes ComposeUiUtils.renderScoreRow (kind 5) with the arguments of its last run (the block of its restart scope).
- * Its kind 1, the restart of a two-content layout in the out-of-build Logger4.kt, is made by nothing in the build.
+ * Its kind 1, the restart of a two-content layout (Logger4.renderSelectorRow, set aside in Logger4.roles.kt), is made by nothing in the build.
  */
 class kt1(
     private val home: String?,

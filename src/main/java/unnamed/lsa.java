@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Compose ui's semantics modifiers (SemanticsModifierKt) under the short name the compiled
- * composables call (ComposableLambda3, Logger4, SharedUtils3, ComposeNotificationUtils,
+ * composables call (ComposableLambda3, Logger4.roles.kt, SharedUtils3, ComposeNotificationUtils,
  * ContentLambda9): a = clearAndSetSemantics(modifier, block), b = semantics(modifier, merge, block).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Compose's rememberSaveable under its short name (ComposeUtils3's saved visibility state,
- * ComposeLambda4's player UUID, Logger4's selectable ids): the value made by init, kept across
+ * ComposeLambda4's player UUID, the selectable ids of Logger4's BasicText copies, set aside): the value made by init, kept across
  * recomposition and restored after the activity is recreated. o uses the automatic saver, n the
  * saver given; the key is left to Compose (default bit 4: the composite key hash). The change bits
  * of the slots before init are handed on; init's slot moves, so its bits are not.

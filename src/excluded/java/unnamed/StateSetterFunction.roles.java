@@ -1,39 +1,21 @@
+// Kinds of unnamed.StateSetterFunction not joined in the build, set aside from its switch until they are joined; not built.
+// Nothing in the tree creates StateSetterFunction with these kinds (the build creates kinds 0 and 1, the section
+// header's expanded flag, in ScreenContentLambda); each needs a type that no built file declares:
+// - kinds 2, 3, 21 and 25: need ColorSpace2 (out: a copy of Compose's ColorSpace)
+// - kind 4: needs TextSubstitutionValue (out: a copy of Compose foundation's TextStringSimpleNode.TextSubstitutionValue)
+// - kinds 6, 7, 8 and 17: need a PlaybackItem with details.count and isReady() (the build's PlaybackItem is an object that makes media3 MediaItems)
+// - kinds 15 and 16: need SuccessEntry and FailureEntry (no file declares them)
+// - kind 18: needs TriggerEvent (no file declares it)
+// - kind 22: needs ActionItem (no file declares it)
+// - kind 24: needs ElapsedTime (no file declares it)
+// - kind 26: needs ContentDrawDelegate (out: a copy of Compose's LayoutNodeDrawScope) with drawContent2
+// - the default (any other kind): needs PackedDensity.packedValue (the build's PackedDensity is another class, a tracked node's size)
 package unnamed;
-
-import androidx.compose.runtime.MutableState;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/**
- * $$id picks one of the behaviours below; every id 28 and up uses the default branch.
- */
-public final class StateSetterFunction implements Function1 {
-   public final byte $$id;
-   public final MutableState $result;
-
-   public StateSetterFunction(MutableState state, byte id) {
-      this.$$id = id;
-      this.$result = state;
-   }
-
-   @Override
-   public final Object invoke(Object value) {
-      byte id = this.$$id;
-      switch (id) {
-         case 0:
-            // Unboxing or getClass() on the value makes a null argument fail at once with a
-            // NullPointerException.
-            Boolean flag0 = (Boolean) value;
-            flag0.booleanValue();
-            this.$result.setValue(flag0);
-            return Unit.INSTANCE;
-         case 1:
-            Boolean flag1 = (Boolean) value;
-            flag1.booleanValue();
-            this.$result.setValue(flag1);
-            return Unit.INSTANCE;
+// inside invoke(Object value): switch (this.$$id) {
          case 2:
             this.$result.setValue((ColorSpace2) value);
             return Unit.INSTANCE;
@@ -44,14 +26,6 @@ public final class StateSetterFunction implements Function1 {
             TextSubstitutionValue substitutionValue = (TextSubstitutionValue) value;
             // Stores the substitution while it is showing, otherwise the original text.
             this.$result.setValue(substitutionValue.isShowingSubstitution ? substitutionValue.substitution : substitutionValue.original);
-            return Unit.INSTANCE;
-         case 5:
-            List list = (List) value;
-            // Case 5 alone tolerates a null state and then does nothing.
-            if (this.$result != null) {
-               this.$result.setValue(list);
-            }
-
             return Unit.INSTANCE;
          case 6:
             PlaybackItem item6 = (PlaybackItem) value;
@@ -80,35 +54,6 @@ public final class StateSetterFunction implements Function1 {
             }
 
             return Unit.INSTANCE;
-         case 9:
-            String text9 = (String) value;
-            text9.getClass();
-            this.$result.setValue(text9);
-            return Unit.INSTANCE;
-         case 10:
-            this.$result.setValue((Integer) value);
-            return Unit.INSTANCE;
-         case 11:
-            this.$result.setValue((Integer) value);
-            return Unit.INSTANCE;
-         case 12:
-            Boolean flag12 = (Boolean) value;
-            flag12.booleanValue();
-            this.$result.setValue(flag12);
-            return Unit.INSTANCE;
-         case 13:
-            // Latches to true on the first true value and ignores false.
-            if ((Boolean) value && !(Boolean) this.$result.getValue()) {
-               this.$result.setValue(true);
-            }
-
-            return Unit.INSTANCE;
-         case 14:
-            if ((Boolean) value && !(Boolean) this.$result.getValue()) {
-               this.$result.setValue(true);
-            }
-
-            return Unit.INSTANCE;
          case 15:
             ((SuccessEntry) value).getClass();
             // A success entry clears the flag and a failure entry sets it.
@@ -130,16 +75,6 @@ public final class StateSetterFunction implements Function1 {
             ((TriggerEvent) value).getClass();
             this.$result.setValue(true);
             return Unit.INSTANCE;
-         case 19:
-            String text19 = (String) value;
-            text19.getClass();
-            this.$result.setValue(text19);
-            return Unit.INSTANCE;
-         case 20:
-            String text20 = (String) value;
-            text20.getClass();
-            this.$result.setValue(text20);
-            return Unit.INSTANCE;
          case 21:
             this.$result.setValue((ColorSpace2) value);
             return Unit.INSTANCE;
@@ -148,11 +83,6 @@ public final class StateSetterFunction implements Function1 {
             action.getClass();
             this.$result.setValue(action);
             return Unit.INSTANCE;
-         case 23:
-            Float fraction = (Float) value;
-            fraction.getClass();
-            // The state holds a function; its float result is returned instead of Unit.
-            return ((Number) ((Function1) this.$result.getValue()).invoke(fraction)).floatValue();
          case 24:
             ((Function1) this.$result.getValue()).invoke((ElapsedTime) value);
             return Unit.INSTANCE;
@@ -168,18 +98,9 @@ public final class StateSetterFunction implements Function1 {
             }
 
             return Unit.INSTANCE;
-         case 27:
-            if ((Boolean) value) {
-               this.$result.setValue(true);
-            }
-
-            return Unit.INSTANCE;
          default:
             // The packed value is read but only the density object is stored.
             PackedDensity density = (PackedDensity) value;
             long packed = density.packedValue;
             this.$result.setValue(density);
             return Unit.INSTANCE;
-      }
-   }
-}

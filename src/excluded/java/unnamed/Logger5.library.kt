@@ -1,15 +1,14 @@
+// Library-copy roles of unnamed.Logger5, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Libraries: Glide, Compose ui, Tink, androidx.sqlite, Room, Firebase, Navigation, Airship. The class keeps its
+// variant and the query-value role (getActivity; TVCodeActivity's link parameters).
 package unnamed
 
 import android.content.Context
-import android.content.pm.PackageManager
-import android.content.pm.Signature
 import android.os.Bundle
 import android.os.CancellationSignal
-import android.util.Base64
 import android.util.Log
 import com.google.firebase.components.ComponentRegistrar
 import com.welredor.android.common.room.WelredorDb_Impl
-import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -22,32 +21,13 @@ import javax.crypto.Mac
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.MutableStateFlow
 
+// the class's interface list: the library roles below and the roles in Logger5.roles.kt implement them; the build's class implements none
 open class Logger5 : DataEncoder, CacheStore, RangeCopier, ScaleCalculator, FactorProvider, EngineFactory,
     TypedEntry, TimeSource, EncodeStrategyProvider, ListResetter, StoreFactory, OrderProvider, TypeProvider,
     ContentScaleStrategy {
 
-    // Selects which encoder behaviour this instance uses.
-    @JvmField
-    val variant: Byte
-
-    constructor(repository: ConsentRepository) {
-        variant = 8
-        val job = JobFactory.newSupervisorJob()
-        val defaultDispatcher = DispatcherRegistry.DEFAULT
-        val scope = ScopeFactory.create(job + SchedulerDispatchers.INSTANCE.io)
-        val consentFlow = MutableStateFlow(defaultConsentState().scopes)
-        val updates = repository.consentUpdates()
-        val action = ConsentUpdateAction(1.toByte(), null, this)
-        // Seeded with the default state, so a value exists before the repository first emits.
-        CommonOps.stateIn(CombinedFlow(consentFlow, updates, action), scope, SharingStrategies.DEFAULT, defaultConsentState())
-    }
-
-    constructor(intercept: Byte) {
-        this.variant = intercept
-    }
-
+// copy of Glide's ByteBufferEncoder (variant 0) and GifDrawableEncoder.encode (com.bumptech.glide.load.model.ByteBufferEncoder, com.bumptech.glide.load.resource.gif.GifDrawableEncoder)
     override fun encode(data: Any, file: File, options: EncodeOptions): Boolean {
         var s = true
         // Variant 0 expects a ByteBuffer, and every other variant expects a GIF drawable. Only an
@@ -81,16 +61,7 @@ open class Logger5 : DataEncoder, CacheStore, RangeCopier, ScaleCalculator, Fact
         return s
     }
 
-    /**
-     * Copies source[offset, offset + length). For example, offset 2 and length 3 take bytes 2 to
-     * 4. Out-of-range bounds throw.
-     */
-    override fun copyRange(offset: Int, source: ByteArray, length: Int): ByteArray {
-        val copyOf = ByteArray(length)
-        System.arraycopy(source, offset, copyOf, 0, length)
-        return copyOf
-    }
-
+// copy of Compose's ContentScale.Inside computeScaleFactor (androidx.compose.ui.layout.ContentScale)
     // Both sizes pack width in the high and height in the low 32 bits; the result packs the scale the same way.
     override fun maxVector(source: Long, destination: Long): Long {
         if (Float.fromBits((source shr 32).toInt()) <= Float.fromBits((destination shr 32).toInt())
@@ -107,15 +78,13 @@ open class Logger5 : DataEncoder, CacheStore, RangeCopier, ScaleCalculator, Fact
         return packed
     }
 
-    override fun getSampleFactor(): Float {
-        return 1.2f
-    }
-
+// copy of Tink's EngineFactory MAC wrapper (com.google.crypto.tink.subtle.EngineWrapper.TMac)
     @Throws(NoSuchAlgorithmException::class)
     override fun createCipher(algorithm: String, provider: Provider?): Any {
         return if (provider == null) Mac.getInstance(algorithm) else Mac.getInstance(algorithm, provider)
     }
 
+// copy of Glide's DiskCacheAdapter.get (com.bumptech.glide.load.engine.cache.DiskCacheAdapter)
     /**
      * Always returns null.
      */
@@ -123,22 +92,7 @@ open class Logger5 : DataEncoder, CacheStore, RangeCopier, ScaleCalculator, Fact
         return null
     }
 
-    /**
-     * Always throws.
-     */
-    override fun getType(): ValueType {
-        throw IllegalStateException("This method should not be called")
-    }
-
-    override fun now(): TimePoint {
-        val defaultTime = TimePoint.DEFAULT
-        return TimePoints.fromMillis(System.currentTimeMillis())
-    }
-
-    override fun clearList(list: Any) {
-        (list as MutableList<*>).clear()
-    }
-
+// copy of androidx.sqlite's FrameworkSQLiteOpenHelperFactory.create
     override fun createStore(config: StoreConfig): StoreHelper {
         return SqliteStore(
             config.context as Context,
@@ -149,6 +103,7 @@ open class Logger5 : DataEncoder, CacheStore, RangeCopier, ScaleCalculator, Fact
         )
     }
 
+// copy of Room's CoroutinesRoom.execute (androidx.room.CoroutinesRoom), for the Welredor SDK's database
     /**
      * Already inside an open transaction, the callable runs inline instead of being dispatched to
      * the transaction context.
@@ -180,29 +135,12 @@ open class Logger5 : DataEncoder, CacheStore, RangeCopier, ScaleCalculator, Fact
         return withContext(context) { callable.call() }
     }
 
-    /**
-     * Returns null when the query is null or the value is missing or blank.
-     */
-    fun getActivity(key: String?, query: String?): String? {
-        if (query != null) {
-            val value = QueryParams.parse(query)[key] as String?
-            if (value != null && !value.isBlank()) {
-                return value
-            }
-        }
-        return null
-    }
-
-    @Throws(PackageManager.NameNotFoundException::class)
-    fun getSigningSignatures(manager: PackageManager, packageName: String): Array<Signature>? {
-        // Flag 64 is GET_SIGNATURES.
-        return manager.getPackageInfo(packageName, 64).signatures
-    }
-
+// copy of Glide's GifDrawableEncoder.getEncodeStrategy (SOURCE)
     override fun getSortOrder(options: EncodeOptions): Int {
         return 1
     }
 
+// copy of Firebase's ComponentMonitor.processRegistrar (com.google.firebase.tracing.ComponentMonitor)
     /**
      * Keeps the order. Named components are rebuilt around a NamedFactory, and unnamed ones pass
      * through unchanged.
@@ -230,9 +168,11 @@ open class Logger5 : DataEncoder, CacheStore, RangeCopier, ScaleCalculator, Fact
         return list
     }
 
+// copy of Glide's DiskCacheAdapter.put
     override fun onDataReady(key: CacheKey, writer: CacheWriter) {
     }
 
+// copy of androidx.navigation's NavBackStackEntry.Companion.create (the companion's opening line with it)
     companion object {
         @JvmStatic
         fun createEntry(
@@ -248,29 +188,7 @@ open class Logger5 : DataEncoder, CacheStore, RangeCopier, ScaleCalculator, Fact
             return BackStackEntry(context, destination, arguments, state, owner, id, null)
         }
 
-        @JvmStatic
-        fun decodeImageDataUrl(url: String): ByteArrayInputStream? {
-            // Needs a header ending in ";base64" before the first comma. For example,
-            // "data:image/png;base64,AAAA" decodes "AAAA". Every other shape is reported and
-            // returns null.
-            if (url.startsWith("data:image")) {
-                var index = url.indexOf(',')
-                if (index != -1) {
-                    if (url.substring(0, index).endsWith(";base64")) {
-                        index++
-                        val bytes = Base64.decode(url.substring(index), 0)
-                        return ByteArrayInputStream(bytes)
-                    }
-                    Errors.report("Not a base64 image data URL.")
-                    return null
-                }
-                Errors.report("Missing comma in data URL.")
-                return null
-            }
-            Errors.report("Not a valid image data URL.")
-            return null
-        }
-
+// copy of Airship's contact ChannelType.fromJson (com.urbanairship.contacts.ChannelType)
         @JvmStatic
         @Throws(InvalidFormatException::class)
         fun parseChannelType(reader: ValueReader): ChannelType {
@@ -291,18 +209,5 @@ open class Logger5 : DataEncoder, CacheStore, RangeCopier, ScaleCalculator, Fact
             }
             return channelType
         }
-
-        @JvmStatic
-        fun defaultConsentState(): ConsentState {
-            // Only ALL starts granted, and every narrower scope starts denied.
-            val list = listOf(
-                Pair(ConsentScope.ALL, true),
-                Pair(ConsentScope.EVENTS, false),
-                Pair(ConsentScope.IDENTITY, false),
-                Pair(ConsentScope.TARGETING, false),
-                Pair(ConsentScope.COHORTS, false)
-            )
-            return ConsentState(list, ConsentOrigin.DEFAULT)
-        }
+// the companion object's end (its other members, decodeImageDataUrl and defaultConsentState, are in Logger5.roles.kt)
     }
-}
