@@ -66,22 +66,22 @@ public final class HttpErrorHandler implements ErrorHandler {
                 // "present". Each step (response, error body, parsed error, error with status)
                 // runs only while a value is present.
                 OptionalValue networkError = OptionalValue.of(response);
-                if (!(networkError instanceof NoValue)) {
-                    if (!(networkError instanceof SomeValue)) {
+                if (!(networkError instanceof NoNetworkState)) {
+                    if (!(networkError instanceof NetworkConnectedState)) {
                         WhenBranches.throwUnsupported();
                         return;
                     }
 
-                    networkError = OptionalValue.of(((Response) ((SomeValue) networkError).value).errorBody());
+                    networkError = OptionalValue.of(((Response) ((NetworkConnectedState) networkError).value).errorBody());
                 }
 
-                if (!(networkError instanceof NoValue)) {
-                    if (!(networkError instanceof SomeValue)) {
+                if (!(networkError instanceof NoNetworkState)) {
+                    if (!(networkError instanceof NetworkConnectedState)) {
                         WhenBranches.throwUnsupported();
                         return;
                     }
 
-                    okhttp3.ResponseBody body = (okhttp3.ResponseBody) ((SomeValue) networkError).value;
+                    okhttp3.ResponseBody body = (okhttp3.ResponseBody) ((NetworkConnectedState) networkError).value;
                     ParseResult parseResult;
                     // A body that cannot be read or parsed becomes absent, and the original
                     // exception is reported instead.
@@ -105,52 +105,52 @@ public final class HttpErrorHandler implements ErrorHandler {
                         parseResult = new ParseFailure(throwable2);
                     }
 
-                    OptionalValue newOptionalValue;
+                    NetworkInfoState newNetworkInfoState;
                     if (parseResult instanceof ParseSuccess) {
                         ParseSuccess success = (ParseSuccess) parseResult;
-                        newOptionalValue = new SomeValue(success.value);
+                        newNetworkInfoState = new NetworkConnectedState(success.value);
                     } else {
                         if (!(parseResult instanceof ParseFailure)) {
                             WhenBranches.throwUnsupported();
                             return;
                         }
-                        newOptionalValue = NoValue.INSTANCE;
+                        newNetworkInfoState = NoNetworkState.INSTANCE;
                     }
 
-                    networkError = newOptionalValue;
+                    networkError = newNetworkInfoState;
                 }
 
-                if (!(networkError instanceof NoValue)) {
-                    if (!(networkError instanceof SomeValue)) {
+                if (!(networkError instanceof NoNetworkState)) {
+                    if (!(networkError instanceof NetworkConnectedState)) {
                         WhenBranches.throwUnsupported();
                         return;
                     }
 
                     // The adapter may return null for a JSON null body, which becomes absent here.
-                    networkError = OptionalValue.of((RequestError) ((SomeValue) networkError).value);
+                    networkError = OptionalValue.of((RequestError) ((NetworkConnectedState) networkError).value);
                 }
 
-                if (!(networkError instanceof NoValue)) {
-                    if (!(networkError instanceof SomeValue)) {
+                if (!(networkError instanceof NoNetworkState)) {
+                    if (!(networkError instanceof NetworkConnectedState)) {
                         WhenBranches.throwUnsupported();
                         return;
                     }
 
-                    RequestError requestError = (RequestError) ((SomeValue) networkError).value;
+                    RequestError requestError = (RequestError) ((NetworkConnectedState) networkError).value;
                     // Pairs the HTTP status with the parsed body so both reach the log.
-                    networkError = new SomeValue(new ErrorWithCode(httpException.code(), Objects.requireNonNull(requestError)));
+                    networkError = new NetworkConnectedState(new ErrorWithCode(httpException.code(), Objects.requireNonNull(requestError)));
                 }
 
                 Throwable error2;
-                if (networkError instanceof NoValue) {
+                if (networkError instanceof NoNetworkState) {
                     error2 = throwable;
                 } else {
-                    if (!(networkError instanceof SomeValue)) {
+                    if (!(networkError instanceof NetworkConnectedState)) {
                         WhenBranches.throwUnsupported();
                         return;
                     }
 
-                    error2 = (Throwable) ((SomeValue) networkError).value;
+                    error2 = (Throwable) ((NetworkConnectedState) networkError).value;
                 }
 
                 if (error2 instanceof ErrorWithCode) {

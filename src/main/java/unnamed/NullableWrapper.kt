@@ -16,6 +16,14 @@ import kotlinx.coroutines.flow.StateFlow
  */
 open class NullableWrapper {
     companion object {
+        /** NoNetworkState for null, else the value held (the network monitor's read of the active network). */
+        @JvmStatic
+        fun wrap(value: Any?): NetworkInfoState = OptionalValue.of(value) as NetworkInfoState
+
+        /** The same, as the segment event mapper names it. */
+        @JvmStatic
+        fun <T> wrapNullable(value: T): NetworkInfoState = wrap(value)
+
         /** True for null or empty text. */
         @JvmStatic
         fun isNullOrEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()

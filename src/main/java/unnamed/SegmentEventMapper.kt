@@ -52,7 +52,7 @@ class SegmentEventMapper private constructor(private val kind: Int) : (Any?) -> 
         @JvmStatic
         fun parseSegmentPair(event: SegmentEvent, isForward: Boolean): Pair<Int, Boolean>? {
             val segmentValue = event.params["segment_number"]
-            var derived: NetworkInfoState? = OptionalValue.of(segmentValue)
+            var derived: NetworkInfoState? = NullableWrapper.wrapNullable<Any?>(segmentValue)
             if (derived !is NoNetworkState) {
                 if (derived !is NetworkConnectedState) {
                     MultiRoleHandler.throwUnsupported()

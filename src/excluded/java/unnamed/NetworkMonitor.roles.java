@@ -1,8 +1,17 @@
+// App role of unnamed.NetworkMonitor, set aside from it until it is joined (GUIDE section 4, "Merged classes"); not
+// built. The class keeps the connectivity manager, getNetworkType and the constructor the build makes (the auth
+// toolkit's: the application and its event reporter, written).
+// The Welredor SDK's constructor: the connection type as a replayed stream (NOT_CONNECTED, the type read at
+// subscription, then the connectivity receiver's updates), with the fields only it sets. Only the SDK's component
+// factories QueryStateComponentFactory and ServiceContainer (out) make it. It needs ConnectivityProvider,
+// ConnectivityContext, DispatchScope and DeferredConnectionSupplier, which no file declares, CurrentTimeMillis (out),
+// NetworkType.NOT_CONNECTED (the build's three connection states are NetworkType2's), and its broadcast source under
+// the name ConnectionEmitter (monitor, context, kind 17: the build's TaggedDispatcher kind 17; the build's
+// ConnectionEmitter is an interface of another role).
 package unnamed;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import io.reactivex.Observable;
 import io.reactivex.observables.ConnectableObservable;
@@ -14,7 +23,6 @@ import io.reactivex.schedulers.Schedulers;
 public final class NetworkMonitor {
     public final ConnectivityProvider source;
     public final ScopeProvider scope;
-    public final ConnectivityManager connectivityManager;
     public final Observable networkStatus;
 
     public NetworkMonitor(Context context, ConnectivityContext source, ConfigProvider configProvider, DispatchScope lazy) {
@@ -51,36 +59,4 @@ public final class NetworkMonitor {
         this.networkStatus = basic;
     }
 
-    /**
-     * No active network gives NOT_CONNECTED and Wi-Fi gives WIFI. Every other connection type is
-     * reported as MOBILE.
-     */
-    public static NetworkType getNetworkType(ConnectivityManager manager) {
-        Object result;
-        NetworkInfo networkInfo = manager.getActiveNetworkInfo();
-        NetworkInfoState state = NullableWrapper.wrap(networkInfo);
-
-        if (state instanceof NoNetworkState) {
-            result = state;
-        } else if (state instanceof NetworkConnectedState) {
-            NetworkInfo info = (NetworkInfo) ((NetworkConnectedState) state).value;
-            if (info.getType() == ConnectivityManager.TYPE_WIFI) {
-                result = new NetworkConnectedState(NetworkType.WIFI);
-            } else {
-                result = new NetworkConnectedState(NetworkType.MOBILE);
-            }
-        } else {
-            MultiRoleHandler.throwUnsupported();
-            return null;
-        }
-
-        if (result instanceof NoNetworkState) {
-            return NetworkType.NOT_CONNECTED;
-        } else if (result instanceof NetworkConnectedState) {
-            return (NetworkType) ((NetworkConnectedState) result).value;
-        } else {
-            MultiRoleHandler.throwUnsupported();
-            return null;
-        }
-    }
 }

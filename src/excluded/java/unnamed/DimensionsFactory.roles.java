@@ -1,3 +1,12 @@
+// App roles of unnamed.DimensionsFactory, set aside from it until they are joined (GUIDE section 4, "Merged
+// classes"); not built. The class keeps the dimensions local the wrap page reads (localDimensions, written: the
+// first-commit ComposeHelpers2 names it so).
+// DEFAULT_CONVERTER: a LazyFunction kind 1 over ResponseFactory kind 6 (out), which calls createDimens with
+// DimensionDefaults.standard; nothing in the build reads it. createDimens: the window-size spacing, called only by
+// ResponseFactory kind 6. They need LazyFunction, WindowSizeInfo, AppDimensions, BaseDimens, SpacingScale,
+// SpacingStep, which no file declares, ResponseFactory and ResponsiveSpacing (out), and a
+// NotificationToggleUtils.selectSide over a spacing step and a window (the build's takes corner values and a
+// layout direction).
 package unnamed;
 
 public abstract class DimensionsFactory {

@@ -1,13 +1,13 @@
+// Library-copy roles of unnamed.RepresentationHolder, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library: media3 exoplayer-dash. The class keeps its fields and its no-argument constructor: the app's role, one
+// programme of a live stream's ESS schedule as ServiceHelper's schedule reader fills it.
 package unnamed;
 
 public final class RepresentationHolder {
-    public long startTimeUs;
-    public Object period;
-    public Object dataSource;
-    public long offset;
-    public Object extractorWrapper;
-    public Object index;
 
+// copy of androidx.media3.exoplayer.dash.DefaultDashChunkSource.RepresentationHolder (its constructor,
+// copyWithNewRepresentation keeping segment numbers continuous, and the segment number and time reads); et9 is media3's
+// Representation, fj2 DashSegmentIndex, js0 BaseUrl, av4 ChunkExtractor, iu0 BehindLiveWindowException
     public RepresentationHolder(long startTimeUs, et9 period, js0 dataSource, av4 extractorWrapper, long offset, fj2 index) {
         this.startTimeUs = startTimeUs;
         this.period = period;
@@ -89,5 +89,4 @@ public final class RepresentationHolder {
         return ((fj2) index).d(segment - offset);
     }
 
-    public RepresentationHolder() {}
 }
