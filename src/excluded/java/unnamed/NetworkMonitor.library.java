@@ -1,13 +1,6 @@
-// App role of unnamed.NetworkMonitor, set aside from it until it is joined (GUIDE section 4, "Merged classes"); not
-// built. The class keeps the connectivity manager, getNetworkType and the constructor the build makes (the auth
-// toolkit's: the application and its event reporter, written).
-// The Welredor SDK's constructor: the connection type as a replayed stream (NOT_CONNECTED, the type read at
-// subscription, then the connectivity receiver's updates), with the fields only it sets. Only the SDK's component
-// factories QueryStateComponentFactory and ServiceContainer (out) make it. It needs ConnectivityProvider,
-// ConnectivityContext, DispatchScope and DeferredConnectionSupplier, which no file declares, CurrentTimeMillis (out),
-// NetworkType.NOT_CONNECTED (the build's three connection states are NetworkType2's), and its broadcast source under
-// the name ConnectionEmitter (monitor, context, kind 17: the build's TaggedDispatcher kind 17; the build's
-// ConnectionEmitter is an interface of another role).
+// Library-copy role of unnamed.NetworkMonitor, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library: the Welredor SDK (not served). The class keeps the auth toolkit's role: the connectivity manager,
+// getNetworkType and the constructor the build makes (the application and the toolkit's event reporter, written).
 package unnamed;
 
 import android.content.Context;
@@ -21,6 +14,12 @@ import io.reactivex.schedulers.Schedulers;
  * Publishes the connection type as a stream that replays the latest value to each new subscriber.
  */
 public final class NetworkMonitor {
+
+// copy of the Welredor SDK's connection-type monitor: the connection type as a replayed stream (NOT_CONNECTED, the
+// type read at subscription, then the connectivity receiver's updates), with the fields only it sets; only the SDK's
+// component factories QueryStateComponentFactory and ServiceContainer (out) make it. It names ConnectivityProvider,
+// ConnectivityContext, DispatchScope, DeferredConnectionSupplier (no file declares them), CurrentTimeMillis (out),
+// NetworkType.NOT_CONNECTED (NetworkType2's) and its broadcast source as ConnectionEmitter (TaggedDispatcher kind 17)
     public final ConnectivityProvider source;
     public final ScopeProvider scope;
     public final Observable networkStatus;
