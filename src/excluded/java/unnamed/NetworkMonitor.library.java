@@ -1,8 +1,10 @@
+// Library-copy role of unnamed.NetworkMonitor, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library: the Welredor SDK (not served). The class keeps the auth toolkit's role: the connectivity manager,
+// getNetworkType and the constructor the build makes (the application and the toolkit's event reporter, written).
 package unnamed;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import io.reactivex.Observable;
 import io.reactivex.observables.ConnectableObservable;
@@ -12,9 +14,14 @@ import io.reactivex.schedulers.Schedulers;
  * Publishes the connection type as a stream that replays the latest value to each new subscriber.
  */
 public final class NetworkMonitor {
+
+// copy of the Welredor SDK's connection-type monitor: the connection type as a replayed stream (NOT_CONNECTED, the
+// type read at subscription, then the connectivity receiver's updates), with the fields only it sets; only the SDK's
+// component factories QueryStateComponentFactory and ServiceContainer (out) make it. It names ConnectivityProvider,
+// ConnectivityContext, DispatchScope, DeferredConnectionSupplier (no file declares them), CurrentTimeMillis (out),
+// NetworkType.NOT_CONNECTED (NetworkType2's) and its broadcast source as ConnectionEmitter (TaggedDispatcher kind 17)
     public final ConnectivityProvider source;
     public final ScopeProvider scope;
-    public final ConnectivityManager connectivityManager;
     public final Observable networkStatus;
 
     public NetworkMonitor(Context context, ConnectivityContext source, ConfigProvider configProvider, DispatchScope lazy) {
@@ -51,36 +58,4 @@ public final class NetworkMonitor {
         this.networkStatus = basic;
     }
 
-    /**
-     * No active network gives NOT_CONNECTED and Wi-Fi gives WIFI. Every other connection type is
-     * reported as MOBILE.
-     */
-    public static NetworkType getNetworkType(ConnectivityManager manager) {
-        Object result;
-        NetworkInfo networkInfo = manager.getActiveNetworkInfo();
-        NetworkInfoState state = NullableWrapper.wrap(networkInfo);
-
-        if (state instanceof NoNetworkState) {
-            result = state;
-        } else if (state instanceof NetworkConnectedState) {
-            NetworkInfo info = (NetworkInfo) ((NetworkConnectedState) state).value;
-            if (info.getType() == ConnectivityManager.TYPE_WIFI) {
-                result = new NetworkConnectedState(NetworkType.WIFI);
-            } else {
-                result = new NetworkConnectedState(NetworkType.MOBILE);
-            }
-        } else {
-            MultiRoleHandler.throwUnsupported();
-            return null;
-        }
-
-        if (result instanceof NoNetworkState) {
-            return NetworkType.NOT_CONNECTED;
-        } else if (result instanceof NetworkConnectedState) {
-            return (NetworkType) ((NetworkConnectedState) result).value;
-        } else {
-            MultiRoleHandler.throwUnsupported();
-            return null;
-        }
-    }
 }
