@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import uk.co.quarator.android.sportdatamodule.dataitems.models.StoryPromoItemDataResponse
 
 /**
  * Shared state and helpers of the auth toolkit and the compiled composables (a merged holder: only
@@ -54,5 +55,22 @@ object SharedHelpers {
     @JvmStatic
     fun badgeLabel(text: String, composer: Composer, changed: Int) {
         PlainTexts.line(text, null, AppTheme.typography(composer).badges.medium, composer)
+    }
+
+    /**
+     * Written from ComposeSportUtils.mapPageItems, which maps each promo of a collection or carousel
+     * through it: the promo's texts, image, link, topic and badges, mapped as the billboard promo's are.
+     */
+    @JvmStatic
+    fun mapStoryPromo(promo: StoryPromoItemDataResponse): StoryPromoModel {
+        val image = promo.image?.let { image ->
+            val metadata = image.metadata
+            ImageModel(ImageMetadata(metadata.altText, metadata.caption, metadata.copyright), UtilityHelpers.toImageSource(image.source))
+        }
+        val topic = promo.topic?.let { UtilityHelpers.toTopic(it) }
+        val badges = promo.badges?.map { UtilityHelpers.toBadge(it) }
+        return StoryPromoModel(
+            promo.languageCode, promo.text, promo.subText, promo.updated, image, UtilityHelpers.toLink(promo.link), topic, badges,
+        )
     }
 }

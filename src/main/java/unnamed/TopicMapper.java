@@ -105,7 +105,7 @@ public class TopicMapper implements SourceLoader, SumReducer, Flushable, Release
         List mapPageItems;
         // Null items become the shared empty list, never null.
         if (items != null) {
-            mapPageItems = ComposeSportUtils.mapPageItems(CollectionsKt.filterNotNull((Iterable)items), followContext);
+            mapPageItems = ComposeSportUtils.mapPageItems((ArrayList) CollectionsKt.filterNotNull((Iterable)items), followContext);
         }
         else {
             mapPageItems = (List)EmptyList.INSTANCE;

@@ -565,5 +565,20 @@ abstract class UtilityHelpers {
             return value
         }
 
+        // Written: the names ComposeSportUtils.mapPageItems calls the mappings above by (as SportMappers).
+        @JvmStatic
+        fun mapLink(response: SportLinkResponse) = toLink(response)
+
+        @JvmStatic
+        fun mapImageSource(response: SportImageSourceResponse) = toImageSource(response)
+
+        @JvmStatic
+        fun mapTopic(response: SportTopicResponse) = toTopic(response)
+
+        @JvmStatic
+        fun mapBadge(response: SportBadgeResponse) = toBadge(response)
+
+        @JvmStatic
+        fun mapRichText(response: RichTextItemDataResponse) = toRichTextItem(response)
     }
 }
