@@ -39,12 +39,12 @@ public abstract class UiHelpers {
 
 
     /**
-     * The themed block (ComposeUtils2.ThemedContent): content drawn in the palette of mode, inside a
-     * box padded by the block spacing, as c01.f draws it for UiHelpers3's twin of that block.
+     * The themed block (ComposeUtils2.ThemedContent) under the name the Java half's callers give it:
+     * the Kotlin half's themedContent (UiHelpers.kt).
      */
     public static void ThemedSurface(Modifier3 spacing, ThemeMode mode, ComposableLambda content, Composer composer,
             int changed) {
-        c01.f(spacing, mode, content, composer, changed);
+        UiHelpersKt.themedContent(spacing, mode, content, composer, changed);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -12,5 +13,10 @@ public final class vc1 {
 
     public static Modifier I(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return Paddings.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** Compose's padding(PaddingValues) (Paddings.paddingValues; UiHelpers.kt's contentBox: vc1.D). */
+    public static Modifier D(Modifier modifier, PaddingValues padding) {
+        return Paddings.paddingValues(modifier, padding);
     }
 }
