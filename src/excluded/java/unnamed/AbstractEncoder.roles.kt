@@ -1,6 +1,6 @@
 // Roles of unnamed.AbstractEncoder's companion set aside from src/main/java/unnamed/AbstractEncoder.kt; not built.
 // Nothing in the build calls or reads them (the build calls the written effect forwarders, createCollection and
-// withDefaultPadding there), and each needs types no file declares, named per block. The library copies, the encoder's
+// withDefaultPadding there), and each needs types no build file declares, named per block. The library copies, the encoder's
 // own members among them, are in AbstractEncoder.library.kt. The blocks keep their indentation; they stood inside
 // `companion object {`.
 package unnamed
@@ -36,11 +36,11 @@ import kotlin.reflect.KTypeProjection
         @JvmField
         val alternateContentLambda = ComposableLambdaHolder(-1357803046, false, ContentLambda(1.toByte()))
 
-        // typedLambda: a lambda of kind 5 kept in a static field; nothing reads it; no file declares TypedLambda
+        // typedLambda: a lambda of kind 5 kept in a static field; nothing reads it; no build file declares TypedLambda
         @JvmField
         val typedLambda = TypedLambda(5.toByte())
 
-        // withCustomElement: a modifier over a selection state and its callbacks; nothing calls it; no file declares CustomModifierElement or InteractionConfig
+        // withCustomElement: a modifier over a selection state and its callbacks; nothing calls it; no build file declares CustomModifierElement or InteractionConfig
         @JvmStatic
         fun withCustomElement(
             modifier: UiModifier,
@@ -52,7 +52,7 @@ import kotlin.reflect.KTypeProjection
             return modifier.then(CustomModifierElement(selectionState, onChange, interactionConfig, onEvent))
         }
 
-        // loadStateContent: the app's chart screen by load state (progress, error, chart); nothing calls it; no file declares AppColorScheme, BoxLayout, ChartData, ComposeErrors, DataPoint, Either, FourArgRestartLambda, IndexedFunction0, IndexedFunction2, ModifierRoot, ProgressIndicator, SharedObjects or UiNodeFactory
+        // loadStateContent: the app's chart screen by load state (progress, error, chart); nothing calls it; no build file declares AppColorScheme, BoxLayout, ChartData, ComposeErrors, DataPoint, Either, FourArgRestartLambda, IndexedFunction0, IndexedFunction2, ModifierRoot, ProgressIndicator, SharedObjects or UiNodeFactory
         @JvmStatic
         fun loadStateContent(
             state: ScreenState,
@@ -147,7 +147,7 @@ import kotlin.reflect.KTypeProjection
             }
         }
 
-        // sectionContent: the app's section of a title, a subtitle and a chip list; nothing calls it; no file declares AppColorScheme, ChipLists, ColumnLayout, FiveArgRestartLambda, Headers, MiscFunctions, ModifierRoot, SharedObjects, SubtitleLambda, UiNodeFactory or Utils
+        // sectionContent: the app's section of a title, a subtitle and a chip list; nothing calls it; no build file declares AppColorScheme, ChipLists, ColumnLayout, FiveArgRestartLambda, Headers, MiscFunctions, ModifierRoot, SharedObjects, SubtitleLambda, UiNodeFactory or Utils
         @JvmStatic
         fun sectionContent(
             title: String,
@@ -225,7 +225,7 @@ import kotlin.reflect.KTypeProjection
             }
         }
 
-        // themedScreen: the app's screen drawn in its theme; nothing calls it; no file declares ScreenLambda or UiToolkit
+        // themedScreen: the app's screen drawn in its theme; nothing calls it; no build file declares ScreenLambda or UiToolkit
         @JvmStatic
         fun themedScreen(
             state: ScreenState,
@@ -260,7 +260,7 @@ import kotlin.reflect.KTypeProjection
             }
         }
 
-        // switchRow: the app's labelled switch row laid out by constraints; nothing calls it; no file declares ConstraintHelpersLambda, ConstraintMeasurer, ConstraintPolicyLambda, ConstraintScope, EqualityPolicies, InlineConstraintSet, LayoutPolicy, MeasurerSemanticsLambda, ModifierRoot, MutableValueHolder, ScreenDensity, SemanticsModifiers, SnapshotValue, SwitchRowContent or SwitchRowRestartLambda
+        // switchRow: the app's labelled switch row laid out by constraints; nothing calls it; no build file declares ConstraintHelpersLambda, ConstraintMeasurer, ConstraintPolicyLambda, ConstraintScope, EqualityPolicies, InlineConstraintSet, LayoutPolicy, MeasurerSemanticsLambda, ModifierRoot, MutableValueHolder, ScreenDensity, SemanticsModifiers, SnapshotValue, SwitchRowContent or SwitchRowRestartLambda
         @JvmStatic
         fun switchRow(
             label: String,
@@ -368,7 +368,7 @@ import kotlin.reflect.KTypeProjection
             }
         }
 
-        // itemList: the app's list of items with a click callback; nothing calls it; no file declares ItemListContent, ListRestartLambda, ModifierRoot or Utils
+        // itemList: the app's list of items with a click callback; nothing calls it; no build file declares ItemListContent, ListRestartLambda, ModifierRoot or Utils
         @JvmStatic
         fun itemList(
             changed: Int,
@@ -413,7 +413,7 @@ import kotlin.reflect.KTypeProjection
             }
         }
 
-        // buildTileGrid: the app's tile grid layouts by count (1 to 9 tiles); nothing calls it; no file declares GridItem, GridTile, TileFactory or TileRow
+        // buildTileGrid: the app's tile grid layouts by count (1 to 9 tiles); nothing calls it; no build file declares GridItem, GridTile, TileFactory or TileRow
         @JvmStatic
         fun buildTileGrid(list: ArrayList<GridTile>, theme: ThemeMode): List<GridItem> {
             // Layouts by count, with the full-width tile first and then rows: 1 gives one
@@ -628,7 +628,7 @@ import kotlin.reflect.KTypeProjection
             return emptyList()
         }
 
-        // containsPoint: whether a rect holds a point, edges included; nothing calls it; no file declares FloatRect
+        // containsPoint: whether a rect holds a point, edges included; nothing calls it; no build file declares FloatRect
         @JvmStatic
         fun containsPoint(rect: FloatRect, x: Float, y: Float): Boolean {
             val left = rect.left
@@ -643,7 +643,7 @@ import kotlin.reflect.KTypeProjection
             return false
         }
 
-        // createModeHandler: a handler by mode (1 alternate, else default); nothing calls it; no file declares ModeHandler, DefaultModeHandler or AlternateModeHandler
+        // createModeHandler: a handler by mode (1 alternate, else default); nothing calls it; no build file declares ModeHandler, DefaultModeHandler or AlternateModeHandler
         @JvmStatic
         fun createModeHandler(mode: Int): ModeHandler {
             // Only mode 1 selects the alternate handler. Mode 0, negative values and any other
@@ -657,7 +657,7 @@ import kotlin.reflect.KTypeProjection
             return DefaultModeHandler()
         }
 
-        // buildThirteenTileGrid: the app's thirteen-tile grid layout; nothing calls it; no file declares GridItem, GridTile, TileFactory or TileRow
+        // buildThirteenTileGrid: the app's thirteen-tile grid layout; nothing calls it; no build file declares GridItem, GridTile, TileFactory or TileRow
         @JvmStatic
         fun buildThirteenTileGrid(list: List<GridTile>, theme: ThemeMode): ArrayList<GridItem> {
             // The layout is 1 full-width tile, rows of 4 and 4, a row of 4 spacers, then 4 small

@@ -1,6 +1,6 @@
 // Roles of unnamed.CommonUtils (the first commit's top-level CommonUtils.kt) set aside from
 // src/main/java/unnamed/CommonUtils.kt; not built. Nothing in the build calls them (the build calls only the written
-// object CommonUtils's members there), and each needs types no file declares, named per block. The library copies
+// object CommonUtils's members there), and each needs types no build file declares, named per block. The library copies
 // are in CommonUtils.library.kt.
 package unnamed
 
@@ -14,7 +14,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.text.Spanned
 
-// switchSection: the app's composable of a chart's switch row; nothing calls it; no file declares ChartModel, SwitchEffect, SwitchSection, SwitchSectionUpdate, and Compose's restart scope has no updateScope field
+// switchSection: the app's composable of a chart's switch row; nothing calls it; no build file declares ChartModel, SwitchEffect, SwitchSection, SwitchSectionUpdate, and Compose's restart scope has no updateScope field
 fun switchSection(
     modifier: ChartModel,
     label: Int,
@@ -75,7 +75,7 @@ fun switchSection(
     }
 }
 
-// weatherSliceContent: the app's weather slice (test tag WeatherSlice), wide or compact by the window's width, with its dialog; nothing calls it; no file declares WeatherSliceData, IntentLink, TestTags, ClickLambdas, Backgrounds, Alignments, Updater, WindowSize, SliceBreakpoints, WideWeatherSlice, CompactWeatherSlice, WeatherSliceSlot, StateLambdas, DialogConfirmAction, Dialogs or WeatherSliceUpdate
+// weatherSliceContent: the app's weather slice (test tag WeatherSlice), wide or compact by the window's width, with its dialog; nothing calls it; no build file declares WeatherSliceData, IntentLink, TestTags, ClickLambdas, Backgrounds, Alignments, Updater, WindowSize, SliceBreakpoints, WideWeatherSlice, CompactWeatherSlice, WeatherSliceSlot, StateLambdas, DialogConfirmAction, Dialogs or WeatherSliceUpdate
 fun weatherSliceContent(
     data: WeatherSliceData,
     dialog: DialogData?,
@@ -235,7 +235,7 @@ fun weatherSliceContent(
     }
 }
 
-// toInternalName: a JSON node's field type as a slash-separated name; nothing calls it; no file declares JsonNode, FieldJsonNode or JsonPathValue
+// toInternalName: a JSON node's field type as a slash-separated name; nothing calls it; no build file declares JsonNode, FieldJsonNode or JsonPathValue
 fun toInternalName(value: Any, forChildOf: Boolean): Any? {
     if (forChildOf) {
         val container: JsonNode = value as JsonNode
@@ -252,7 +252,7 @@ fun toInternalName(value: Any, forChildOf: Boolean): Any? {
     return value
 }
 
-// jsonParser: a Select over a function reference to Airship's JsonValue.parseString; nothing calls it; no file declares Select, JsonEncoders or a FunctionReference of these arguments
+// jsonParser: a Select over a function reference to Airship's JsonValue.parseString; nothing calls it; no build file declares Select, JsonEncoders or a FunctionReference of these arguments
 fun jsonParser(content: String): Select {
     return Select(
         content,
@@ -269,7 +269,7 @@ fun jsonParser(content: String): Select {
     )
 }
 
-// stringAdapter: a Select over two PlaceholderItem kinds; nothing calls it; no file declares Select (the build's PlaceholderItem is a semantics block, not these kinds 2 and 3)
+// stringAdapter: a Select over two PlaceholderItem kinds; nothing calls it; no build file declares Select (the build's PlaceholderItem is a semantics block, not these kinds 2 and 3)
 fun stringAdapter(content: String): Select {
     return Select(content, PlaceholderItem(2.toByte()), PlaceholderItem(3.toByte()))
 }

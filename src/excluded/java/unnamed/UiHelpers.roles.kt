@@ -1,6 +1,6 @@
 // Roles of the Kotlin half of unnamed.UiHelpers set aside from src/main/java/unnamed/UiHelpers.kt; not built.
 // Nothing in the build calls or reads them (the build calls themedContent and contentBox), and each needs types no
-// file declares, named per block. The library copies are in
+// build file declares, named per block. The library copies are in
 // UiHelpers.library.kt (the Java half's in UiHelpers.library.java).
 package unnamed
 
@@ -23,20 +23,20 @@ import java.util.TreeMap
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-// sharedLambda: a lambda of kind 3 kept in a static field; nothing reads it; no file declares g
+// sharedLambda: a lambda of kind 3 kept in a static field; nothing reads it; no build file declares g
 public val sharedLambda: g = g(3.toByte())
 
-// composableLambda: a composable lambda (mt1, Compose's ComposableLambda) over dw kind 4; nothing reads it; no file declares dw, and mt1 here is the interface, not the constructor this calls
+// composableLambda: a composable lambda (mt1, Compose's ComposableLambda) over dw kind 4; nothing reads it; no build file declares dw, and mt1 here is the interface, not the constructor this calls
 public val composableLambda: mt1 = mt1(-98168871, false, dw(4.toByte()))
 
-// secondaryLambda: a lambda of kind 1 kept in a static field; nothing reads it; no file declares q6f
+// secondaryLambda: a lambda of kind 1 kept in a static field; nothing reads it; no build file declares q6f
 public val secondaryLambda: q6f = q6f(1.toByte())
 
-// withCallback: a modifier over a callback; nothing calls it; no file declares m18 (the element) and Modifier has no d
+// withCallback: a modifier over a callback; nothing calls it; no build file declares m18 (the element) and Modifier has no d
 public fun ab7.withCallback(callback: Function1<Any?, Unit>): ab7 =
     d(m18(callback))
 
-// fullWidthText: the app's full-width text line; nothing calls it; no file declares x7c (the text) or m51 (its restart lambda)
+// fullWidthText: the app's full-width text line; nothing calls it; no build file declares x7c (the text) or m51 (its restart lambda)
 // Composable body: a full-width text line.
 public fun fullWidthText(text: String, composer: nr4, changed: Int) {
     composer.startRestartGroup(550760519)
@@ -54,7 +54,7 @@ public fun fullWidthText(text: String, composer: nr4, changed: Int) {
     composer.endRestartGroup()?.d = m51(text, changed, 8.toByte())
 }
 
-// chipGroup: the app's chip row that turns into a column once a chip's text overflows; nothing calls it; no file declares i41 (the chip item), gr1 (the chip), b70, fw1, hd, nq0 or oq0, and z6 has no kind 19 in the build
+// chipGroup: the app's chip row that turns into a column once a chip's text overflows; nothing calls it; no build file declares i41 (the chip item), gr1 (the chip), b70, fw1, hd, nq0 or oq0, and z6 has no kind 19 in the build
 /**
  * Composable body: lays the items out in a row, and switches to a column once the row has
  * reported an overflow for the current font scale and window size.
@@ -190,7 +190,7 @@ public fun chipGroup(
     composer.endRestartGroup()?.d = z6(actualModifier, items, onSelect, changed, 19.toByte())
 }
 
-// chartByKind: the app's chart chosen by its kind; nothing calls it; no file declares g1, ee1, ae1, be1, de1, ce1, b98, vr7, ye1, d3d or tr2, nor tj5.d
+// chartByKind: the app's chart chosen by its kind; nothing calls it; no build file declares g1, ee1, ae1, be1, de1, ce1, b98, vr7, ye1, d3d or tr2, nor tj5.d
 // Composable body: picks the chart implementation that matches [kind].
 public fun chartByKind(
     values: ArrayList<*>,
@@ -291,7 +291,7 @@ public fun chartByKind(
     composer.endRestartGroup()?.d = tr2(values, kind, colors, padding, thickness, modifier, chartModifier, onSelect, changed, 1.toByte())
 }
 
-// findDescriptor (two forms): a class-name lookup over metadata flags; nothing calls it; no file declares m69, jj7, es6, d47, mle, pu5, vu5 or wu5
+// findDescriptor (two forms): a class-name lookup over metadata flags; nothing calls it; no build file declares m69, jj7, es6, d47, mle, pu5, vu5 or wu5
 /**
  * Looks up the pu5 entry of this value. With [includeName] the result comes from wu5.b;
  * otherwise, with [includeModality] and bit 2 set in its flags, from the two strings it names.
@@ -331,13 +331,13 @@ public fun m69.findDescriptor(
 ): d47? =
     findDescriptor(strings, extra, (descFlags and 0x8) == 0, (descFlags and 0x10) == 0, true)
 
-// filterValueItems: the VALUE items of a member list; nothing calls it; no file declares hv5, ul9 or rw5
+// filterValueItems: the VALUE items of a member list; nothing calls it; no build file declares hv5, ul9 or rw5
 public fun hv5.filterValueItems(): ArrayList<Any?> {
     // Every element must be an ul9, or the cast throws.
     return (b() as Iterable<*>).filterTo(ArrayList()) { (it as ul9).u() == rw5.VALUE }
 }
 
-// hasNavigableState: nothing calls it; no file declares isa, ssa or hsa
+// hasNavigableState: nothing calls it; no build file declares isa, ssa or hsa
 public fun isa.hasNavigableState(): Boolean {
     val config = d
     val value = config.g(ssa.s)
@@ -345,7 +345,7 @@ public fun isa.hasNavigableState(): Boolean {
         (config.b(hsa.g) || config.b(hsa.h))
 }
 
-// hasContextParameter: whether a constructor takes the class xu5 names; nothing calls it; no file declares xu5
+// hasContextParameter: whether a constructor takes the class xu5 names; nothing calls it; no build file declares xu5
 // Whether any parameter type of this constructor has the class name held by xu5.a.a.a.
 public fun Constructor<*>.hasContextParameter(): Boolean =
     parameterTypes.any {
