@@ -22,5 +22,9 @@ sealed class Outcome {
 /** The step succeeded with [value]. */
 data class Success(@JvmField val value: Any?) : Outcome()
 
-/** The step failed with [error]. */
-data class Failure(@JvmField val error: Throwable) : Outcome()
+/**
+ * The Outcome under the typed name the first commit's [Failure] extends (SuspendResult<Nothing>:
+ * Failure.kt imports it under that name; the value type is not kept, as everywhere else Outcome
+ * stands untyped).
+ */
+typealias TypedOutcome<T> = Outcome
