@@ -103,7 +103,8 @@ class MainActivityMySportTest : WithContentStandIn() {
         for (row in listOf("Sports", "Cricket")) {
             runLooperUntil(activity) { row in shownTexts(menu) }
             val at = (0 until menu.childCount).first { row in shownTexts(menu.getChildAt(it)) }
-            menu.performItemClick(menu.getChildAt(at), at, menu.getItemIdAtPosition(at))
+            val position = menu.firstVisiblePosition + at
+            menu.performItemClick(menu.getChildAt(at), position, menu.getItemIdAtPosition(position))
         }
         runLooperUntil(activity) { page(activity, SuggestionsFragment::class.java) == null }
         activity.onBackPressedDispatcher.onBackPressed()
