@@ -4,7 +4,7 @@
 // - kinds 2, 3, 21 and 25: need ColorSpace2 (out: a copy of Compose's ColorSpace)
 // - kind 4: needs TextSubstitutionValue (out: a copy of Compose foundation's TextStringSimpleNode.TextSubstitutionValue)
 // - kinds 6, 7, 8 and 17: need a PlaybackItem with details.count and isReady() (the build's PlaybackItem is an object that makes media3 MediaItems)
-// - kinds 15 and 16: need SuccessEntry and FailureEntry (no file declares them)
+// - kind 15: needs SuccessEntry (no file declares it; kind 16, the failure entry's, compiles and is in the class)
 // - kind 18: needs TriggerEvent (no file declares it)
 // - kind 22: needs ActionItem (no file declares it)
 // - kind 24: needs ElapsedTime (no file declares it)
@@ -58,10 +58,6 @@ import kotlin.jvm.functions.Function1;
             ((SuccessEntry) value).getClass();
             // A success entry clears the flag and a failure entry sets it.
             this.$result.setValue(false);
-            return Unit.INSTANCE;
-         case 16:
-            ((FailureEntry) value).getClass();
-            this.$result.setValue(true);
             return Unit.INSTANCE;
          case 17:
             PlaybackItem item17 = (PlaybackItem) value;

@@ -71,6 +71,10 @@ public final class StateSetterFunction implements Function1 {
             }
 
             return Unit.INSTANCE;
+         case 16:
+            ((FailureEntry) value).getClass();
+            this.$result.setValue(true);
+            return Unit.INSTANCE;
          case 19:
             String text19 = (String) value;
             text19.getClass();
@@ -92,7 +96,7 @@ public final class StateSetterFunction implements Function1 {
             }
 
             return Unit.INSTANCE;
-         // Kinds 2-4, 6-8, 15-18, 21, 22 and 24-26 and the old default are set aside in
+         // Kinds 2-4, 6-8, 15, 17, 18, 21, 22 and 24-26 and the old default are set aside in
          // StateSetterFunction.roles.java: nothing in the tree creates them.
          default:
             return Unit.INSTANCE;
