@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The failure of a `when` over an enum that matched no branch (j), and a failed state check with its message (h),
+ * The failure of a `when` over an enum that matched no branch (j), and a failed state check with its message (h, n10.p),
  * under the short names the hand-compiled code calls.
  */
 object jv2 {
@@ -9,5 +9,5 @@ object jv2 {
     fun j(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic
-    fun h(message: Any?): Nothing = throw IllegalStateException(message.toString())
+    fun h(message: Any?): Nothing = n10.p(message)
 }
