@@ -291,7 +291,7 @@ public fun chartByKind(
     composer.endRestartGroup()?.d = tr2(values, kind, colors, padding, thickness, modifier, chartModifier, onSelect, changed, 1.toByte())
 }
 
-// findDescriptor (two forms): a class-name lookup over metadata flags; nothing calls it; no build file declares m69, jj7, es6, d47, mle, pu5, vu5 or wu5
+// findDescriptor (two forms): a class-name lookup over metadata flags; nothing calls it; no build file declares m69, jj7, d47, mle, pu5, vu5 or wu5 (the build's es6 is a playback listener's marker)
 /**
  * Looks up the pu5 entry of this value. With [includeName] the result comes from wu5.b;
  * otherwise, with [includeModality] and bit 2 set in its flags, from the two strings it names.
