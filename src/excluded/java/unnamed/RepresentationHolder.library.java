@@ -1,5 +1,5 @@
 // Library-copy roles of unnamed.RepresentationHolder, set aside from it (GUIDE section 4, "Merged classes"); not built.
-// Library: media3 exoplayer-dash. The class keeps its fields and its no-argument constructor: the app's role, one
+// Library: media3 exoplayer-dash. The class keeps its fields, with a written no-argument constructor, for the app's role, one
 // programme of a live stream's ESS schedule as ServiceHelper's schedule reader fills it.
 package unnamed;
 

@@ -8,10 +8,10 @@ public final class RepresentationHolder {
     public Object extractorWrapper;
     public Object index;
 
+    // Written: the ESS schedule reader (ServiceHelper) makes it empty and fills its fields; it names
+    // the extractor slot chunkExtractor and holds the item's episode id there.
     public RepresentationHolder() {}
 
-    // Written: the ESS schedule reader (ServiceHelper) names the extractor slot chunkExtractor; it
-    // holds the item's episode id there.
     public Object getChunkExtractor() { return extractorWrapper; }
     public void setChunkExtractor(Object value) { extractorWrapper = value; }
 }
