@@ -63,9 +63,10 @@ data class AdPlaceholder(val slotType: AdSlotType)
 
 data class AdPlaceholderComponent(val placeholder: AdPlaceholder) : PageComponent
 
-data class CollectionHeaderData(val link: SportLink?, val title: String, val subtitle: String?)
-
 data class CollectionHeader(val link: SportLink?, val title: String, val subtitle: String?)
+
+/** The header's data as the mapping first reads it: the same three values. */
+typealias CollectionHeaderData = CollectionHeader
 
 data class HierarchicalCollectionComponent(val header: CollectionHeader?, val promos: List<StoryPromoModel>) : PageComponent
 
