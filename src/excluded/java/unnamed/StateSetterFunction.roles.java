@@ -2,7 +2,6 @@
 // Nothing in the tree creates StateSetterFunction with these kinds (the build creates kinds 0 and 1, the section
 // header's expanded flag, in ScreenContentLambda); each needs a type that no built file declares:
 // - kinds 2, 3, 21 and 25: need ColorSpace2 (out: a copy of Compose's ColorSpace)
-// - kind 4: needs TextSubstitutionValue (out: a copy of Compose foundation's TextStringSimpleNode.TextSubstitutionValue)
 // - kinds 6, 7, 8 and 17: need a PlaybackItem with details.count and isReady() (the build's PlaybackItem is an object that makes media3 MediaItems)
 // - kind 15: needs SuccessEntry (no file declares it; kind 16, the failure entry's, compiles and is in the class)
 // - kind 18: needs TriggerEvent (no file declares it)
@@ -21,11 +20,6 @@ import kotlin.jvm.functions.Function1;
             return Unit.INSTANCE;
          case 3:
             this.$result.setValue((ColorSpace2) value);
-            return Unit.INSTANCE;
-         case 4:
-            TextSubstitutionValue substitutionValue = (TextSubstitutionValue) value;
-            // Stores the substitution while it is showing, otherwise the original text.
-            this.$result.setValue(substitutionValue.isShowingSubstitution ? substitutionValue.substitution : substitutionValue.original);
             return Unit.INSTANCE;
          case 6:
             PlaybackItem item6 = (PlaybackItem) value;

@@ -1,7 +1,8 @@
 // Library-copy roles of unnamed.UiHelpers (the Kotlin half of the merged class; its Java half's library copies are
 // in UiHelpers.library.java), set aside from src/main/java/unnamed/UiHelpers.kt (GUIDE section 4, "Merged classes");
 // not built. Libraries: media3, Material Components, Compose UI, kotlinx.coroutines, androidx.navigationevent,
-// androidx.credentials, Room, Material icons, AndroidX core. The app's roles nothing calls are in UiHelpers.roles.kt.
+// androidx.credentials, Room, Material icons, AndroidX core, kotlin-reflect. The app's roles nothing calls are in
+// UiHelpers.roles.kt.
 package unnamed
 
 import androidx.compose.ui.materialize
@@ -557,3 +558,47 @@ public val b56.parentOperation: Boolean
         }
         return false
     }
+
+// copy of kotlin-reflect's property signature lookup (kotlin.reflect.jvm.internal.impl.load.kotlin.AbstractBinaryClassAnnotationAndConstantLoader.getPropertySignature
+// and its getPropertySignature$default form, in kotlin-reflect 1.6.10 here: a property's JvmPropertySignature extension, then its field
+// signature or, with the synthetic flag, its synthetic method's name and descriptor; the default form's mask bits 8, 16 and the
+// constant true are the field, synthetic and requireHasFieldFlagForField arguments); m69 is ProtoBuf.Property, jj7 NameResolver,
+// es6 TypeTable, pu5 JvmProtoBuf.JvmPropertySignature, wu5.b JvmProtoBufUtil.getJvmFieldSignature, d47 MemberSignature
+/**
+ * Looks up the pu5 entry of this value. With [includeName] the result comes from wu5.b;
+ * otherwise, with [includeModality] and bit 2 set in its flags, from the two strings it names.
+ * Returns null when nothing applies.
+ */
+public fun m69.findDescriptor(
+    strings: jj7,
+    extra: es6,
+    includeName: Boolean,
+    includeModality: Boolean,
+    preserveFieldsOneOf: Boolean
+): d47? {
+    val annotation = mle.Q(this, vu5.d) as pu5?
+    if (annotation != null) {
+        // When includeName is set and wu5.b gives null, the modality branch is not tried, and the
+        // result is null.
+        if (includeName) {
+            val boundClassRef = wu5.b(this, strings, extra, preserveFieldsOneOf)
+            if (boundClassRef != null) {
+                return gqd.x(boundClassRef)
+            }
+        } else if (includeModality && (annotation.e and 2) == 2) {
+            val classDesc = annotation.t
+            val name = strings.getString(classDesc.i)
+            val className = strings.getString(classDesc.t)
+            // The two strings are joined with no separator.
+            return d47(name + className)
+        }
+    }
+    return null
+}
+
+public fun m69.findDescriptor(
+    strings: jj7,
+    extra: es6,
+    descFlags: Int
+): d47? =
+    findDescriptor(strings, extra, (descFlags and 0x8) == 0, (descFlags and 0x10) == 0, true)

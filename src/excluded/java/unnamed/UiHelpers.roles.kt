@@ -291,46 +291,6 @@ public fun chartByKind(
     composer.endRestartGroup()?.d = tr2(values, kind, colors, padding, thickness, modifier, chartModifier, onSelect, changed, 1.toByte())
 }
 
-// findDescriptor (two forms): a class-name lookup over metadata flags; nothing calls it; no build file declares m69, jj7, d47, mle, pu5, vu5 or wu5 (the build's es6 is a playback listener's marker)
-/**
- * Looks up the pu5 entry of this value. With [includeName] the result comes from wu5.b;
- * otherwise, with [includeModality] and bit 2 set in its flags, from the two strings it names.
- * Returns null when nothing applies.
- */
-public fun m69.findDescriptor(
-    strings: jj7,
-    extra: es6,
-    includeName: Boolean,
-    includeModality: Boolean,
-    preserveFieldsOneOf: Boolean
-): d47? {
-    val annotation = mle.Q(this, vu5.d) as pu5?
-    if (annotation != null) {
-        // When includeName is set and wu5.b gives null, the modality branch is not tried, and the
-        // result is null.
-        if (includeName) {
-            val boundClassRef = wu5.b(this, strings, extra, preserveFieldsOneOf)
-            if (boundClassRef != null) {
-                return gqd.x(boundClassRef)
-            }
-        } else if (includeModality && (annotation.e and 2) == 2) {
-            val classDesc = annotation.t
-            val name = strings.getString(classDesc.i)
-            val className = strings.getString(classDesc.t)
-            // The two strings are joined with no separator.
-            return d47(name + className)
-        }
-    }
-    return null
-}
-
-public fun m69.findDescriptor(
-    strings: jj7,
-    extra: es6,
-    descFlags: Int
-): d47? =
-    findDescriptor(strings, extra, (descFlags and 0x8) == 0, (descFlags and 0x10) == 0, true)
-
 // filterValueItems: the VALUE items of a member list; nothing calls it; no build file declares hv5, ul9 or rw5
 public fun hv5.filterValueItems(): ArrayList<Any?> {
     // Every element must be an ul9, or the cast throws.
