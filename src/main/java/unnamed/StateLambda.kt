@@ -13,6 +13,9 @@ import androidx.compose.ui.text.TextLayoutResult
  * composition scope restarts. Kind 6 is ComposeUiHelpers.SearchBar's input field content: the
  * field for the bar's current state, focused while the bar is expanded (hidden state), with the
  * bar's text as its hint.
+ * PipelineLambda kind 21's `StateLambda(q, 5)` names another class of the first commit under this
+ * name, ConfigMapper2 kind 5 (out of the build, with its reason in tools/excluded-unnamed.tsv);
+ * nothing makes that kind.
  */
 class StateLambda(private val state: Any?, private val kind: Byte) : (Any?) -> Unit, (Composer, Int) -> Unit {
     private var focused = false
