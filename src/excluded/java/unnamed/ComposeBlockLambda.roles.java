@@ -4,9 +4,18 @@
 // onClick, changed, 13); its case 13 label is now the class's one default branch) is in the build, with the six-argument
 // constructor it takes. ComposeLambda6 builds kinds 18 (the pager's tab row: titles, pager state, tab mode, scope) and 22
 // (the election sheet: state, election, onChange, onClose) under the same name s7, which stands in the build as a
-// written class: their bodies need StateAction, PageSelectAction, TabComposables, ElectionComposables,
-// ResultComposables, InfoMessage, ItemKeyFunction, CallbackWrapper, NoOpAction, RowLayouts, AlignmentValues,
-// LocalValueMap and ModifierConstants, which no file declares. The other kinds are made by no file of the tree but
+// written class doing their jobs (one tab per title, selected on the pager's current page, a click scrolling to it; the
+// election section and its action row). Moved back into the class they do not compile (javac against the build: 11
+// errors in kind 18 and its constructor, 3 in the two invoke locals, 49 in the default branch): kind 18's
+// ComposeAlignmentsHolder (the pager) is no type and TaskScope is a Kotlin typealias of CoroutineScope that Java does not
+// see, its StateCell is the build's app-state cell where ComposeLambda6 hands the tab mode as a MutableState, and it
+// needs StateAction, PageSelectAction and TabComposables; the invoke locals need LaunchContextFactory.nodeFactory and
+// ModifierConstants; the default branch needs NodeSetter, LocalKey, LocalValueMap, RowPolicy, ColumnPolicy, RowLayouts,
+// Arrangements, AlignmentValues, ElectionComposables, ResultComposables, InfoMessage, ItemKeyFunction, CallbackWrapper,
+// NoOpAction, ViewUtils.noticeBanner and the election's notice and results, which no file declares; and both call
+// Composer members the served Composer lacks or takes otherwise (end(boolean), inserting, compoundKeyHash,
+// currentLocalMap, changedInt, createNode with a NodeFactory, shouldExecute(int, boolean)), a changed line each. The
+// other kinds are made by no file of the tree but
 // NavigationSamples (kind 17, a Material3 sample copy out of the build), and each calls a composable no file declares
 // (ComposeFunctions.pagerSection and aspectRatioImage, ListPickers.picker, TextBlocks.textBlock,
 // ContentComposables.contentSection and clickableItem, NoticeComposables.noticeCard, ReactionComposables.reactionBar,
