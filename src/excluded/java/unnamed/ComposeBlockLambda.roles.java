@@ -7,8 +7,8 @@
 // written class: their bodies need StateAction, PageSelectAction, TabComposables, ElectionComposables,
 // ResultComposables, InfoMessage, ItemKeyFunction, CallbackWrapper, NoOpAction, RowLayouts, AlignmentValues,
 // LocalValueMap and ModifierConstants, which no file declares. The other kinds are made by no file of the tree but
-// NavigationSamples (kind 17, a Material3 sample copy out of the build), and each calls a composable no file declares
-// (ComposeFunctions.pagerSection and aspectRatioImage, ListPickers.picker, TextBlocks.textBlock,
+// NavigationSamples (kind 17, the app's sample of a paged navigation bar, out of the build), and each calls a
+// composable no file declares (ComposeFunctions.pagerSection and aspectRatioImage, ListPickers.picker, TextBlocks.textBlock,
 // ContentComposables.contentSection and clickableItem, NoticeComposables.noticeCard, ReactionComposables.reactionBar,
 // DropdownComposables.dropdown, RowComposables.itemRow, LabelComposables.labelButton, ActionRows.actionRow,
 // ListComposables.itemList, CardComposables.card, SummaryComposables.summaryRow, ToggleComposables.toggle,
