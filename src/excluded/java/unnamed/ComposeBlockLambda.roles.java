@@ -16,7 +16,7 @@
 // Composer members the served Composer lacks or takes otherwise (end(boolean), inserting, compoundKeyHash,
 // currentLocalMap, changedInt, createNode with a NodeFactory, shouldExecute(int, boolean)), a changed line each. The
 // other kinds are made by no file of the tree but
-// NavigationSamples (kind 17, a Material3 sample copy out of the build), and each calls a composable no file declares
+// NavigationSamples (kind 17, the app's sample of a paged navigation bar, out of the build), and each calls a composable no file declares
 // (ComposeFunctions.pagerSection and aspectRatioImage, ListPickers.picker, TextBlocks.textBlock,
 // ContentComposables.contentSection and clickableItem, NoticeComposables.noticeCard, ReactionComposables.reactionBar,
 // DropdownComposables.dropdown, RowComposables.itemRow, LabelComposables.labelButton, ActionRows.actionRow,
