@@ -13,7 +13,8 @@ sealed interface PageComponent : ItemData3
 
 data class BillboardPromoComponent(val data: BillboardPromoData) : PageComponent
 
-data class BillboardPromoData(val kicker: String?, val promo: BillboardPromo)
+/** The billboard promo with its kicker: the first commit's BillboardPromoItem, under the name the mapping gives it. */
+typealias BillboardPromoData = BillboardPromoItem
 
 data class BillboardPromo(
     val languageCode: String,
@@ -27,17 +28,17 @@ data class BillboardPromo(
     val callToAction: CallToAction?,
 )
 
-/** A promo of a collection or carousel, as SharedHelpers.mapStoryPromo maps a story promo response. */
-data class StoryPromoModel(
-    val languageCode: String,
-    val text: String,
-    val subText: String?,
-    val updated: Instant?,
-    val image: ImageModel?,
-    val link: SportLink,
-    val topic: SportTopic?,
-    val badges: List<SportBadge>?,
-)
+/**
+ * A promo of a collection or carousel, as SharedHelpers.mapStoryPromo maps a story promo response:
+ * the first commit's StoryPromo2, with the names it gives its image, topic and badge types.
+ */
+typealias StoryPromoModel = StoryPromo2
+
+typealias StoryImage = ImageModel
+
+typealias StoryTopic = SportTopic
+
+typealias NoformatImAwareImpl = SportBadge
 
 data class ImageMetadata(val altText: String, val caption: String?, val copyright: String?)
 
