@@ -1,16 +1,7 @@
 package unnamed
 
 /**
- * One region's banner of the UK election panel.
+ * One region's banner of the UK election panel: the first commit's Banner (Banner2.kt), under the
+ * name the page mapper (DelegatingAdapter.2) builds it by.
  */
-data class UkBannerModel(
-    val region: String,
-    val heading: String,
-    val subheading: String?,
-    val resultsChangeLabel: String?,
-    val livePageButton: LinkButton2?,
-    val resultsPageButton: LinkButton2?,
-    val winnerFlash: UkWinnerFlashModel?,
-    val scoreboard: UkScoreboardModel,
-    val explainer: Explainer2?,
-)
+typealias UkBannerModel = Banner

@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.Explainer2 as Explainer
+import unnamed.UkScoreboardModel as Scoreboard2
+import unnamed.UkWinnerFlashModel as WinnerFlash
+
 /**
  * Only region, heading and scoreboard are required. Every other property may be null.
  */
