@@ -46,8 +46,10 @@ class MainActivityArticleTest : WithContentStandIn() {
         val articlePage = page(activity)
 
         findView<ImageView>(articlePage!!.requireView()) { it.contentDescription == "The winner heads in" }.performClick()
-        runLooperUntil(activity) { "The winning header" in sheetTexts() }
-        assertEquals(listOf("The winning header", "Sport Pictures"), sheetTexts().filter { it == "The winning header" || it == "Sport Pictures" })
+        // The sheet's picture shows once loaded (its description): Picasso has its context from its provider.
+        runLooperUntil(activity) { "The winner heads in" in sheetTexts() }
+        val sheet = listOf("The winner heads in", "The winning header", "Sport Pictures")
+        assertEquals(sheet, sheetTexts().filter { it in sheet })
 
         val linked = findView<TextView>(articlePage.requireView()) { it.text.toString() == article[4] }
         val span = (linked.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }
@@ -78,12 +80,13 @@ class MainActivityArticleTest : WithContentStandIn() {
 
     private fun errorPage(activity: FragmentActivity) = children(activity).filterIsInstance<ErrorPageFragment>().lastOrNull()
 
-    /** The texts of the Compose content in the dialog shown last (the image sheet's window). */
+    /** The texts and content descriptions of the Compose content in the dialog shown last (the image sheet's window). */
     private fun sheetTexts(): List<String> {
         val root = ShadowDialog.getLatestDialog()?.window?.decorView ?: return emptyList()
         val compose = find(root, View::class.java) { it is ViewRootForTest } as ViewRootForTest? ?: return emptyList()
         fun texts(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap(::texts)
         return texts(compose.semanticsOwner.unmergedRootSemanticsNode)
     }
 

@@ -2,6 +2,7 @@ package uk.co.quarator.android.sport
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.Choreographer
@@ -79,6 +80,16 @@ abstract class WithContentStandIn {
 
     @Before
     fun forgetEarlierRoutes() = ActionDispatcher3.pendingActions.clear()
+
+    /** Makes the manifest's content providers, as a device does at the start (Robolectric makes one when its authority is first asked for). */
+    @Before
+    fun makeManifestProviders() = makeProviders(RuntimeEnvironment.getApplication())
+}
+
+internal fun makeProviders(app: android.app.Application) {
+    for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()) {
+        app.contentResolver.acquireContentProviderClient(provider.authority)?.close()
+    }
 }
 
 /**
