@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.TextLayoutResult
+import kotlin.jvm.internal.FunctionBase
 
 /**
  * The text layout callback of ColorUtils2's labels that switch to a stacked layout when their text
@@ -12,9 +13,13 @@ import androidx.compose.ui.text.TextLayoutResult
  * Kind 5 is the restart of ComposeUiHelpers.SearchInputField with the same arguments when its
  * composition scope restarts. Kind 6 is ComposeUiHelpers.SearchBar's input field content: the
  * field for the bar's current state, focused while the bar is expanded (hidden state), with the
- * bar's text as its hint.
+ * bar's text as its hint. Kind 1 is the content of the election card's toggle button (ComposeLambda2
+ * kind 10): the chevron turned by the rotation it holds, as the collapsible header's button draws it (fvc).
  */
-class StateLambda(private val state: Any?, private val kind: Byte) : (Any?) -> Unit, (Composer, Int) -> Unit {
+class StateLambda(private val state: Any?, private val kind: Byte) : (Any?) -> Unit, (Composer, Int) -> Unit, FunctionBase<Unit> {
+    /** The arity Kotlin's function casts check: 2 for the composable contents (kinds 1 and 6), which their composable lambda casts to (Composer, Int). */
+    override val arity: Int get() = if (kind.toInt() == 1 || kind.toInt() == 6) 2 else 1
+
     private var focused = false
     private var hint: String? = null
     private var changed = 0
@@ -38,6 +43,10 @@ class StateLambda(private val state: Any?, private val kind: Byte) : (Any?) -> U
     }
 
     override fun invoke(composer: Composer, ignored: Int) {
+        if (kind.toInt() == 1) {
+            fvc(state as State<*>, 0).invoke(composer, ignored)
+            return
+        }
         if (kind.toInt() == 6) {
             if ((ignored and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
