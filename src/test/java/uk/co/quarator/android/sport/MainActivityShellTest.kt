@@ -40,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import retrofit2.HttpException
@@ -81,14 +82,18 @@ abstract class WithContentStandIn {
     @Before
     fun forgetEarlierRoutes() = ActionDispatcher3.pendingActions.clear()
 
-    /** Makes the manifest's content providers, as a device does at the start (Robolectric makes one when its authority is first asked for). */
+    /**
+     * Makes the manifest's content providers, as a device does at the start (Robolectric makes one when its authority is
+     * first asked for). A class whose application starts lazily, after its own set-up, makes none: asking for the
+     * application here would start it, and its bootstrap, before that set-up.
+     */
     @Before
-    fun makeManifestProviders() = makeProviders(RuntimeEnvironment.getApplication())
-}
-
-internal fun makeProviders(app: android.app.Application) {
-    for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()) {
-        app.contentResolver.acquireContentProviderClient(provider.authority)?.close()
+    fun makeManifestProviders() {
+        if (javaClass.getAnnotation(LazyApplication::class.java)?.value == LazyApplication.LazyLoad.ON) return
+        val app = RuntimeEnvironment.getApplication()
+        for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()) {
+            app.contentResolver.acquireContentProviderClient(provider.authority)?.close()
+        }
     }
 }
 
