@@ -70,7 +70,7 @@ object SharedHelpers {
         val topic = promo.topic?.let { UtilityHelpers.toTopic(it) }
         val badges = promo.badges?.map { UtilityHelpers.toBadge(it) }
         return StoryPromoModel(
-            promo.languageCode, promo.text, promo.subText, promo.updated?.let { LastUpdatedTime(it) }, image, UtilityHelpers.toLink(promo.link), topic, badges,
+            promo.languageCode, promo.text, promo.subText, promo.updated, image, UtilityHelpers.toLink(promo.link), topic, badges,
         )
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.Instant as LastUpdatedTime
+
 data class StoryPromo2(
     val languageCode: String,
     val text: String,
