@@ -15,8 +15,8 @@ import androidx.compose.ui.platform.testTag
 // The first commit's CommonUtils.kt: the top-level members of the merged CommonUtils (first-commit Java calls them as
 // CommonUtils.x) that compile as they stand. Its library copies are set aside in CommonUtils.library.kt, its app
 // composables and the helpers whose types no file declares, which nothing calls, in CommonUtils.roles.kt
-// (src/excluded/java/unnamed). The members first-commit Kotlin calls as CommonUtils.x (checkArgument, withTag,
-// toArrayList, scrollHeader), which this file does not hold, are written below in the object CommonUtils.
+// (src/excluded/java/unnamed). The members first-commit Kotlin calls as CommonUtils.x (withTag, toArrayList,
+// scrollHeader), which this file does not hold, are written below in the object CommonUtils.
 
 fun extractBits(encoded: Int, shift: Int): Int {
     // Yields a 5-bit field in 0..31, e.g. encoded 96 with shift 5 gives 3.
@@ -52,14 +52,6 @@ fun isSystemApp(context: Context, packageName: String): Boolean {
 
 // Written: the members first-commit Kotlin calls as CommonUtils.x that the first-commit file does not hold.
 object CommonUtils {
-    /** Throws IllegalArgumentException when the condition does not hold. */
-    @JvmStatic
-    fun checkArgument(condition: Boolean) {
-        if (!condition) {
-            throw IllegalArgumentException()
-        }
-    }
-
     /** Compose's testTag modifier. */
     @JvmStatic
     fun withTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
