@@ -23,6 +23,3 @@ data class MapExpr(@JvmField val value: Double?) : Expr
 
 /** A numeric literal that a property is compared with. */
 data class NumberExpr(@JvmField val value: Number?) : Expr
-
-/** The names of a compiled function's parameters. */
-data class ParameterNames(@JvmField val names: List<*>?)

@@ -27,9 +27,6 @@ class Preconditions2(val kind: Byte) {
         fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 
         @JvmStatic
-        fun require(message: String): Nothing = throw IllegalArgumentException(message)
-
-        @JvmStatic
         fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 
         @JvmStatic
@@ -42,11 +39,5 @@ class Preconditions2(val kind: Byte) {
         /** A state the caller cannot go on from (a second handler for one message class). */
         @JvmStatic
         fun failState(message: String): Nothing = throw IllegalStateException(message)
-
-        /** Throws NullPointerException when [value] is null. */
-        @JvmStatic
-        fun checkNotNull(value: Any?) {
-            java.util.Objects.requireNonNull(value)
-        }
     }
 }

@@ -4,17 +4,13 @@ import androidx.lifecycle.Lifecycle
 
 /**
  * Follows whether a composable's lifecycle host is resumed (LambdaDispatcher2 kind 14): [state]
- * is the host's latest lifecycle state, and [update] runs after every change. Without a host it is
- * treated as resumed. The reaction to a change is the tracker's own (it is handed in; nothing in
- * the tree makes one), so [update] is abstract.
+ * is the host's latest lifecycle state, and [update] runs after every change. The reaction to a
+ * change is the tracker's own (it is handed in; nothing in the tree makes one), so [update] is
+ * abstract.
  */
 abstract class ResumeTracker {
     @JvmField
     var state: Lifecycle.State = Lifecycle.State.INITIALIZED
-
-    /** Whether the host is resumed now. */
-    val isResumed: Boolean
-        get() = state.isAtLeast(Lifecycle.State.RESUMED)
 
     abstract fun update()
 }

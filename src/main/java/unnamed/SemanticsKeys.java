@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
@@ -10,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * The Compose semantics keys the app's composables set and read, under the names their callers use
- * (SemanticsProperties and SemanticsActions of compose-ui).
+ * (SemanticsProperties of compose-ui).
  */
 public final class SemanticsKeys {
     private SemanticsKeys() {
@@ -32,10 +30,6 @@ public final class SemanticsKeys {
     public static final SemanticsPropertyKey<Unit> markerKey = SemanticsProperties.INSTANCE.getSelectableGroup();
 
     public static final SemanticsPropertyKey<Unit> marker = markerKey;
-
-    /** The labelled action FocusHandler kind 4 sets (label and handler): the click action. */
-    public static final SemanticsPropertyKey<AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> customAction =
-            SemanticsActions.INSTANCE.getOnClick();
 
     /**
      * The title QueryLambda kinds 0, 9 and 22 set from their text (kind 22 with traversal index 0):

@@ -1,4 +1,4 @@
 package unnamed
 
-/** How a search result was shown when it was served (its analytics event carries it). */
-data class ServedInfo(@JvmField val visibleFraction: Float)
+/** How a search result was shown when it was served (its analytics event carries it); nothing in the tree makes one or reads a member of it. */
+class ServedInfo

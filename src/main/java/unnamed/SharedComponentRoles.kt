@@ -122,15 +122,6 @@ class hfd private constructor() {
     }
 }
 
-/**
- * The Welredor errors DAO SharedComponentHolder kind 7 observes (Room's generated DAO: [d] is the
- * database it queries, read as WelredorDb_Impl). Handed to the holder by its creator, which is not
- * in the tree.
- */
-interface cp3 {
-    val d: Any?
-}
-
 /** Kind 3's host, handed in and wrapped ([hf5]); no member of it is called in the tree. */
 interface bh
 

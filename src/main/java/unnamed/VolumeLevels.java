@@ -1,7 +1,5 @@
 package unnamed;
 
-/** The volumes the focus handler sets: ducked while another app speaks, full again after. */
+/** The focus handler's volume levels: it checks it holds them and sets its ducked and full volumes itself. */
 public class VolumeLevels {
-    public float duckedVolume = 0.1f;
-    public float fullVolume = 1.0f;
 }

@@ -1,4 +1,0 @@
-package unnamed
-
-/** What a [RequestCommandProcessor] returns for a request it processes (never constructed in the tree). */
-interface RequestHandle
