@@ -38,7 +38,8 @@ import unnamed.SignInRequestState
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTvCodeAlexaTest : WithComposeScreens() {
     companion object {
-        const val TV_LINK = "https://account.sport.example/signin/tv/app?userCode=${MagicLinkService.USER_CODE}" +
+        const val USER_CODE = "K7PX2QLM"
+        const val TV_LINK = "https://account.sport.example/signin/tv/app?userCode=$USER_CODE" +
             "&token=${MagicLinkService.TOKEN}&sequenceId=seq-1"
     }
 
@@ -54,7 +55,7 @@ class MainActivityTvCodeAlexaTest : WithComposeScreens() {
                 SignInRepository.ACCOUNT_PASSWORD, SignInRequestState(AuthMode.SIGN_IN, "seq-0", null))
         }
         val screen = open(TV_LINK, TVCodeActivity::class.java)
-        runLooperUntil(screen) { MagicLinkService.USER_CODE in composeTexts(screen) }
+        runLooperUntil(screen) { USER_CODE in composeTexts(screen) }
         assertTrue(composeTexts(screen).toString(), SignInRepository.ACCOUNT_NAME in composeTexts(screen))
 
         click(screen, "Continue")
@@ -71,7 +72,7 @@ class MainActivityTvCodeAlexaTest : WithComposeScreens() {
         runLooperUntil(screen) { screen.isFinishing }
         val web = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, web.action)
-        assertEquals("https://account.sport.example/signin/tv?userCode=${MagicLinkService.USER_CODE}&sequenceId=seq-1",
+        assertEquals("https://account.sport.example/signin/tv?userCode=$USER_CODE&sequenceId=seq-1",
             web.dataString)
     }
 
