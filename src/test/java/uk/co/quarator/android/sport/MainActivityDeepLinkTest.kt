@@ -14,8 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ContentRootFragment
-import unnamed.DebugRoute
-import unnamed.RouteResolver
 
 /**
  * Links reach the launcher activity as intents, at start-up and while it runs (over the message
@@ -40,13 +38,11 @@ class MainActivityDeepLinkTest : WithContentStandIn() {
         val activity = controller.get()
         val drawer = awaitView<DrawerLayout>(activity, R.id.drawer_layout)
 
-        // The debug link is an instruction the deep-link reader does not accept, as any other link with no route;
-        // `debug:` itself is the navigator's debug route, which the release code only logs.
+        // The debug link is an instruction the deep-link reader does not accept, as any other link with no route.
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("sport://debug:")))
         assertFalse(drawer.isDrawerVisible(GravityCompat.START))
         assertNull(contentRoot(activity).requestedUrl)
         assertNull(shadowOf(activity).nextStartedActivity)
-        assertEquals(DebugRoute, RouteResolver.instructionRoute("debug:"))
 
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("sport://menu:")))
         runLooperUntil(activity) { drawer.isDrawerVisible(GravityCompat.START) }

@@ -32,7 +32,7 @@ import unnamed.SuggestionsFragment
 
 /**
  * The My Sport tab shows the sign-in upsell while signed out and, signed in, the user's followed topics
- * from the follows service; unfollowing one, following a suggested one and moving one are each stored
+ * from the follows service; unfollowing one, following a suggested one, moving one and moving it back are each stored
  * there, in the list's order.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +55,11 @@ class MainActivityMySportTest : WithContentStandIn() {
         val tabs = awaitView<TabLayout>(activity, R.id.edit_topics_tab_layout)
         tabs.getTabAt(1)!!.select()
         runLooperUntil(activity) { titles(activity, FollowedTopicsFragment::class.java) == listOf("Football", "Cricket") }
+        // A move undone by another is stored too: each saved list is the one the next change is compared with.
+        page(activity, FollowedTopicsFragment::class.java)!!.dropListener.onItemMoved(1, 0)
+        runLooperUntil(activity) { storedFollows() == listOf("Cricket", "Football") }
+        page(activity, FollowedTopicsFragment::class.java)!!.dropListener.onItemMoved(1, 0)
+        runLooperUntil(activity) { storedFollows() == listOf("Football", "Cricket") }
 
         tap(activity, FollowedTopicsFragment::class.java, "Cricket")
         runLooperUntil(activity) { storedFollows() == listOf("Football") }
@@ -69,6 +74,9 @@ class MainActivityMySportTest : WithContentStandIn() {
         page(activity, FollowedTopicsFragment::class.java)!!.dropListener.onItemMoved(1, 0)
         runLooperUntil(activity) { titles(activity, FollowedTopicsFragment::class.java) == listOf("Rugby Union", "Football") }
         assertEquals(listOf("Rugby Union", "Football"), storedFollows())
+        // Nothing is left unsaved: back leaves the app, as from the other tabs' pages.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     /** A followed topic among the suggestions is unfollowed from there, with its confirmation (SwitchingFunction1 kind 22), and followed again. */
@@ -111,28 +119,6 @@ class MainActivityMySportTest : WithContentStandIn() {
         runLooperUntil(activity) { "Football" in titles(activity, SuggestionsFragment::class.java) }
         tap(activity, SuggestionsFragment::class.java, "Football")
         runLooperUntil(activity) { "Football" !in storedFollows() }
-    }
-
-    /** A move undone by another is stored too: each saved list is the one the next change is compared with. */
-    @Test
-    fun aMoveUndoneIsStoredBackInTheFirstOrder() {
-        post("/uas/batch/follows", """[{"resourceId":"topic:football","action":"follow"},{"resourceId":"topic:cricket","action":"follow"}]""")
-        val activity = launch(launcherIntent())
-        val bar = awaitView<BottomNavigationView>(activity, R.id.bottom_navigation)
-        runLooperUntil(activity) { bar.menu.size() > 0 }
-        signIn()
-        bar.selectedItemId = bar.menu.getItem(2).itemId
-        awaitView<TabLayout>(activity, R.id.edit_topics_tab_layout).getTabAt(1)!!.select()
-        runLooperUntil(activity) { titles(activity, FollowedTopicsFragment::class.java).size > 1 }
-        val first = storedFollows()
-        assertEquals(first, titles(activity, FollowedTopicsFragment::class.java))
-        page(activity, FollowedTopicsFragment::class.java)!!.dropListener.onItemMoved(1, 0)
-        runLooperUntil(activity) { storedFollows() == listOf(first[1], first[0]) + first.drop(2) }
-        page(activity, FollowedTopicsFragment::class.java)!!.dropListener.onItemMoved(1, 0)
-        runLooperUntil(activity) { storedFollows() == first }
-        // Nothing is left unsaved: back leaves the app, as from the other tabs' pages.
-        activity.onBackPressedDispatcher.onBackPressed()
-        assertTrue(activity.isFinishing)
     }
 
     /** A search lists the topics whose name holds the query, as the search service answers. */

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,7 @@ import unnamed.ScrollTrackingFragment
 import unnamed.UrlSettings
 
 /**
- * The All Sport page's search: a query with no match leaves the list empty and clearing brings the
+ * The All Sport page's search: its session starts when the query stops being empty and lasts while it is typed on; a query with no match leaves the list empty and clearing brings the
  * page back; a query shows the stand-in's matching topics, the list pages on, and a tapped result
  * opens its link's route; the kill switch turned on mid-session takes the search away.
  */
@@ -35,16 +36,23 @@ class MainActivitySearchTest : WithComposeScreens() {
     @Test
     fun aQueryOnAllSportShowsTheMatchingTopicsAndATapOpensOne() {
         val activity = openAllSport()
-
+        val model = ViewModelProvider(page(activity) as MessageFragment2)[SearchViewModel::class.java]
+        // The search's session starts when the query stops being empty and lasts while it is typed on.
+        searchField(activity)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("zz"))
+        val session = model.sessionId
         search(activity, "zzz")
+        assertEquals(listOf(session, session), listOf(model.sessionId, model.sessionIdView.value))
         runLooperUntil(activity) { server.requests().any { it.startsWith("GET /search/results?q=zzz") } }
         // No match: the field over an empty list.
         runLooperUntil(activity) { texts(activity) == listOf("zzz") }
         // Clearing the search brings the page back.
         click(activity, "Clear search")
         runLooperUntil(activity) { "Top Sport" in texts(activity) }
+        assertEquals("", model.queryView.value)
 
         search(activity, "football")
+        assertNotEquals(session, model.sessionId)
+        assertEquals(model.sessionId, model.sessionIdView.value)
         // Three a page: the fourth match comes with the next page, asked for once the list's end shows.
         runLooperUntil(activity) { "Manchester United" in texts(activity) }
         assertEquals(listOf("football", "Football", "Arsenal", "Football club", "Aston Villa", "Football club",
@@ -56,7 +64,7 @@ class MainActivitySearchTest : WithComposeScreens() {
         // The result's link, with the search's resource and event ids, is the page now shown.
         val current = UrlSettings.urlPreferences.getCurrentUrl()
         assertTrue(current, current.startsWith(server.baseUrl() + "/pages/topics/arsenal?SearchResourceId=topic"))
-        assertTrue(current, current.contains("&EventSequenceId="))
+        assertTrue(current, current.contains("&EventSequenceId=" + model.sessionId))
     }
 
     /** The search's configuration turned off mid-session: the next search's refresh of it takes the search away. */

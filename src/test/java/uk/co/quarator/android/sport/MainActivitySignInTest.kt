@@ -48,18 +48,13 @@ import unnamed.SignInRepository
 @RunWith(RobolectricTestRunner::class)
 class MainActivitySignInTest : WithComposeScreens() {
     @Test
-    fun signingInFromTheSideMenuShowsTheAccountAndRefusesAWrongPassword() {
+    fun signingInFromTheSideMenuShowsTheAccountAndAnotherAppReadingTheSharedSignInProviderGetsIt() {
         val (main, signedIn) = signInFromTheMenu()
         val drawer = main.get().findViewById<DrawerLayout>(R.id.drawer_layout)!!
         assertTrue(shownTexts(drawer).contains(SignInRepository.ACCOUNT_NAME))
         assertFalse(shownTexts(drawer).contains("Sign in"))
         val store = AuthToolkitUtils.getAuthManager().tokenStore
         assertEquals(signedIn.refreshToken, store.retrieve("REFRESH_TOKEN", RefreshToken::class.java))
-    }
-
-    @Test
-    fun anotherAppReadingTheSharedSignInProviderGetsTheStoredSignIn() {
-        val (_, signedIn) = signInFromTheMenu()
         val app = RuntimeEnvironment.getApplication()
         val cursor = app.contentResolver.query(Uri.parse("content://${app.packageName}/contentProvider"), null, null, null, null)!!
         assertTrue(cursor.moveToFirst())
