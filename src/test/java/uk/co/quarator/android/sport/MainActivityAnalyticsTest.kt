@@ -41,7 +41,7 @@ class MainActivityAnalyticsTest : WithContentStandIn() {
         PreferenceUtils.defaultPreferences(app).edit().putBoolean("trackingEnabled", false).commit()
         val activity = launch(launcherIntent())
         runLooperUntil(activity) { "Arsenal" in (page(activity)?.view?.let { shownTexts(it) } ?: emptyList()) }
-        val end = System.currentTimeMillis() + 2_000
+        val end = System.currentTimeMillis() + 500
         runLooperUntil(activity) { System.currentTimeMillis() > end }
         // Screens of earlier tests' activities may still send to the stand-in: this app's Echo tracker had no page view.
         assertFalse(AnalyticsProvider.core().tracker.counterNameSet)

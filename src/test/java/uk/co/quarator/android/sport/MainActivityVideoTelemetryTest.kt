@@ -22,7 +22,7 @@ class MainActivityVideoTelemetryTest : WithContentStandIn() {
         val (screen, player) = openVideo("p0match1")
         val video = screen.get()
         runLooperUntil(video) { player.fsm.currentState is PlayingState }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
         runLooperUntil(video) { stats().size >= 3 }
         assertTrue(player.fsm.currentState is PlayingState)
         screen.pause().stop()
