@@ -116,5 +116,7 @@ class PushAlertsTest : WithContentStandIn() {
         awaitView<View>(activity, R.id.drawer_layout)
         val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
         runLooperUntil(activity) { page(activity) is ScrollTrackingFragment && bar.visibility == View.GONE }
+        // The article's text shows once its load has landed: none of it is left to reach the main looper in the next test.
+        runLooperUntil(activity) { "Cup final: late winner settles it" in shownTexts(page(activity)!!.requireView()) }
     }
 }
