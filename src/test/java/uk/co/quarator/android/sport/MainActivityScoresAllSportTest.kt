@@ -37,6 +37,8 @@ class MainActivityScoresAllSportTest : WithComposeScreens() {
 
         click(activity, "Golf")
         idleUntil { (page(activity) as? ScrollTrackingFragment)?.route()?.url == server.baseUrl() + "/pages/topics/golf" }
+        // The golf page's load (the stand-in holds no golf page) lands in this test: its error shows.
+        idleUntil { "Something went wrong" in shownTexts(page(activity)!!.requireView()) }
     }
 
     @Test

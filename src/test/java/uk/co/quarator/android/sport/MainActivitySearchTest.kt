@@ -65,6 +65,8 @@ class MainActivitySearchTest : WithComposeScreens() {
         val current = UrlSettings.urlPreferences.getCurrentUrl()
         assertTrue(current, current.startsWith(server.baseUrl() + "/pages/topics/arsenal?SearchResourceId=topic"))
         assertTrue(current, current.contains("&EventSequenceId=" + model.sessionId))
+        // The topic page's load and its read of the stored follows land in this test: its follow button is enabled.
+        runLooperUntil(activity) { "Follow" in shownTexts(page(activity)!!.requireView()) && findText(page(activity)!!.requireView(), "Follow").isEnabled }
     }
 
     /** The search's configuration turned off mid-session: the next search's refresh of it takes the search away. */

@@ -55,6 +55,8 @@ class MainActivityTabsTest : WithContentStandIn() {
         runLooperUntil(activity) { page(activity) is PickerFragment }
         bar.selectedItemId = bar.menu.getItem(3).itemId
         runLooperUntil(activity) { page(activity) is ScrollTrackingFragment }
+        // The Scores page's fixtures show once its load has landed: none of it is left to reach the main looper in the next test.
+        runLooperUntil(activity) { "Arsenal 2 - 1 Chelsea" in shownTexts(page(activity)!!.requireView()) }
     }
 
     /** Each tab's page is the root of the content: back from the Shorts or Scores tab leaves the app, as from Home. */
@@ -86,6 +88,8 @@ class MainActivityTabsTest : WithContentStandIn() {
         activity.onBackPressedDispatcher.onBackPressed()
         runLooperUntil(activity) { page(activity) is PickerFragment && bar.visibility == View.VISIBLE }
         assertEquals("Home", checkedTab(bar))
+        // Home's stories show once its homepage load has landed: none of it is left to reach the main looper in the next test.
+        runLooperUntil(activity) { "Top stories" in shownTexts(page(activity)!!.requireView()) }
     }
 
     /** (A sport's alert switches link: MainActivitySettingsAlertsTest.) The alert menu's group at the link's path shows. */

@@ -58,6 +58,8 @@ class MainActivityTopicTest : WithContentStandIn() {
         server.put("/pages/topics/arsenal", document)
         findText(topic(activity)!!, "Try again").performClick()
         runLooperUntil(activity) { topicTexts(activity) == topicPage("Follow") }
+        // The follow button is enabled once the stored follows are read: that read lands in this test.
+        runLooperUntil(activity) { findText(topic(activity)!!, "Follow").isEnabled }
     }
 
     private fun topic(activity: FragmentActivity): View? =

@@ -108,6 +108,8 @@ class MainActivityVideoTest : WithContentStandIn() {
             assertEquals(FullscreenVideoActivity::class.java.name, intent.component!!.className)
             assertEquals("p0video1", intent.getStringExtra("VPID"))
         }
+        // The topic page's follow button is enabled once the stored follows are read: that read lands in this test.
+        runLooperUntil(main) { shownText(main, "Follow")?.isEnabled == true }
     }
 
     private fun surfaces(v: View): Int = if (v is SurfaceView) 1 else (v as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { surfaces(g.getChildAt(it)) } } ?: 0

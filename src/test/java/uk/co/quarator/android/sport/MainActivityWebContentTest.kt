@@ -254,6 +254,8 @@ class MainActivityWebContentTest : WithContentStandIn() {
             generateSequence { application.nextStartedActivity }.firstOrNull(matching)?.let { sent = it }
             sent != null
         }
+        // Home's stories show once its homepage load has landed: none of it is left to reach the main looper in the next test.
+        runLooperUntil(activity) { "Top stories" in (page(activity) as? PickerFragment)?.view?.let { shownTexts(it) }.orEmpty() }
         return sent!!
     }
 }
