@@ -88,7 +88,9 @@ class MainActivityMySportTest : WithContentStandIn() {
         runLooperUntil(activity) { bar.menu.size() > 0 }
         signIn()
         bar.selectedItemId = bar.menu.getItem(2).itemId
-        runLooperUntil(activity) { "Football" in titles(activity, SuggestionsFragment::class.java) }
+        // The row offers Unfollow once the follows are known: a tap before that would follow it.
+        val unfollow = activity.getString(R.string.unfollow_topic_label)
+        runLooperUntil(activity) { rows(activity, SuggestionsFragment::class.java).any { (it.getChildAt(0) as TextView).text == "Football" && (it.getChildAt(1) as Button).text == unfollow } }
         tap(activity, SuggestionsFragment::class.java, "Football")
         runLooperUntil(activity) { "Football" !in storedFollows() && "Cricket" in storedFollows() }
         val confirmation = activity.getString(R.string.edit_topics_unfollowed) + " Football"
