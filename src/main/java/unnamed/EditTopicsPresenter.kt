@@ -45,7 +45,7 @@ class EditTopicsPresenter(
         val uiStateHandler = view.uiStateHandler
         if (uiStateHandler != null) {
             TabLayoutMediator(topicsTabs.tabLayout, topicsTabs.viewPager) { tab, position ->
-                view.setUpTab(tab, position, uiStateHandler)
+                view.setUpTab(tab, position, UiStateHandler(this, 0))
             }.attach()
         }
 

@@ -72,9 +72,9 @@ public final class EditTopicsView {
         this.pagerAdapter = new EditTopicsPagerAdapter(fragment);
     }
 
-    /** Titles the tab at [position] by its EditTopicsTab (the presenter's tab mediator). */
-    public void setUpTab(TabLayout.Tab tab, int position, Function1<? super UiState, Unit> uiStateHandler) {
-        tab.setText(EditTopicsTab.entries.get(position).name());
+    /** Titles the tab at [position] with the title of the config [tabConfig] gives for it (the presenter's tab mediator). */
+    public void setUpTab(TabLayout.Tab tab, int position, Function1<? super Integer, ?> tabConfig) {
+        tab.setText(((EditMyTopicsTabConfig) tabConfig.invoke(position)).getTitle());
     }
 
     /** A follow or unfollow tap in the results list, handed to the presenter's listener. */

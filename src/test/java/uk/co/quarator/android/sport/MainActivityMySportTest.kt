@@ -53,6 +53,7 @@ class MainActivityMySportTest : WithContentStandIn() {
         signIn()
         main.restart().resume()
         val tabs = awaitView<TabLayout>(activity, R.id.edit_topics_tab_layout)
+        assertEquals(listOf("Suggestions", "Following"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         tabs.getTabAt(1)!!.select()
         runLooperUntil(activity) { titles(activity, FollowedTopicsFragment::class.java) == listOf("Football", "Cricket") }
         // A move undone by another is stored too: each saved list is the one the next change is compared with.
