@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-class TopicsCarouselJsonAdapter(moshi: Moshi) : JsonAdapter<TopicsCarousel>() {
+internal class TopicsCarouselJsonAdapter(moshi: Moshi) : JsonAdapter<TopicsCarousel>() {
     /**
      * Index order here must match the when branches in fromJson: 0 is enabled through 4 is
      * priorityFollows.
