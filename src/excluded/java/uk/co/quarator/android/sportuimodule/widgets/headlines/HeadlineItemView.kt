@@ -28,11 +28,14 @@ class HeadlineItemView @JvmOverloads constructor(context: Context, attrs: Attrib
     var sectionTitle: String = ""
         set(value) {
             field = value
-            // A blank value hides the section label and divider. A later non-blank value leaves
-            // them hidden.
+            // A blank value hides the section label and divider. A later non-blank value shows
+            // them again.
             if (value.isBlank()) {
                 sectionTitleView?.hide()
                 dividerView.hide()
+            } else {
+                sectionTitleView?.show()
+                dividerView.show()
             }
             sectionTitleView?.text = field
             // Screen readers hear "<section>, link", so the label is announced as a link.
