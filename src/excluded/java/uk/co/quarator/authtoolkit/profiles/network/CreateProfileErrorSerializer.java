@@ -40,7 +40,7 @@ public final class CreateProfileErrorSerializer implements Serializer {
     }
 
     @Override
-    public final void write(ValueWriter encoder, Object value) {
+    public final void serialize(ValueWriter encoder, Object value) {
         RemoteProfilesCreator$CreateProfileError toEncode = (RemoteProfilesCreator$CreateProfileError) value;
         // Throws NullPointerException when value is null, before any output starts.
         toEncode.getClass();
