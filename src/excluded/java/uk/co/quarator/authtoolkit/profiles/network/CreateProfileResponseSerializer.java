@@ -33,7 +33,7 @@ public final class CreateProfileResponseSerializer implements Serializer {
     }
 
     @Override
-    public final void write(ValueWriter encoder, Object value) {
+    public final void serialize(ValueWriter encoder, Object value) {
         RemoteProfilesCreator$CreateProfileResponse toEncode = (RemoteProfilesCreator$CreateProfileResponse) value;
         // Throws NullPointerException when value is null, before encoding begins.
         toEncode.getClass();
@@ -58,9 +58,9 @@ public final class CreateProfileResponseSerializer implements Serializer {
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                // The string is read through StringSerializer with decodeSerializableElement, not
-                // decodeStringElement.
-                string = (String) beginStructure.decodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE);
+                // The string is read through StringSerializer with decodeNullableSerializableElement,
+                // not decodeStringElement, so a null id is accepted.
+                string = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, string);
                 element = 1;
             } else {
                 // Any index other than 0 is rejected, and no response is built.
