@@ -70,9 +70,11 @@ public class AccessibilityPresenter implements Presenter {
         smpObservable.addLoadingListener(loading);
         // Wrap the listener so it can be found again when detaching
         AccessibilityWrapper accessibilityWrapper = (AccessibilityWrapper) accessibility;
-        AccessibilityStateAdapter stateAdapter = new AccessibilityStateAdapter(autohideAccessibilityListener);
-        ((HashMap) accessibilityWrapper.stateChangeListeners).put(autohideAccessibilityListener, stateAdapter);
-        ((AccessibilityManager) accessibilityWrapper.accessibilityManager).addAccessibilityStateChangeListener(stateAdapter);
+        if (!((HashMap) accessibilityWrapper.stateChangeListeners).containsKey(autohideAccessibilityListener)) {
+            AccessibilityStateAdapter stateAdapter = new AccessibilityStateAdapter(autohideAccessibilityListener);
+            ((HashMap) accessibilityWrapper.stateChangeListeners).put(autohideAccessibilityListener, stateAdapter);
+            ((AccessibilityManager) accessibilityWrapper.accessibilityManager).addAccessibilityStateChangeListener(stateAdapter);
+        }
     }
 
     @Override
