@@ -57,7 +57,10 @@ final class TextureViewSurfaceProducer implements TextureView.SurfaceTextureList
             ((SurfaceManager) canManageSurfaces).detachSubtitlesHolder(holder);
             ((SMPFacade) modeHolder.smp).removeMediaEncodingListener((MediaEncodingListener) preparingAction.mediaEncodingListener);
         }
-        // Cleared in every case, so a listener set afterwards is never given this surface.
+        // Released and cleared in every case, so a listener set afterwards is never given this surface.
+        if(surface != null) {
+            surface.release();
+        }
         surface = null;
         // true tells the TextureView it may release the SurfaceTexture itself.
         return true;
