@@ -174,7 +174,7 @@ import org.xmlpull.v1.XmlPullParserException
             // width 40, bias 0.3 gives 0.3 * 60 + 0.5 = 18.5, so the left edge is 18 and the right
             // edge 58.
             val horizontalRatio = if (availableWidth > 0) horizontalBias * availableWidth + 0.5f else horizontalBias * availableWidth
-            val leftOffset = horizontalRatio.toInt() + leftCenter
+            val leftOffset = if (leftCenter > rightCenter) leftCenter - horizontalRatio.toInt() else horizontalRatio.toInt() + leftCenter
             // With inverted edges (left above right), the widget extends leftward from leftOffset.
             resolvedWidget.setFinalHorizontal(leftOffset, if (leftCenter > rightCenter) leftOffset - width else leftOffset + width)
             resolveHorizontalChain(centerX + 1, rootConstraint, resolvedWidget, dimensionsKnown)
