@@ -25,8 +25,8 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
      */
     public final void onAccessibilityServicesStateChanged(final AccessibilityManager accessibilityManager) {
         final boolean switchAccessActive = AccessibilityStateMonitor.isSwitchAccessActive(accessibilityManager);
-        (this.screenReaderEnabled).setValue(switchAccessActive);
+        (this.switchAccessEnabled).setValue(switchAccessActive);
         final boolean voiceAccessActive = AccessibilityStateMonitor.isVoiceAccessActive(accessibilityManager);
-        (this.switchAccessEnabled).setValue(voiceAccessActive);
+        (this.screenReaderEnabled).setValue(voiceAccessActive);
     }
 }
