@@ -118,7 +118,8 @@ public final class ActivityHostRegistry implements HostRegistry {
 
     @Override
     public final void unregister(ResultConsumer consumer) {
-        synchronized (lock) {
+        lock.lock();
+        try {
             HostSource host = this.host;
             if (host == null) {
                 return;
@@ -158,6 +159,8 @@ public final class ActivityHostRegistry implements HostRegistry {
                     }
                 }
             }
+        } finally {
+            lock.unlock();
         }
     }
 }
