@@ -10,6 +10,10 @@ public final class AdSdkVersionReader implements Factory2 {
     }
 
     @Override
+    public final String get() {
+        return getSdkVersion();
+    }
+
     public final String getSdkVersion() {
         SdkVersionInfo versionInfo;
         // Null service, a failed remote call, or missing version info all give null.
