@@ -289,7 +289,7 @@ public final class AdServicesComponent2 {
                 (byte) 7);
         // Wrapper over a SimpleFactory with tag 0 around contextSupplier3; added to the handler
         // list below as a collection provider.
-        DelegateFactory manifestSupplier3 = new DelegateFactory(new SimpleFactory(contextSupplier3, (byte) 0), contextSupplier3,
+        DelegateFactory manifestSupplier3 = new DelegateFactory(new SimpleFactory(contextSupplier3, (byte) 0), supplier3,
                 (byte) 13);
         DelegateFactory manifestSupplier2 = new DelegateFactory(new ComponentFactory(contextSupplier3, module.updateProvider, (byte) 15), supplier3,
                 (byte) 15);
