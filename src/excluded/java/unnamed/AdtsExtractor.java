@@ -87,7 +87,7 @@ public final class AdtsExtractor implements MediaTrackReader {
                             return true;
                         }
                         defaultExtractorInput.peekFully(parsableByteArray2.data, 0, 4, false);
-                        ChunkBuffer chunkBuffer = this.bitReader;
+                        ChunkBuffer chunkBuffer = new ChunkBuffer(parsableByteArray2.data, parsableByteArray2.data.length, (byte) 5);
                         // The frame length is the 13 bits after the first 14 of these four bytes.
                         // It includes the header, so the six bytes already peeked are subtracted.
                         chunkBuffer.skipBits(14);
