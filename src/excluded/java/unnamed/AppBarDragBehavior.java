@@ -21,8 +21,8 @@ public abstract class AppBarDragBehavior extends OffsetBehavior {
     public boolean isDragging;
     public int lastMotionY;
     public OverScroller scroller;
-    public int touchSlop;
-    public int activePointerId;
+    public int touchSlop = -1;
+    public int activePointerId = -1;
     public VelocityTracker velocityTracker;
 
     public abstract int getTopBottomOffset();
