@@ -110,7 +110,13 @@ import org.slf4j.Logger
             // the old file in place, and the error is swallowed.
             val file = File.createTempFile("PersistedInstallation", "tmp", app.context.filesDir)
             val stream = FileOutputStream(file)
-            stream.write(json.toString().toByteArray(charset("UTF-8")))
+            try {
+                stream.write(json.toString().toByteArray(charset("UTF-8")))
+            } catch (e: IOException) {
+                stream.close()
+                file.delete()
+                throw e
+            }
             stream.close()
             if (!file.renameTo(getInstallationFile())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")
@@ -484,7 +490,7 @@ import org.slf4j.Logger
                 } else {
                     val duration = manifest.getPeriodDurationUs(periodIndex)
                     if (duration != timeUnset) {
-                        offset += duration
+                        offset += duration / 1000
                     }
                 }
                 periodIndex++
