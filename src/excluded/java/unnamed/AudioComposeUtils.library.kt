@@ -532,7 +532,6 @@ abstract class AudioComposeUtilsLibraryCopies {
 }
 
 // copy of a Play services binder helper: wraps a remote-interface proxy (WrappedStream, a DelegatingBase over its delegate) as BufferedWrapper(stream, false); no caller in the tree
-        @JvmStatic
         fun wrapBuffered(stream: WrappedStream): BufferedWrapper {
             return BufferedWrapper(stream, false)
         }
