@@ -11,13 +11,13 @@ import java.io.File
 class AuthFlowTrackerLibraryCopies {
 
     // companion: copy of androidx.window.core.layout.WindowSizeClass breakpoint combinations (called by WindowSizeClass, a copy of that class)
-        fun combineLists(firstValues: List<Number>, secondValues: List<Number>) {
+        fun combineLists(firstValues: List<Number>, secondValues: List<Number>): List<WindowSizeClass> {
             val combined = firstValues.map { firstElement ->
                 secondValues.map { secondElement ->
                     WindowSizeClass(firstElement.toInt(), secondElement.toInt()) }
             }
 
-            combined.flatten()
+            return combined.flatten()
         }
 
     // companion: copy of okhttp3.Protocol.get(protocol)
