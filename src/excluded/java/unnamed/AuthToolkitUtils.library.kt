@@ -527,7 +527,6 @@ fun directionalPopup(
       masked = dirty and 0xe000.inv()
     } else {
       masked = dirty and 0xe000.inv()
-      offsetValue = 9205357640488583168L
     }
     composer.endDefaults()
     // Above the anchor, towardsEnd holds for Ltr unmirrored or Rtl mirrored. Below, it is the
