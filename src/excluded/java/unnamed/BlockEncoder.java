@@ -114,9 +114,9 @@ public final class BlockEncoder {
         }
         ParsableByteArray cachedData = (ParsableByteArray) this.frameState.cachedData;
         ParsableByteArray header = cachedData;
-        int cachedBytes = cachedData.bytesLeft();
-        // Steps back two bytes before copying. headerSize is 6 per remaining byte plus 2, e.g. 3
-        // bytes left gives 20.
+        int cachedBytes = cachedData.readUnsignedShort();
+        // Steps back two bytes before copying. headerSize is 6 per stored entry plus 2, e.g. a
+        // stored count of 3 gives 20.
         cachedData.skipBytes(-2);
         int headerSize = (cachedBytes * 6) + 2;
         if (offset != 0) {
