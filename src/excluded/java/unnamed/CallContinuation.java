@@ -16,11 +16,10 @@ public final class CallContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Stores the value and sets the top bit of label to mark a resumption. Always reports
-        // suspension after handle returns.
+        // Stores the value and sets the top bit of label to mark a resumption. Returns whatever
+        // handle returns.
         this.result = result;
         this.label |= 0x80000000;
-        this.owner.handle(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.handle(null, this);
     }
 }
