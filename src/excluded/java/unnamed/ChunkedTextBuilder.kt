@@ -35,6 +35,7 @@ class ChunkedTextBuilder {
                 while ((node?.next as ChunkNode?)?.next != null) {
                     node = node?.next as ChunkNode?
                 }
+                totalLength -= ((node?.next as ChunkNode?)?.value as TextFieldValue?)?.annotatedString?.text?.length ?: 0
                 node?.next = null
             }
         }
