@@ -46,7 +46,8 @@ internal constructor(public var level: Int) {
         if (level != other.level) return false
         if (getClassifier() != other.getClassifier()) return false
         if (children != other.children) return false
-        if (parent != other.parent) return false
+        if (parent?.level != other.parent?.level) return false
+        if (parent?.getClassifier() != other.parent?.getClassifier()) return false
         if (sibling != other.sibling) return false
         if (options != other.options) return false
         if (entries != other.entries) return false
