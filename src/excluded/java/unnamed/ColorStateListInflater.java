@@ -103,13 +103,19 @@ public abstract class ColorStateListInflater {
                         int valueType = value.type;
                         // types 28..31 are plain color ints; anything else may be a nested color state list
                         if (valueType < 28 || valueType > 31) {
+                            XmlResourceParser nestedParser = null;
                             try {
                                 // A nested color state list contributes only its default color. If
                                 // it fails to load, the raw attribute color is used, with magenta
                                 // as the fallback.
-                                color = createFromXml(resources, resources.getXml(resourceId), theme).getDefaultColor();
+                                nestedParser = resources.getXml(resourceId);
+                                color = createFromXml(resources, nestedParser, theme).getDefaultColor();
                             } catch (Exception e) {
                                 color = array.getColor(0, -65281);
+                            } finally {
+                                if (nestedParser != null) {
+                                    nestedParser.close();
+                                }
                             }
                         } else {
                             color = array.getColor(0, -65281);
