@@ -68,8 +68,8 @@ public final class CommentFrame extends NamedParcelable {
 
     @Override
     public void writeToParcel(Parcel var1, int var2) {
-        var1.writeString(this.name);
         var1.writeString(this.contextId);
+        var1.writeString(this.description);
         var1.writeString(this.text);
     }
 }
