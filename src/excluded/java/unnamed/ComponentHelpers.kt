@@ -353,7 +353,7 @@ object ComponentHelpers {
                 direction,
                 isFirstLoad && direction == ScrollDirection.Forward,
                 !isFirstLoad && !swipeableState.canScrollForward(),
-                if (pageCount.intValue() == 0) 0.0f else (currentPage.intValue() / pageCount.intValue()).toFloat(),
+                if (pageCount.intValue() == 0) 0.0f else currentPage.intValue().toFloat() / pageCount.intValue(),
                 3
             )
             // The effect is rebuilt for every new event instance or a changed onAction slot.
