@@ -52,7 +52,7 @@ import android.text.Spannable
                         val pastThreshold = if (fraction >= Math.abs(
                                 Math.min(pagerDensity.f0(56.0f), pagerState.q() / 2.0f) / pagerState.q()
                             )
-                        ) forward else Math.abs(lowerBound) < Math.abs(upperBound)
+                        ) !forward else Math.abs(lowerBound) < Math.abs(upperBound)
                         target = if (pastThreshold) lowerBound else upperBound
                     }
                 } else if (direction != 1) {
