@@ -411,7 +411,7 @@ fun throwExpected(index: Int, input: String, expected: String) {
     // input[index] is read while the message is built, so an index outside input throws
     // StringIndexOutOfBoundsException rather than this exception.
     throw IllegalArgumentException(
-        StringBuilders.of("Expected ", expected, " at index ", ", but was '", index).append(input[index]).append('\'').toString()
+        StringBuilders.of("Expected ", expected, " at index ", index, ", but was '").append(input[index]).append('\'').toString()
     )
 }
 
