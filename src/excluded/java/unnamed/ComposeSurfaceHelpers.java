@@ -46,8 +46,12 @@ public abstract class ComposeSurfaceHelpers {
     public static final void drawSurfaceWithState(Function0 onClick, Modifier modifier, boolean enabled, vza shape, long color, long contentColor, float elevation, float shadow, ny0 border, fg7 interactionSource, mt1 content, Composer composer, int changed, int defaults) {
         // Here bit 1 is onClick, so every later bit sits one place higher than in drawSurface:
         // enabled 4, contentColor 0x20, elevation 0x40, border 0x100.
+        modifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
         boolean resolvedEnabled = (defaults & 4) != 0 ? true : enabled;
+        shape = (defaults & 8) != 0 ? tj5.c_2 : shape;
+        color = (defaults & 0x10) != 0 ? ((mp1) composer.consume(op1.a)).p : color;
         long resolvedContentColor = (defaults & 0x20) != 0 ? op1.b(color, composer) : contentColor;
+        shadow = (defaults & 0x80) != 0 ? 0.0F : shadow;
         float resolvedElevation = (defaults & 0x40) != 0 ? 0.0F : elevation;
         ny0 resolvedBorder = (defaults & 0x100) != 0 ? null : border;
         fg7 resolvedSource;
