@@ -10,8 +10,8 @@ package unnamed
         if (Collection::class.java.isAssignableFrom(Collection::class.java)) {
             var elementType = TypeResolution.resolve(
                 type,
-                Collection::class.java,
-                TypeResolution.genericSupertype(type, Collection::class.java, Collection::class.java),
+                toRawClass(type) ?: Collection::class.java,
+                TypeResolution.genericSupertype(type, toRawClass(type) ?: Collection::class.java, Collection::class.java),
                 LinkedHashSet<TypeVariable<*>>(),
             )
             if (elementType is WildcardType) {
