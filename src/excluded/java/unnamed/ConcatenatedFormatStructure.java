@@ -24,7 +24,7 @@ public class ConcatenatedFormatStructure implements qj4 {
         if (list.size() == 1) {
             return (sj4) CollectionsKt.single(list);
         }
-        return new lw1();
+        return new lw1(list);
     }
 
     @Override
