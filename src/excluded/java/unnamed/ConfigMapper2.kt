@@ -64,9 +64,7 @@ class ConfigMapper2(@JvmField val target: Any?, @JvmField val kind: Byte) : Arit
                 val previous = ArrayList<Any?>()
                 for (item in processor.knownIds as Set<*>) {
                     val id = (item as Number).toInt()
-                    if ((segments as MapSegmentSource).entries.containsKey(id.toString())) {
-                        previous.add(item)
-                    }
+                    previous.add(id)
                 }
                 // Added ids are the parsed ids not in previous. Removed ids are previous ids not
                 // among the parsed ids.
