@@ -86,12 +86,12 @@ public final class ContentLambda implements Function2 {
   }
 
   @Override
-  public final Object F(Object p1, Object p2) {
+  public final Object invoke(Object p1, Object p2) {
     Composer composer = (Composer) p1;
 
-    // The second argument is false only when the low two bits of p2 are 2, e.g. p2 = 2 or 6, while
-    // p2 = 3 gives true. The first argument is bit 0 of p2.
-    if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+    // The first argument is false only when the low two bits of p2 are 2, e.g. p2 = 2 or 6, while
+    // p2 = 3 gives true. The second argument is bit 0 of p2.
+    if (composer.shouldExecute((((Integer) p2).intValue() & 3) != 2, ((Integer) p2).intValue() & 1)) {
       reference.setContent(
           ComposableLambdaKt.rememberComposableLambda(
               -44346382, true,
