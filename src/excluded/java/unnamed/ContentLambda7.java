@@ -26,7 +26,7 @@ public final class ContentLambda7 implements Function2 {
     }
 
     @Override
-    public final Object F(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // Calls mediaCaption again with the arguments captured when this lambda was created. The
         // lowest bit is set on the captured change flags before yh9.l receives them.
