@@ -38,6 +38,10 @@ public final class ContentRenderer implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return F(obj, obj2);
+    }
+
     public final Object F(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
