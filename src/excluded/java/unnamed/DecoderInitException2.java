@@ -9,8 +9,9 @@ public final class DecoderInitException2 extends Exception {
    public DecoderInitException2(AudioFormatInfo format, DecoderFailure cause, int errorCode) {
       // The message keeps the signed error code. The diagnostic receives its absolute value, so
       // codes -5 and 5 produce the same diagnostic. codecInfo is left null.
-      this("Decoder init failed: [" + errorCode + "], " + format.toString(), cause, format.sampleMimeType, null,
-            SerialDescriptors.formatDiagnostic(Math.abs(errorCode), "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_neg_"));
+      this("Decoder init failed: [" + errorCode + "], " + format.toString(), cause,
+            SerialDescriptors.formatDiagnostic(Math.abs(errorCode), "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_neg_"),
+            null, format.sampleMimeType);
    }
 
    public DecoderInitException2(String message, Throwable cause, String diagnosticInfo, CodecDescriptor codecInfo, String mimeDetail) {
