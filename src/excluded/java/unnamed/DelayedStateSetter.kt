@@ -18,6 +18,8 @@ class DelayedStateSetter(
      */
     val delayMs: Short = delayMs.toInt().toShort()
 
+    private val fullDelayMs: Long = delayMs
+
     var state: Any? = null
     override fun invoke(holder: ResultHolder, completion: Continuation<Any?>): Any? =
         create(holder, completion).invokeSuspend(Unit)
@@ -26,7 +28,7 @@ class DelayedStateSetter(
      * Each invoke makes a fresh instance, with the holder carried in state.
      */
     override fun create(o: Any?, completion: Continuation<Any?>): DelayedStateSetter =
-        DelayedStateSetter(delayMs.toLong(), completion).also { it.state = o }
+        DelayedStateSetter(fullDelayMs, completion).also { it.state = o }
 
     override fun invokeSuspend(result: Any?): Any? {
         val receiver = state as ResultHolder
@@ -42,7 +44,7 @@ class DelayedStateSetter(
             }
             false -> {
                 UtilityFunctions.throwIfFailed(result)
-                val item = delayMs.toLong()
+                val item = fullDelayMs
                 state = receiver
                 started = true
 
