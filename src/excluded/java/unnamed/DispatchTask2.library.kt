@@ -307,7 +307,7 @@ import kotlin.Lazy as LazyValue
                         }
                         kept.add(obj)
                     }
-                    backStack.compareAndSet(null, kept)
+                    backStack.value = kept
                 }
                 return Unit
             }
