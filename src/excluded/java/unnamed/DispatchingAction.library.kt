@@ -77,15 +77,7 @@ class DispatchingActionLibraryCopies {
                                 return null
                             }
                             val substring = argument.substring(rawIndex, refNameEnd)
-                            val iterator = result.groups.iterator()
-                            var element: MatchGroup?
-                            do {
-                                if (!iterator.hasNext()) {
-                                    IteratorErrors.throwNoSuchElementWithMessage("Collection contains no element matching the predicate.")
-                                    return null
-                                }
-                                element = iterator.next()
-                            } while (element?.value != substring)
+                            val element: MatchGroup? = (result.groups as MatchNamedGroupCollection)[substring]
                             sb1.append(element?.value ?: "")
                             // Resume copying just after the closing brace.
                             rawIndex = refNameEnd + 1
