@@ -48,7 +48,7 @@ public final class DrawCallAdapter implements Function2 {
     }
 
     @Override
-    public final Object F(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags come from the constant 1, not from the incoming integer.
