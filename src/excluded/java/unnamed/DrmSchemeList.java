@@ -56,6 +56,8 @@ public final class DrmSchemeList implements Comparator, Parcelable {
         UUID uUID = CommonConstants.COMMON_UUID;
         if (uUID.equals(drmInitData1.uuid)) {
             return (uUID.equals(drmInitData2.uuid) ? 0 : 1);
+        } else if (uUID.equals(drmInitData2.uuid)) {
+            return -1;
         } else {
             return drmInitData1.uuid.compareTo(drmInitData2.uuid);
         }
