@@ -34,7 +34,7 @@ public final class ErrorMessageComposables
         Modifier resolvedModifier;
         // When the composer allows skipping, the body is not run and the passed modifier and shape
         // are carried to the restart lambda unchanged.
-        if (composer.shouldExecute(n & 0x1, (n & 0x2493) != 0x2492)) {
+        if (composer.shouldExecute((n & 0x2493) != 0x2492, n & 0x1)) {
             composer.startDefaults();
             if ((invalid & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -50,7 +50,7 @@ public final class ErrorMessageComposables
                 resolvedShape = defaultShape;
                 resolvedModifier = emptyModifier;
             }
-            composer.endReplaceableGroup();
+            composer.endDefaults();
             // The resource description feeds the semantics block, so the accessibility text
             // follows the string resource.
             final String description = StringResources_androidKt.stringResource(2131952163, composer, 0);
