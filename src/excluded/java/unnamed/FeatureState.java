@@ -60,6 +60,11 @@ public final class FeatureState implements ValueConsumer {
                 stringBuilder.append(readLine);
             }
         } catch (IOException e) {
+        } finally {
+            try {
+                bufferedReader.close();
+            } catch (IOException e) {
+            }
         }
 
         this.json = stringBuilder.toString();
