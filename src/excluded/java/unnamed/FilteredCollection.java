@@ -16,7 +16,7 @@ public final class FilteredCollection implements ContextHolder2 {
         this.predicate = predicate;
     }
 
-    // Reports true as soon as any entry's key passes the filter.
+    // Reports false as soon as any entry's key passes the filter.
     @Override
     public final boolean isEmpty() {
         ContextHolder2 entries = this.source;
@@ -38,7 +38,7 @@ public final class FilteredCollection implements ContextHolder2 {
             }
         }
 
-        return matched;
+        return !matched;
     }
 
     @Override
