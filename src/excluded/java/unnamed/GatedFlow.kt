@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * Suspends calls to [collect] until the gate is open, then forwards them to [upstream].
@@ -14,7 +15,10 @@ internal class GatedFlow(private val upstream: ProcessParams) : ProcessParams {
             // While the gate is closed, the caller parks in awaiters; cancelling removes it, so no
             // dead continuation stays listed.
             suspendCancellableCoroutine<Unit> { cont ->
-                synchronized(gate.lock) { gate.awaiters.add(cont) }
+                val parked = synchronized(gate.lock) {
+                    if (gate.isOpen) false else { gate.awaiters.add(cont); true }
+                }
+                if (!parked) cont.resume(Unit)
                 cont.invokeOnCancellation {
                     synchronized(gate.lock) { gate.awaiters.remove(cont) }
                 }
