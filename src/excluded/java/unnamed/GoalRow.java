@@ -159,7 +159,7 @@ public final class GoalRow extends BaseRow {
         variables[size] = v;
         size = size + 1;
 
-        if ((size > 1) && (variables[size - 1].id > v.id)) {
+        if ((size > 1) && (variables[size - 2].id > v.id)) {
             for (int i = 0; i < size; i++) {
                 sortBuffer[i] = variables[i];
             }
