@@ -63,6 +63,7 @@ public final class HttpRedirectFetcher implements Closeable {
                 String location = httpConn.getHeaderField("Location");
                 if (location == null) {
                     ExceptionLogger.log("Missing Location header in redirect");
+                    httpConn.disconnect();
                     return null;
                 }
                 // Location may be relative, so it is resolved against the current URL.
@@ -70,10 +71,12 @@ public final class HttpRedirectFetcher implements Closeable {
                 String protocol = currentUrl.getProtocol();
                 if (protocol == null) {
                     ExceptionLogger.log("Protocol is null");
+                    httpConn.disconnect();
                     return null;
                 }
                 if (!protocol.equals("http") && !protocol.equals("https")) {
                     ExceptionLogger.log("Unsupported scheme: ".concat(protocol));
+                    httpConn.disconnect();
                     return null;
                 }
                 AdLog.logDebug("Redirecting to ".concat(location));
