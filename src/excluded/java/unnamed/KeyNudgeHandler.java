@@ -39,7 +39,7 @@ public final class KeyNudgeHandler implements Function1 {
             float step = Math.abs(end - start) / 100.0f;
             long key = AnimationSpecs.keyOf(keyEvent.getKeyCode());
             boolean isUp = KeyCodes.matches(key, KeyCodes.UP);
-            PlaybackStateHolder state = valueCallback;
+            MutableState state = valueCallback;
             if (isUp) {
                 ((Function1) state.getValue()).invoke(RangeUtils.coerceInRange(this.currentValue + step, floatRange));
                 handled = true;
