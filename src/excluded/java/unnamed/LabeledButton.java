@@ -46,7 +46,7 @@ public final class LabeledButton implements ContentFunction3 {
         }
         // The body runs unless the masked change bits equal 18. Otherwise the composer skips to
         // the end of the group and keeps what it emitted before.
-        if (composerVar.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
+        if (composerVar.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
             ComposeHost composeWrapper = ComposeHost.INSTANCE;
             ObservableState composeView = this.textStyle;
             MultiRoleAdapter defaultAdapter = ComposeAlignments.DEFAULT;
