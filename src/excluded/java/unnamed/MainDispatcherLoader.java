@@ -20,7 +20,7 @@ public abstract class MainDispatcherLoader {
             IoDispatcher ioDispatcher = Dispatchers.a;
             MainDispatcher loaded = DefaultDispatcher.a;
             coroutineDispatcher3 = loaded;
-            MainDispatcher immediate = loaded.w;
+            MainDispatcher immediate = loaded == null ? null : loaded.w;
             // If the loaded dispatcher is null, DefaultDispatcher2.L is used instead.
             if (coroutineDispatcher3 == null) {
                 coroutineDispatcher3 = DefaultDispatcher2.L;
