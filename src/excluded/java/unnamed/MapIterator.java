@@ -124,7 +124,7 @@ public abstract class MapIterator implements Iterator {
                     ComposeHelpers.checkState("no calls to next() since the last call to remove()", this.lastReturnedIndex >= 0);
                     this.expectedModCount += 32;
                     int i2 = this.lastReturnedIndex;
-                    indexedMap2.remove(indexedMap2.valueArray()[i2]);
+                    indexedMap2.remove(indexedMap2.keyArray()[i2]);
                     this.nextIndex--;
                     this.lastReturnedIndex = -1;
                 } else {
