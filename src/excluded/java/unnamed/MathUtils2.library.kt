@@ -83,8 +83,8 @@ fun isSubtypeOfType(state: MapperInput, type: SimpleTypeRef, constructor: TypeCo
     if (context.isMarkedNullable(type)) {
         return false
     }
-    if (state.isStubTypeEqualsToAnything) {
-        context.isStubType(type)
+    if (state.isStubTypeEqualsToAnything && context.isStubType(type)) {
+        return true
     }
     // Only the type constructors are compared, not arguments.
     return context.areEqualTypeConstructors(context.typeConstructor(type), constructor)
