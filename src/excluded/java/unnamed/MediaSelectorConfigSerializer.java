@@ -15,16 +15,16 @@ public final class MediaSelectorConfigSerializer implements Serializer {
     }
 
     @Override
-    public final void write(ValueWriter encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MediaSelectorConfig config = (MediaSelectorConfig) value;
         SerialDescriptor descriptor = MediaSelectorConfigSerializer.descriptor;
-        CompositeEncoder composite = encoder.beginValue(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         MediaSelectorConfig.write$Self$sport(config, composite, descriptor);
         composite.endStructure(descriptor);
     }
 
     @Override
-    public final Object read(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         int decoding = 1;
         SerialDescriptor descriptor = MediaSelectorConfigSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
