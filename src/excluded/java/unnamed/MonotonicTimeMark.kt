@@ -12,23 +12,20 @@ class MonotonicTimeMark(val offset: Double, val timeSource: AbstractDoubleTimeSo
     override fun compareTo(other: ComparableTimeMark): Int = TimeMarks.compare(this, other)
 
     override fun elapsedNow(): Duration {
-        SharedUtils.toDurationFromDouble(timeSource.read() - offset, null)
-        throw NullPointerException()
+        return SharedUtils.toDurationFromDouble(timeSource.read() - offset, null)
     }
 
     override fun equals(other: Any?): Boolean {
         if (other is MonotonicTimeMark) {
             if (timeSource == other.timeSource) {
-                minus(other)
-                if (TimeoutConfig.isEqualReading(0L, 0L)) return true
+                if (minus(other) == Duration.ZERO) return true
             }
         }
         return false
     }
 
     override fun hashCode(): Int {
-        SharedUtils.toDurationFromDouble(offset, null)
-        throw NullPointerException()
+        return SharedUtils.toDurationFromDouble(offset, null).hashCode()
     }
 
     override fun minus(other: ComparableTimeMark): Duration {
@@ -36,12 +33,11 @@ class MonotonicTimeMark(val offset: Double, val timeSource: AbstractDoubleTimeSo
             val otherReading = other.reading
             val otherSource = other.timeSource
             if (timeSource == otherSource) {
-                if (!TimeoutConfig.isEqualReading(reading, otherReading) || !TimeoutConfig.isFinite(reading)) {
-                    TimeoutConfig.subtract(reading, otherReading)
-                    SharedUtils.toDurationFromDouble(offset - other.offset, null)
-                    throw NullPointerException()
+                if (!TimeoutConfig.isEqualReading(reading, otherReading) || TimeoutConfig.isFinite(reading)) {
+                    return TimeoutConfig.subtract(reading, otherReading) +
+                        SharedUtils.toDurationFromDouble(offset - other.offset, null)
                 }
-                // Marks from the same source with equal, finite readings differ by Duration.ZERO,
+                // Marks from the same source with equal, infinite readings differ by Duration.ZERO,
                 // and their offsets are not consulted.
                 return Duration.ZERO
             }
@@ -52,5 +48,5 @@ class MonotonicTimeMark(val offset: Double, val timeSource: AbstractDoubleTimeSo
         return Duration.ZERO
     }
 
-    override fun toString(): String = throw NullPointerException()
+    override fun toString(): String = "MonotonicTimeMark(reading=$reading, offset=$offset, timeSource=$timeSource)"
 }
