@@ -829,9 +829,9 @@ public final class MultiCaseFunction implements Function1 {
                     menuQueue.enqueue(new MenuEntry(UiHelpers.hiddenSentinel, resources3.getString(android.R.string.paste), android.R.attr.actionModePasteDrawable, actionWrapper3));
                 }
                 ContextMenuKind contextMenuKind4 = ContextMenuKind.Autofill;
-                // Select all is offered unless the selection already reaches the end of the text.
-                // For empty text the max is 0 and the length is 0, so it is never offered.
-                boolean canSelectAll = TextRange2.maxOf(editorState.getValue().selection) != editorState.getValue().text.text.length();
+                // Select all is offered unless the selection already covers the whole text.
+                // For empty text the selection length is 0 and the length is 0, so it is never offered.
+                boolean canSelectAll = Math.abs(TextRange2.endOf(editorState.getValue().selection) - TextRange2.startOf(editorState.getValue().selection)) != editorState.getValue().text.text.length();
                 SelectAllAction selectAllAction = new SelectAllAction(editorState, (byte) 0);
                 SelectAllAction selectAllAction2 = new SelectAllAction(editorState, (byte) 1);
                 Resources resources4 = context2.getResources();
