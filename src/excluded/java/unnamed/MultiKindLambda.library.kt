@@ -44,13 +44,14 @@ package unnamed
                         val type: ValueType
                         val value: Any?
                         try {
-                            // values never changes in the loop, so with null input each keyframe
-                            // infers its own type; the default applies when inference gives null.
+                            // With null input the first keyframe infers the type and later keyframes
+                            // reuse it; the default applies when inference gives null.
                             if (values == null) {
                                 type = KeyframeParser.inferType(
                                     propertyValuesHolder2.getInt(2, 4),
                                     propertyValuesHolder2.peekValue(0).type,
                                 ) ?: defaultType
+                                values = type
                             } else {
                                 type = values
                             }
@@ -76,8 +77,8 @@ package unnamed
                             // every path.
                             propertyValuesHolder2.recycle()
                         }
-                        // The first keyframe's type becomes the result, even if later keyframes
-                        // infer a different one.
+                        // The first keyframe's type becomes the result, and later keyframes use
+                        // the same one.
                         if (firstType == null) {
                             firstType = type
                         }
