@@ -30,6 +30,10 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
     }
 
     @Override
+    public final Object invoke(Object o, Object o1) {
+        return doInvoke(o, o1);
+    }
+
     public final Object doInvoke(Object o, Object o1) {
         switch (kind) {
             case 0:
