@@ -24,12 +24,13 @@ import java.util.concurrent.TimeoutException
 // companion putVerticalAnchor, toElement and the (ParsedObject, anchor) constructor: copies of androidx.constraintlayout.compose internals (anchor and DimensionDescription to CLElement, log tag CCL)
         @JvmStatic
         fun putVerticalAnchor(v: MultiTypeHolder2, m: VerticalAnchor) {
-            // Index 0 and any other unlisted index are logged and mapped to "start". The option
+            // Index 0 maps to "left"; any other unlisted index is logged and mapped to "start". The option
             // array is [target, side, 0, 0], stored in the ParsedObject d under the String key e.
             val side = when (m.index.toInt()) {
                 -2 -> "start"
                 -1 -> "end"
                 1 -> "right"
+                0 -> "left"
                 else -> {
                     Log.e(
                         "CCL",
@@ -60,7 +61,7 @@ import java.util.concurrent.TimeoutException
 
     constructor(d: ParsedObject, anchor: Int) {
         this.d = d
-        // Unlike putVerticalAnchor, index 0 maps to "left" here. Unknown indices still fall back
+        // As in putVerticalAnchor, index 0 maps to "left" here. Unknown indices still fall back
         // to "start".
         e = when(anchor) {
             -2 -> "start"
