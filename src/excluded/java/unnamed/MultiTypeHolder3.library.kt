@@ -580,6 +580,9 @@ class MultiTypeHolder3QueryLanguage {
         // fallback result. If a level does not convert to a map, the walk stops and the lower
         // indices keep their defaults.
         var i: Int = providers.size - 1
+        if (providers.size == 1 && current != null) {
+            result[0] = providers[0].rule().evaluateBranches(current, mc)
+        }
         while (i > 0) {
             val map = if (current != null) ViewUpdater.toMap(current) else null
             if (map == null) {
