@@ -24,7 +24,7 @@ public abstract class NavigationSamples {
         Modifier usedModifier;
         // The mask compares to 74898 only when no parameter reports a change. In that case the
         // body may be skipped.
-        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             boolean itemsChanged = (flags & 0x70) == 32;
             Object pageCount = composer.rememberedValue();
             EmptySentinel empty = Composer.Companion.getEmpty();
