@@ -11,7 +11,7 @@ internal class NodeElement2<S>(
     override fun createNode(): BaseModifier = MeasureCacheNode(position, alignment, scope)
 
     override fun equals(other: Any?): Boolean {
-        return other is NodeElement2<*> && other.position == position && other.alignment == alignment
+        return other is NodeElement2<*> && other.position == position && other.alignment == alignment && other.scope == scope
     }
 
     /**
