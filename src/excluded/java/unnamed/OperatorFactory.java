@@ -35,12 +35,16 @@ public final class OperatorFactory extends Lambda implements Function3 {
         this.resolver = resolver;
     }
 
+    @Override
+    public final Object invoke(Object lookups, Object name, Object args) {
+        return invoke3(lookups, name, args);
+    }
+
     /**
      * Every kind but 0 checks the argument count before evaluating anything, then reads arguments
      * in list order, so the first bad argument decides which exception is thrown. Null is returned
      * only when a failure helper returns instead of throwing.
      */
-    @Override
     public final Object invoke3(Object lookups, Object name, Object args) {
         switch (this.kind) {
             case 0: {
