@@ -438,9 +438,9 @@ import java.util.concurrent.ConcurrentHashMap;
       }
     }
     checkAnnotationOverlap(unsubstitutedArgument.getAnnotations(), argument.getAnnotations());
-    // The substituted type takes the nullability written at the alias-side use, not that of the
-    // bound argument.
-    SimpleType substituted = TypeUtils.withNullability(BundleParser.asSimpleType(argument), unsubstitutedArgument.isMarkedNullable());
+    // The substituted type keeps the nullability of the bound argument, and is made nullable when
+    // the alias-side use is marked nullable.
+    SimpleType substituted = BundleParser.asSimpleType(TypeUtils.withNullabilityIfNeeded(argument, unsubstitutedArgument.isMarkedNullable()));
     TypeAttributes attributes = unsubstitutedArgument.getAttributes();
     if (!AppUtils.isError(substituted)) {
       if (AppUtils.isError(substituted)) {
