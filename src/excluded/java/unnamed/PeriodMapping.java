@@ -72,6 +72,6 @@ public abstract class PeriodMapping {
             MappingTypeCompanion companion = MappingType.Companion;
             mappingTable[7] = 9;
         } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$unnamed$PeriodType = mappingTable;
+        $SwitchMap$unnamed$PeriodType = periodTable;
     }
 }
