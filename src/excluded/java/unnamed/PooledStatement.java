@@ -19,6 +19,7 @@ public final class PooledStatement implements SqlBindable, ProtoWriter {
 
     public volatile String sql;
     public byte usedSize;
+    private int argCount;
 
     public PooledStatement(int capacity) {
         // Each array has capacity + 1 slots because bind indexes start at 1; slot 0 is never read
@@ -67,8 +68,8 @@ public final class PooledStatement implements SqlBindable, ProtoWriter {
     @Override
     public final void writeTo(ProtoWriter writer) {
         int index = 1;
-        byte max = this.usedSize;
-        // Replays indexes 1 to usedSize in order. A slot whose type was never set is skipped, and
+        int max = this.argCount;
+        // Replays indexes 1 to the requested count in order. A slot whose type was never set is skipped, and
         // a missing string or blob logs and ends the replay early.
         if (index <= max) {
             while (true) {
@@ -134,7 +135,7 @@ public final class PooledStatement implements SqlBindable, ProtoWriter {
     public final void returnToPool() {
         TreeMap treeMap = pool;
         synchronized (treeMap) {
-            treeMap.put((int) this.capacity, this);
+            treeMap.put(this.bindTypes.length - 1, this);
             if (treeMap.size() > 15) {
                 int diff = treeMap.size() - 10;
                 Iterator iterator = treeMap.descendingKeySet().iterator();
@@ -165,6 +166,7 @@ public final class PooledStatement implements SqlBindable, ProtoWriter {
                 PooledStatement statement = (PooledStatement) ceilingEntry.getValue();
                 statement.sql = str;
                 statement.usedSize = (byte) provider;
+                statement.argCount = provider;
                 return statement;
             }
         }
@@ -172,6 +174,7 @@ public final class PooledStatement implements SqlBindable, ProtoWriter {
         PooledStatement statement = new PooledStatement(provider);
         statement.sql = str;
         statement.usedSize = (byte) provider;
+        statement.argCount = provider;
         return statement;
     }
 }
