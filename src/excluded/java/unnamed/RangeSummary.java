@@ -41,7 +41,7 @@ public final class RangeSummary {
     @Override
     public final int hashCode() {
         // Uses the same five fields as equals, so equal summaries hash the same.
-        Object[] values = new Object[]{this.name, Double.valueOf(this.maxBound), Double.valueOf(this.minBound), Double.valueOf(this.percent), Integer.valueOf(this.count)};
+        Object[] values = new Object[]{this.name, Double.valueOf(this.maxBound + 0.0), Double.valueOf(this.minBound + 0.0), Double.valueOf(this.percent), Integer.valueOf(this.count)};
         return Arrays.hashCode(values);
     }
 
