@@ -17,7 +17,7 @@ public class RegisterOpenAction private constructor(
      * Either field being absent throws FieldParseException before any state is built.
      */
     public constructor(attributes: EventAttributes) : this(
-        attributes.requireField<String>("MSISDN"),
+        attributes.requireField<String>("ADDRESS"),
         parseOptions(attributes.requireField<DismissalFlag>("OPTIONS"))
     )
 
