@@ -12,7 +12,7 @@ class RegisteredAction(
     val registry: PermissionsManager,
     val action: Function2<Any?, Any?, Any?>,
     val argument: Any?,
-    completion: Continuation?
+    completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
@@ -27,9 +27,9 @@ class RegisteredAction(
     var label: Byte = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation) as RegisteredAction).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as RegisteredAction).invokeSuspend(Unit)
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val copy = RegisteredAction(context, registry, action, argument, completion)
         copy.scope = value
         return copy
