@@ -54,6 +54,11 @@ public final class RenderLambda extends Lambda implements Function2
     }
 
     @Override
+    public final Object invoke(Object composerObj, Object changedObj)
+    {
+        return F(composerObj, changedObj);
+    }
+
     public final Object F(Object composerObj, Object changedObj)
     {
         final byte modo = this.mode;
