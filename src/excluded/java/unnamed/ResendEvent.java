@@ -4,9 +4,12 @@ public final class ResendEvent extends ChannelAction {
     public final ChannelId2 channel;
 
     public ResendEvent(DismissalFlag channelInfoSnapshot) {
-        // The channel id is computed once before super, so the parent and the field get the same
-        // value.
-        ChannelId2 channelId = ClockSource.channelOf(channelInfoSnapshot);
+        // The channel id is computed once and handed to the private constructor, so the parent and
+        // the field get the same value.
+        this(ClockSource.channelOf(channelInfoSnapshot));
+    }
+
+    private ResendEvent(ChannelId2 channelId) {
         super(CommandType.RESEND, DismissalFlag.COMPANION.of(channelId));
         channel = channelId;
     }
