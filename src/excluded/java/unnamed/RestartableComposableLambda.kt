@@ -120,9 +120,9 @@ class RestartableComposableLambda(
     fun invoke(p1: Any?, p2: Boolean?, p3: Any?, p4: Any?, p5: Any?, composer: Composer, changed: Int): Any? {
         composer.startRestartGroup(key)
         recordScope(composer)
-        val flags = changed or (if (composer.changed(this)) ChangedBits.of(2, 6) else ChangedBits.of(1, 6))
-        ComposeUtil.checkFunctionArity(8, block)
-        val result = (block as Invokable8).invoke(p1, p2, p3, p4, p5, composer, flags)
+        val flags = changed or (if (composer.changed(this)) ChangedBits.of(2, 5) else ChangedBits.of(1, 5))
+        ComposeUtil.checkFunctionArity(7, block)
+        val result = (block as Invokable7).invoke(p1, p2, p3, p4, p5, composer, flags)
         val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.updateBlock = { nextComposer: Composer, _: Int ->
