@@ -33,6 +33,10 @@ public final class ResultCardContent extends Lambda implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return apply(obj, obj2);
+    }
+
     public final Object apply(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
