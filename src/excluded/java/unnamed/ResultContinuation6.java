@@ -18,7 +18,6 @@ public final class ResultContinuation6 extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so collect continues from the saved label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        this.owner.collect(null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return this.owner.collect(null, this);
     }
 }
