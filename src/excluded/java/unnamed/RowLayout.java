@@ -997,7 +997,7 @@ public final class RowLayout implements ComposableFunction3 {
                             // Exactly 5 items go to LabelRowBuilder.
                             list = LabelRowBuilder.build(items);
                         } else if (6 <= size && size <= Integer.MAX_VALUE) {
-                            ArrayList head = LabelRowBuilder.build(items);
+                            ArrayList head = LabelRowBuilder.build(CollectionsKt.take(items, 5));
                             Iterable rest = (Iterable) CollectionsKt.drop(items, 5);
                             ArrayList labels = new ArrayList<>(IterableHelpers.sizeOrDefault(rest, 10));
                             for (FullPromoData item : (Iterable<FullPromoData>) rest) {
