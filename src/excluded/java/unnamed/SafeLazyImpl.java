@@ -19,7 +19,7 @@ public final class SafeLazyImpl implements LazyValue, Serializable {
     /**
      * Until a value is published, getValue expects this to hold UninitializedValue.INSTANCE.
      */
-    public volatile Object e;
+    public volatile Object e = UninitializedValue.INSTANCE;
 
     public volatile Function0 initializer;
 
