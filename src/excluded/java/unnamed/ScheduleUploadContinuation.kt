@@ -14,11 +14,11 @@ internal suspend fun scheduleUploadContinuation(pushJob: UploadJob, delay: Durat
 
             if (pushJob.uploadScheduled) {
                 val lastPropertiesUploadTime = pushJob.dataStore.get(UploadJob.scheduledUploadTimeKey) as Long? ?: 0L
-                // Clamped at zero so a stored time ahead of the clock yields no negative duration.
-                val timeSinceLastUpload = maxOf(System.currentTimeMillis() - lastPropertiesUploadTime, 0L)
+                // Clamped at zero so a stored time behind the clock yields no negative duration.
+                val timeSinceLastUpload = maxOf(lastPropertiesUploadTime - System.currentTimeMillis(), 0L)
                 val lastUploadDuration = timeSinceLastUpload.milliseconds
 
-                // The shorter span wins. With a delay of 30 s and a stored time 10 s ago, the
+                // The shorter span wins. With a delay of 30 s and a stored time 10 s ahead, the
                 // policy is KEEP and the delay becomes 10 s.
                 if (lastUploadDuration < time) {
                     UALog.v("Event upload already scheduled for an earlier time.")
