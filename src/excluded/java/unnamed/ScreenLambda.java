@@ -23,7 +23,7 @@ public final class ScreenLambda implements Function2 {
     public final Object config;
     public final Object theme;
     public final Object onClick;
-    public final LambdaBase onDismiss;
+    public final Object onDismiss;
 
     /**
      * This constructor always sets kind 4, which is the default branch. Field names do not
