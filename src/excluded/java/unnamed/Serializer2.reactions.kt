@@ -21,6 +21,10 @@ import java.util.concurrent.Executor
 // tree makes it (the Shorts reactions go through RemoteReactionsService), and it needs an HTTP request
 // spec, Reaction, ReactionStatusRequest and an Environment that the tree lacks. See Serializer2.kt.
 class Serializer2 {
+    private val first: Any
+    private val second: Any
+    private val third: Any
+
     constructor(client: NetworkClient, apiKey: String, environment: Environment) {
         first = client
         second = apiKey
