@@ -108,6 +108,6 @@ public final class ServiceFactory3 implements Factory2 {
         EventTracker trackerValue = (EventTracker) tracker.get();
 
         // Arguments must follow the ServiceComponent constructor's order.
-        return new ServiceComponent(contentClient, executorValue, settingsValue, installerValue, cacheValue, schedulerValue, loggerValue, lazyA, lazyB, lazyC, lazyD, lazyE, namedContext, dispatcherValue, optionsValue, policyContext, idProviderValue, sessionStateValue);
+        return new ServiceComponent(contentClient, executorValue, settingsValue, installerValue, cacheValue, schedulerValue, loggerValue, lazyA, lazyB, lazyC, lazyD, lazyE, namedContext, dispatcherValue, optionsValue, policyContext, idProviderValue, sessionStateValue, trackerValue);
     }
 }
