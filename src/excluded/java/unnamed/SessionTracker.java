@@ -131,7 +131,7 @@ public final class SessionTracker {
         return sessionInfo2;
     }
 
-    public final void onPlaybackChange(MediaSourceContext mediaSourceContext) {
+    public final synchronized void onPlaybackChange(MediaSourceContext mediaSourceContext) {
         int i = mediaSourceContext.windowIndex;
         ReplaceableState replaceableState = mediaSourceContext.mediaPeriod;
         Timeline timeline = mediaSourceContext.timeline;
