@@ -845,9 +845,7 @@ import kotlin.math.roundToLong
                                 toDurationSaturated(fractionPart, DurationKind.NANOSECONDS)
                             )
                             if (isNegative) {
-                                if (!DurationValue.isEqual(result, DurationValue.INFINITE)) {
-                                    result = DurationValue.negate(result)
-                                }
+                                result = DurationValue.negate(result)
                             }
                             return result
                         }
