@@ -335,7 +335,11 @@ import org.xmlpull.v1.XmlPullParserException
             // is kept.
             return try {
                 val xml = context.resources.getXml(xmlRes)
-                parseActionButtonGroups(context, xml)
+                try {
+                    parseActionButtonGroups(context, xml)
+                } finally {
+                    xml.close()
+                }
             } catch (e: IOException) {
                 UALog.e(e, "Failed to parse NotificationActionButtonGroups.")
                 emptyMap()
