@@ -17,13 +17,14 @@ public abstract class SignInStateCleaner
     public static void clearSignInState(final Context ctx) {
         SessionManager.getInstance(ctx).clearPreferences();
         final Set clients = ApiClient.ALL_CLIENTS;
-        synchronized (clients) {}
-        final Iterator iterator = clients.iterator();
-        if (!iterator.hasNext()) {
-            SignOutReporter.reportSignOut();
-            return;
+        synchronized (clients) {
+            final Iterator iterator = clients.iterator();
+            if (!iterator.hasNext()) {
+                SignOutReporter.reportSignOut();
+                return;
+            }
+            ((ApiClient) iterator.next()).getClass();
         }
-        ((ApiClient) iterator.next()).getClass();
         throw new UnsupportedOperationException();
     }
     
