@@ -460,7 +460,7 @@ public final class SlotState {
         final ItemVector slots = (ItemVector) this.slotTable;
         if (((ScopeSet) this.pointBuffer).contains(holder)) {
             ((ScopeSet) this.pointBuffer).remove(holder);
-            if (!((ItemVector) this.pendingRoots).contains(holder) && !slots.contains(holder)) {
+            if (!removeHolder(holder, (ItemVector) this.pendingRoots) && !slots.contains(holder)) {
                 containsPending(holder, slots);
             }
             final Set abandonSet = (Set) this.abandonSet;
@@ -477,6 +477,25 @@ public final class SlotState {
             }
             return;
         }
+    }
+
+    private static boolean removeHolder(final ObserverHolder holder, final ItemVector vector) {
+        final Object[] items = vector.content;
+        for (int index = 0; index < vector.size; index++) {
+            if (holder.equals(items[index])) {
+                System.arraycopy(items, index + 1, items, index, vector.size - index - 1);
+                vector.size--;
+                items[vector.size] = null;
+                return true;
+            }
+        }
+        for (int index = 0; index < vector.size; index++) {
+            final RememberCallback callback = ((ObserverHolder) items[index]).source;
+            if (callback instanceof NestedObserver && removeHolder(holder, ((NestedObserver) callback).children)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
