@@ -58,7 +58,7 @@ public final class SplitRowMeasurePolicy implements uv6 {
         if (hasSeparators) {
             // Only n-1 separators sit between n items, so any extra separators do not count toward
             // the width.
-            for (ak8 placeable : (List<ak8>) CollectionsKt.take(placedSeparators, placedItems.size() - 1)) {
+            for (ak8 placeable : (List<ak8>) CollectionsKt.take(placedSeparators, Math.max(0, placedItems.size() - 1))) {
                 separatorsWidth += placeable.d;
             }
         }
