@@ -2,6 +2,7 @@ package unnamed
 
 import com.urbanairship.UALog
 
+import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 
@@ -304,7 +305,7 @@ class SuspendLambdaTask : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val error = Outcome.exceptionOrNull(fetched)
                 if (error == null) {
                     val config = fetched as FeatureConfig
-                    val instant = LocalDateTime.now().toInstant(ZoneOffset.UTC)
+                    val instant = Instant.now()
                     // Success replaces the stored config with the fetched one, stamped with the
                     // current epoch millis.
                     loader.update(FeatureConfig.withTimestamp(config, instant.toEpochMilli()))
@@ -318,7 +319,7 @@ class SuspendLambdaTask : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     // A skipped fetch keeps the previous timestamp
                     if (output !is SkippedFetchException) {
                         val current = loader.current.value as FeatureConfig
-                        val instant = LocalDateTime.now().toInstant(ZoneOffset.UTC)
+                        val instant = Instant.now()
                         loader.update(FeatureConfig.withTimestamp(current, instant.toEpochMilli()))
                     }
                 }
