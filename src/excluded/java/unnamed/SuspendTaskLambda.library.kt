@@ -18,11 +18,11 @@ import android.os.Looper
             view.post(killer)
         } else {
             vb.actionMode?.finish()
+            vb.actionMode = null
         }
         // Removes a start that was posted but has not run yet, so it cannot open a
         // mode after this finish.
         vb.startRunnable?.let { view.removeCallbacks(it) }
-        vb.actionMode = null
     }
 
     if (started) {
@@ -44,12 +44,10 @@ import android.os.Looper
         vb.customizer?.let { state = (it.invoke(state) as ActionModeState?) ?: state }
 
         // Off the view's thread the start is posted, and the body then waits on the
-        // signal without a mode reference. The posted runnable is created once and
-        // cached on the binding.
+        // signal without a mode reference. The posted runnable is created for each
+        // call and kept on the binding.
         if (Looper.myLooper() != view.handler?.looper) {
-            val helper = vb.startRunnable ?: run {
-                DeferredRunnable(vb, state, done, 0).also { vb.startRunnable = it }
-            }
+            val helper = DeferredRunnable(vb, state, done, 0).also { vb.startRunnable = it }
             view.post(helper)
         } else {
             // 1 is ActionMode.TYPE_FLOATING
