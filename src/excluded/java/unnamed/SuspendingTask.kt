@@ -1484,14 +1484,17 @@ class SuspendingTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 val inputStream = https.inputStream
                                 val reader = BufferedReader(InputStreamReader(inputStream))
                                 val builder = StringBuilder()
-                                while (true) {
-                                    // Lines are joined without separators. JSON parsing does not
-                                    // depend on the line breaks.
-                                    val line = reader.readLine() ?: break
-                                    builder.append(line)
+                                try {
+                                    while (true) {
+                                        // Lines are joined without separators. JSON parsing does not
+                                        // depend on the line breaks.
+                                        val line = reader.readLine() ?: break
+                                        builder.append(line)
+                                    }
+                                } finally {
+                                    reader.close()
+                                    inputStream.close()
                                 }
-                                reader.close()
-                                inputStream.close()
                                 // Malformed JSON throws here and is reported through onFailure.
                                 val json = JSONObject(builder.toString())
                                 val onSuccess = state2 as SuspendingTask
