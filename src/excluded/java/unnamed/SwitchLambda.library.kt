@@ -139,8 +139,8 @@ import com.urbanairship.UALog
                             }
                             // The cached bitmap is reused only when it is large enough and has a fitting config.
                             if (image == null || canvasHolder == null ||
-                                Float.fromBits((scope.cacheParams.size() shr 32).toInt()) > image.bitmap.width.toFloat() ||
-                                Float.fromBits((scope.cacheParams.size() and 0xffffffffL).toInt()) > image.bitmap.height.toFloat() ||
+                                (bitmapSize shr 32).toInt() > image.bitmap.width ||
+                                (bitmapSize and 0xffffffffL).toInt() > image.bitmap.height ||
                                 !configMatches
                             ) {
                                 image = ImageBitmaps.create(
