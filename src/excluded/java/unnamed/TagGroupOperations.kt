@@ -24,7 +24,7 @@ class TagGroupOperations(val owner: TagGroupHost, val kind: Byte) {
             if (!cleanedTags.isEmpty()) {
                 // The group goes in the first (add) map slot. removeTagsFromGroup uses the second
                 // slot.
-                val mutation = TagGroupsMutation(Maps.singleton(Pair(trimmedGroup, cleanedTags.toMutableSet())), null, null, 6)
+                val mutation = TagGroupsMutation(Maps.singleton(Pair(trimmedGroup, cleanedTags.toMutableSet())))
                 pending.add(mutation)
                 return
             }
@@ -90,7 +90,7 @@ class TagGroupOperations(val owner: TagGroupHost, val kind: Byte) {
             val cleanedTags = TagUtils.normalize(tags)
             if (!cleanedTags.isEmpty()) {
                 // Tags to remove go in the second map slot of the mutation.
-                val mutation = TagGroupsMutation(null, Maps.singleton(Pair(trimmedGroup, cleanedTags.toMutableSet())), null, 5)
+                val mutation = TagGroupsMutation(null, Maps.singleton(Pair(trimmedGroup, cleanedTags.toMutableSet())))
                 pending.add(mutation)
                 return
             }
