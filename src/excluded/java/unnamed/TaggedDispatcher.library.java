@@ -155,7 +155,7 @@ import java.util.concurrent.locks.ReentrantLock;
                     }
                     case 22: {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
-                        if (applicationInfo != null) {
+                        if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
                             value = String.valueOf(applicationInfo.minSdkVersion);
                         }
                         break;
