@@ -407,7 +407,7 @@ import java.util.concurrent.locks.ReentrantLock
                     terminals[index] = entries[index].firstOrNull { it.first == "te" } != null
                 }
                 val chars = keys.map { it.toCharArray() }.toTypedArray()
-                val targets = values.map { (it as Collection<Int>).toIntArray() }.toTypedArray()
+                val targets = values.map { list -> list.map { (it as Collection<Int>).toIntArray() }.toTypedArray() }.toTypedArray()
                 return CharMapping(chars, targets, offsets, terminals, 8)
             }
             Errors.invalidValue(node, "Must be a reference (index), was: ")
