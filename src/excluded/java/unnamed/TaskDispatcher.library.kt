@@ -170,9 +170,9 @@ import android.net.ConnectivityManager
                 }
                 val path = (stop.path as PathKeyframes).keyframes
                 // The index is -1 when no keyframe reaches frac, and 0 when the first one already
-                // does. Both clamp to start 0 on the next line.
+                // does. -1 takes the last pair and 0 clamps to start 0 on the next line.
                 val index = path.indexOfFirst { it.fraction >= frac }
-                val start = maxOf(index - 1, 0)
+                val start = if (index < 0) path.size - 2 else maxOf(index - 1, 0)
                 val fromStop = path.get(start)
                 // This needs at least two keyframes, because the pair is always start and start +
                 // 1.
