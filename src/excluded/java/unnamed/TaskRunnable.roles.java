@@ -44,7 +44,7 @@ import java.util.Locale;
                     StatsTracker eventTracker = sender.eventTracker;
                     // The event tracker is optional. Only the main tracker is always told.
                     if (eventTracker != null) {
-                        eventTracker.track("sport", "foreground", "foreground", map, null);
+                        eventTracker.track("sport", "background", "background", map, null);
                     }
                     return;
                 }
