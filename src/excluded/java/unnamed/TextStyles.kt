@@ -130,7 +130,7 @@ object TextStyles {
         val mergedBackground = if (background == 16L) spanStyle.l else background
         val mergedBaselineShift = baselineShift ?: spanStyle.m
         val mergedShadowStyle = shadowStyle ?: spanStyle.n
-        val mergedShadow = spanStyle.o ?: shadow
+        val mergedShadow = shadow ?: spanStyle.o
         val mergedTextMotion = textMotion ?: spanStyle.p
         return odb(
             foreground,
