@@ -22,7 +22,7 @@ public abstract class ThemeDefaults2 {
     public static final void renderThemed(int changed, RestartableComposableLambda restartableComposableLambda, Composer composer, boolean z) {
         composer.startRestartGroup(-804752331);
         int dirty = changed | 2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
