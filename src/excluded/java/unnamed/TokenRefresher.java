@@ -38,8 +38,11 @@ public final class TokenRefresher {
 
     public final void failPending(String errorMessage) {
         // Copied before reset clears the list, so every queued callback is still told false.
-        ArrayList callbacks = new ArrayList(pendingCallbacks);
-        reset();
+        ArrayList callbacks;
+        synchronized (this) {
+            callbacks = new ArrayList(pendingCallbacks);
+            reset();
+        }
 
         for (BooleanCallback callback : (ArrayList<BooleanCallback>) callbacks) {
             callback.onChanged(false);
@@ -50,14 +53,18 @@ public final class TokenRefresher {
             callback) {
         if (!tokenStore.isSignedIn()) {
             callback.onChanged(false);
+            return;
         }
 
-        pendingKeys.add(key);
-        pendingCallbacks.add(callback);
+        synchronized (this) {
+            pendingKeys.add(key);
+            pendingCallbacks.add(callback);
 
-        // A refresh is already running, so this request only joins the queue.
-        if (refreshing) {
-            return;
+            // A refresh is already running, so this request only joins the queue.
+            if (refreshing) {
+                return;
+            }
+            refreshing = true;
         }
 
         // Get latest Flagpole config synchronously
@@ -72,9 +79,12 @@ public final class TokenRefresher {
 
         try {
             // Blocks the calling thread until either fetch callback counts down. If interrupted,
-            // it continues with whatever result[0] holds.
+            // every queued request is failed.
             latch.await();
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            failPending("Interrupted while fetching Flagpole config");
+            return;
         }
 
         tokenService.snapshot = result[0];
