@@ -24,7 +24,7 @@ public final class TopicHeaderItemResponseSerializer implements Serializer {
 
     @Override
     public final SerializableType[] childSerializers() {
-        return new SerializableType[]{TopicHeaderItemDataResponseSerializer.instance};
+        return new SerializableType[]{TopicHeaderItemDataResponseSerializer.INSTANCE};
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class TopicHeaderItemResponseSerializer implements Serializer {
                 }
                 // data is decoded as non-nullable, and the earlier value is passed in if the
                 // element repeats.
-                data = (TopicHeaderItemDataResponse) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, TopicHeaderItemDataResponseSerializer.instance, data);
+                data = (TopicHeaderItemDataResponse) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, TopicHeaderItemDataResponseSerializer.INSTANCE, data);
                 // Plain assignment is enough here because there is only one element. The mask is
                 // either 0 or 1.
                 readMask = 1;
