@@ -44,7 +44,7 @@ import java.nio.ByteBuffer;
         list.getClass();
         final BufferSink bufferSink = new BufferSink();
         for (final String s : (ArrayList<String>) protocolNames(list)) {
-            bufferSink.writeInt(s.length());
+            bufferSink.writeByte(s.length());
             bufferSink.writeUtf8(s);
         }
         // Reads out everything written, so the buffer ends up drained.
