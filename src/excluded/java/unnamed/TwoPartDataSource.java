@@ -37,8 +37,11 @@ public final class TwoPartDataSource implements qrf {
 
    @Override
    public final void g() throws SourceException, ExceptionWithCode, NetworkException, ReleaseException, ShutdownException {
-      this.firstSource.g();
-      this.secondSource.g();
+      try {
+         this.firstSource.g();
+      } finally {
+         this.secondSource.g();
+      }
    }
 
    @Override
@@ -113,6 +116,9 @@ public final class TwoPartDataSource implements qrf {
 
       if (position >= split) {
          int secondRead = this.secondSource.t(offset + total, buffer, length - total);
+         if (secondRead == -1) {
+            return total > 0 ? total : -1;
+         }
          total += secondRead;
          this.bytesRead += (long)secondRead;
       }
