@@ -73,7 +73,7 @@ fun findEndOfCentralDirectory(
         // comment_length counts back from the last place a 22-byte record can start. A match
         // needs the signature there and a stored comment length that reaches exactly to the
         // buffer end. This is why a signature inside a comment is not taken.
-        for (comment_length in 0 until comment_length_max) {
+        for (comment_length in 0..comment_length_max) {
             val ECD_start_offset: Int = maxStart - comment_length
             if (buffer.getInt(ECD_start_offset) == 0x06054b50 &&
                 (buffer.getShort(ECD_start_offset + 20).toInt() and 0xffff) == comment_length
