@@ -776,7 +776,7 @@ package unnamed
 
 
 // copy of androidx.work.impl.utils.EnqueueUtilsKt.checkContentUriTriggerWorkerLimits
-        // Counts workers with content URI triggers in this continuation and adds those already
+        // Counts workers with content URI triggers in this continuation and its parents, and adds those already
         // enqueued. A total over 8 throws IllegalArgumentException, so 6 enqueued plus 3 new fails
         // while 5 plus 3 passes. With no trigger workers the database is not queried.
         @JvmStatic
@@ -788,7 +788,9 @@ package unnamed
             val continuations = mutableListOf(continuation)
             var triggerWorkerCount = 0
             while (continuations.isNotEmpty()) {
-                val work = continuations.removeLast().work
+                val current = continuations.removeLast()
+                val work = current.work
+                current.parents?.let { continuations.addAll(it) }
                 triggerWorkerCount += work.count { !(it.workSpec.constraints.contentUriTriggers as Collection<*>).isEmpty() }
             }
             if (triggerWorkerCount != 0) {
