@@ -56,7 +56,7 @@ public final class VideoEngagementTracker implements v27 {
 
     public final void stop() {
         String videoId = this.videoId;
-        synchronized (new xad(videoId)) {
+        synchronized (this) {
             gz9 state = this.state;
             ((Number) p9d.I.invoke()).longValue();
             p27 stopped = p27.g;
