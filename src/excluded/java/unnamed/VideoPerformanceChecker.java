@@ -27,8 +27,11 @@ public abstract class VideoPerformanceChecker {
                 index++;
             }
         }
+        if (result == 1 && Boolean.TRUE.equals(ComposeHelper.cachedFlag)) {
+            return 0;
+        }
         // Runs only while cachedFlag is null. Once the flag is set, this block is skipped and
-        // result is returned as is.
+        // the cached decision above applies.
         if (result == 1 && ComposeHelper.cachedFlag == null) {
             // Below API 35 the reported points are ignored unless the first video/avc decoder
             // that reports any covers 1280x720 at 60 fps.
