@@ -60,6 +60,7 @@ public final class ViewAnimationListener extends AnimatorListenerAdapter {
                 return;
             default:
                 viewPropertyAnimator.setListener(null);
+                this.view.setAlpha(1.0f);
                 animationsOwner.dispatchFinished(viewHolder3);
                 animationsOwner.removalAnimations.remove(viewHolder3);
                 animationsOwner.dispatchFinishedWhenDone();
