@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 public final class WelredorEventTracker implements ga8 {
     public final NetworkWatcher eventSender;
     public final String key;
+    private final Object sendLock = new Object();
 
     public WelredorEventTracker(String key, am1 configuration, Dispatcher networkChecker, String containerId, Uri spaHost, Uri spaSecHost, ContentBridge mediatorProvider, ResourceProvider eventBusFactory, EventProperties globalProperties) {
         la8 mode = la8.I;
@@ -42,7 +43,7 @@ public final class WelredorEventTracker implements ga8 {
 
     @Override
     public final void track(EventProperties eventProperties) {
-        xad lock = new xad(this.key);
+        Object lock = this.sendLock;
         synchronized (lock) {
             // Every event is sent under the fixed name "grapeshot".
             this.eventSender.a("grapeshot", eventProperties);
@@ -51,7 +52,7 @@ public final class WelredorEventTracker implements ga8 {
 
     @Override
     public final void flush() {
-        xad lock = new xad(this.key);
+        Object lock = this.sendLock;
         synchronized (lock) {
             this.eventSender.c();
         }
@@ -59,7 +60,7 @@ public final class WelredorEventTracker implements ga8 {
 
     @Override
     public final void close() {
-        xad lock = new xad(this.key);
+        Object lock = this.sendLock;
         synchronized (lock) {
             this.eventSender.close();
         }
@@ -67,7 +68,7 @@ public final class WelredorEventTracker implements ga8 {
 
     @Override
     public final void pause() {
-        xad lock = new xad(this.key);
+        Object lock = this.sendLock;
         synchronized (lock) {
             this.eventSender.pause();
         }
@@ -75,7 +76,7 @@ public final class WelredorEventTracker implements ga8 {
 
     @Override
     public final void setProgress(float progress) {
-        xad lock = new xad(this.key);
+        Object lock = this.sendLock;
         synchronized (lock) {
             this.eventSender.i(progress);
         }
