@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WrappedInvoker implements Function2 {
     public final byte $$changed;
+    private final int changedFlags;
     public final byte $$default;
     public final Object first;
     public final Object second;
@@ -27,6 +28,7 @@ public final class WrappedInvoker implements Function2 {
         this.third = function12;
         // Narrowed to byte, so only the low 8 bits survive: 256 becomes 0.
         this.$$changed = (byte) changed;
+        this.changedFlags = changed;
         this.$$default = (byte) defaults;
     }
 
@@ -36,6 +38,7 @@ public final class WrappedInvoker implements Function2 {
         this.second = contentModel;
         this.third = function0;
         this.$$changed = (byte) changed;
+        this.changedFlags = changed;
         this.$$default = (byte) defaults;
     }
 
@@ -50,7 +53,7 @@ public final class WrappedInvoker implements Function2 {
                 ((Integer) changedArg).intValue();
                 // The changed flags passed on always have the low bit set; defaults pass through
                 // unchanged.
-                ResourceLoaderCompat.render(function1, modifier2, function12, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                ResourceLoaderCompat.render(function1, modifier2, function12, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.$$default);
                 return Unit.INSTANCE;
             // Any variant other than 0 lands here; only the second constructor sets 1.
             default:
@@ -59,7 +62,7 @@ public final class WrappedInvoker implements Function2 {
                 Function0 function0 = (Function0) this.third;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                Logger3.render(contentState, contentModel, function0, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                Logger3.render(contentState, contentModel, function0, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.$$default);
                 return Unit.INSTANCE;
         }
     }
