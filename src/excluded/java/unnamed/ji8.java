@@ -52,7 +52,7 @@ public final class ji8 extends ni8 {
     ki8 result = H;
     // The cached ki8 is rebuilt, with e reset first, only when node i differs from the one it was
     // built from. Otherwise the cached instance is returned.
-    if (node != result.t) {
+    if (result == null || node != result.t) {
       this.e = new t51((byte) 29);
       result = new ki8(this.i, w);
     }
