@@ -21,7 +21,7 @@ import unnamed.CacheMode;
  */
 public class ZallavanVideoView extends VideoView implements IZallavanMediaPlayer {
 
-  private ZallavanMediaItem mediaItem;
+  private volatile ZallavanMediaItem mediaItem;
   private Handler handler;
   private HandlerThread handlerThread;
 
@@ -52,11 +52,15 @@ public class ZallavanVideoView extends VideoView implements IZallavanMediaPlayer
    * @param headers Map that contains HTTP headers when providing a network datasource. See MediaMetadataRetriever.setDataSource for usage.
    */
   private void extractMediaData(final String videoPath, final Map<String, String> headers) {
+    if (handler == null) setHandler();
     // Drops any extraction still queued for an earlier path, so only the latest source is parsed.
     // A task that is already running is not interrupted.
     handler.removeCallbacksAndMessages(null);
     // The previous item is closed before the background task creates its replacement.
-    if (mediaItem != null) mediaItem.close();
+    synchronized (this) {
+      if (mediaItem != null) mediaItem.close();
+      mediaItem = null;
+    }
 
     // asynchronous parsing of the media metadata
     handler.post(new Runnable() {
@@ -64,7 +68,11 @@ public class ZallavanVideoView extends VideoView implements IZallavanMediaPlayer
       public void run() {
         try {
           // initialize instances
-          mediaItem = ZallavanMediaItem.createItem(new ZallavanMediaSettings());
+          ZallavanMediaItem item = ZallavanMediaItem.createItem(new ZallavanMediaSettings());
+          synchronized (ZallavanVideoView.this) {
+            if (mediaItem != null) mediaItem.close();
+            mediaItem = item;
+          }
           MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
           try {
             // Caller headers select the header overload whatever the scheme is.
@@ -75,10 +83,10 @@ public class ZallavanVideoView extends VideoView implements IZallavanMediaPlayer
 
               // http and https sources without headers still use the header overload, with an
               // empty map. Other schemes, and plain file paths whose scheme is null, use the
-              // single-argument overload.
+              // Context and Uri overload.
               if (("http".equals(scheme)) || ("https".equals(scheme))) {
                 mediaMetadataRetriever.setDataSource(videoPath, new HashMap<String, String>());
-              } else mediaMetadataRetriever.setDataSource(videoPath);
+              } else mediaMetadataRetriever.setDataSource(getContext(), videoUri);
             }
 
             String title = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE);
@@ -97,15 +105,15 @@ public class ZallavanVideoView extends VideoView implements IZallavanMediaPlayer
 
             ZallavanMediaSettings mediaSettings = new ZallavanMediaSettings(title, duration, "EmbeddedVideoView", null, "", contentType, mediaType);
 
-            mediaItem.setSettings(mediaSettings);
-
-            // release resources
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) CacheMode.closeRetriever(mediaMetadataRetriever);
-            mediaMetadataRetriever.release();
+            item.setSettings(mediaSettings);
           } catch (Exception ex) {
             // Failures are printed and swallowed, so the handler thread keeps serving later
             // extractions.
             ex.printStackTrace();
+          } finally {
+            // release resources
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) CacheMode.closeRetriever(mediaMetadataRetriever);
+            mediaMetadataRetriever.release();
           }
         } catch (Exception e) {
           e.printStackTrace();
@@ -124,6 +132,16 @@ public class ZallavanVideoView extends VideoView implements IZallavanMediaPlayer
     handlerThread.start();
 
     handler = new Handler(handlerThread.getLooper());
+  }
+
+  /**
+   * Ends the background thread; a new one is created when the next datasource is set.
+   */
+  @Override
+  protected void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    handlerThread.quit();
+    handler = null;
   }
 
   /**
