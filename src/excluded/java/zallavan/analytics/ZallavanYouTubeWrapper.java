@@ -73,22 +73,24 @@ public class ZallavanYouTubeWrapper implements IZallavanMediaPlayer {
       @Override
       public void onBuffering(boolean b) {
         // true starts buffering at the current time; false ends it.
-        if (b) currentMediaItem.mediaStartBuffering(youtubePlayer.getCurrentTimeMillis());
-        else currentMediaItem.mediaStopBuffering();
+        if (currentMediaItem != null) {
+          if (b) currentMediaItem.mediaStartBuffering(youtubePlayer.getCurrentTimeMillis());
+          else currentMediaItem.mediaStopBuffering();
+        }
 
         if (playbackEventListener != null) playbackEventListener.onBuffering(b);
       }
 
       @Override
       public void onPaused() {
-        currentMediaItem.mediaStop(youtubePlayer.getCurrentTimeMillis());
+        if (currentMediaItem != null) currentMediaItem.mediaStop(youtubePlayer.getCurrentTimeMillis());
 
         if (playbackEventListener != null) playbackEventListener.onPaused();
       }
 
       @Override
       public void onPlaying() {
-        currentMediaItem.mediaPlay(youtubePlayer.getCurrentTimeMillis());
+        if (currentMediaItem != null) currentMediaItem.mediaPlay(youtubePlayer.getCurrentTimeMillis());
 
         if (playbackEventListener != null) playbackEventListener.onPlaying();
       }
@@ -97,14 +99,14 @@ public class ZallavanYouTubeWrapper implements IZallavanMediaPlayer {
       public void onSeekTo(int i) {
         // A seek force-stops the item without a position. The next onPlaying restarts it at the
         // new time.
-        currentMediaItem.mediaForceStop();
+        if (currentMediaItem != null) currentMediaItem.mediaForceStop();
 
         if (playbackEventListener != null) playbackEventListener.onSeekTo(i);
       }
 
       @Override
       public void onStopped() {
-        currentMediaItem.mediaStop(youtubePlayer.getCurrentTimeMillis());
+        if (currentMediaItem != null) currentMediaItem.mediaStop(youtubePlayer.getCurrentTimeMillis());
 
         if (playbackEventListener != null) playbackEventListener.onStopped();
       }
