@@ -175,7 +175,7 @@ public class PreviewExpsActivity extends EditorActivity {
 
         /**
          * TreeMap sorts rows by description. Descriptions must be non-null and unique: a repeated
-         * description keeps only the last key, while getCount still counts every experiment.
+         * description keeps only the last key, and getCount counts only the kept keys.
          */
         Map<String, String> descriptionToKey = new TreeMap<String, String>();
 
@@ -200,7 +200,7 @@ public class PreviewExpsActivity extends EditorActivity {
 
         @Override
         public int getCount() {
-            return experiments.size();
+            return descriptionToKey.size();
         }
 
         @Override
