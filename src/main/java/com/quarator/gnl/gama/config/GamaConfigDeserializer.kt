@@ -26,9 +26,9 @@ class GamaConfigDeserializer : JsonDeserializer<GamaConfig2> {
         val features = HashMap<String, Boolean>()
         // A missing or non-object features entry leaves an empty map. A primitive that is not a
         // boolean is stored as false, so "true" as a string reads as false.
-        jsonObject?.get("features")?.getAsJsonObject()?.let { fo ->
+        (jsonObject?.get("features") as? JsonObject)?.let { fo ->
             fo.entrySet().forEach { entry ->
-                if (entry.value.getAsJsonPrimitive().isBoolean()) {
+                if ((entry.value as? JsonPrimitive)?.isBoolean() == true) {
                     features[entry.key] = entry.value.getAsBoolean()
                 } else {
                     features[entry.key] = false
