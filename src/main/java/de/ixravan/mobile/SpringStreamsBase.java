@@ -137,6 +137,7 @@ public abstract class SpringStreamsBase {
 	private Thread offlineDosendRunnable;
 	private boolean deactivateDebug = false;
 	private Stream currentStream;
+	private Application.ActivityLifecycleCallbacks lifecycleCallbacks;
 
 	public SpringStreamsBase(String site, String application, Context ctx, String market) {
 		fixEncryption = 300;
@@ -245,7 +246,7 @@ public abstract class SpringStreamsBase {
 
 		this.executorService = Executors.newSingleThreadExecutor();
 
-		((Application) ctx.getApplicationContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+		this.lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
 
 			@Override
 			public void onActivityCreated(Activity activity, Bundle bundle) {
@@ -277,7 +278,8 @@ public abstract class SpringStreamsBase {
 			@Override
 			public void onActivityDestroyed(Activity activity) {
 			}
-		});
+		};
+		((Application) ctx.getApplicationContext()).registerActivityLifecycleCallbacks(this.lifecycleCallbacks);
 		// initTimers creates Handlers with the no-argument constructor, so this constructor must
 		// run on a thread that has a Looper.
 		this.initTimers();
@@ -490,6 +492,7 @@ public abstract class SpringStreamsBase {
 				}
 			} catch (Exception e) {
 				this.error("error sending request", e);
+				break;
 			}
 		}
 	}
@@ -1044,6 +1047,11 @@ public abstract class SpringStreamsBase {
 		// cancel(false) lets an update that is already running finish.
 		periodicFuture.cancel(false);
 
+		if (this.lifecycleCallbacks != null) {
+			((Application) ctx.getApplicationContext()).unregisterActivityLifecycleCallbacks(this.lifecycleCallbacks);
+			this.lifecycleCallbacks = null;
+		}
+
 		if (this.syncHandler != null && this.syncRunnable != null) {
 			this.syncHandler.removeCallbacks(this.syncRunnable);
 			this.syncHandler.removeMessages(0);
@@ -1425,7 +1433,10 @@ public abstract class SpringStreamsBase {
 
 			Method methodIsLimitAdTrackingEnabled = retObj.getClass().getMethod("isLimitAdTrackingEnabled", (Class[]) null);
 
-			methodIsLimitAdTrackingEnabled.invoke(retObj, (Object[]) null);
+			Object limitResult = methodIsLimitAdTrackingEnabled.invoke(retObj, (Object[]) null);
+			if (Boolean.TRUE.equals(limitResult)) {
+				return null;
+			}
 
 			Method methodGetId = retObj.getClass().getMethod("getId", (Class[]) null);
 
