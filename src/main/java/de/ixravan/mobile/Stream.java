@@ -57,7 +57,11 @@ public class Stream {
         long position = adapter.getPosition();
         long now = SystemClock.elapsedRealtime() / 1000L + diff;
         long[] last = states.isEmpty() ? null : states.get(states.size() - 1);
-        if (last != null && position >= last[1] && position - last[1] <= 1 + (now - last[3])) {
+        if (last != null && position == last[1]) {
+            return;
+        }
+        if (last != null && position > last[1] && position - last[1] <= 1 + (now - last[3])
+                && now - last[3] <= 1 + (position - last[1])) {
             if (position != last[1] || now != last[3]) {
                 last[1] = position;
                 last[3] = now;
