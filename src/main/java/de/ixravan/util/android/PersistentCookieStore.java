@@ -266,14 +266,14 @@ public class PersistentCookieStore implements CookieStore
 		}
 		List<HttpCookie> cookies = new ArrayList<HttpCookie>();
 		ObjectInputStream in = null;
-		// The old file is deleted only after two cookies were read. With fewer, EOFException skips
-		// the delete, the cookies read so far are still returned, and migration runs again on the
+		// The old file is deleted once its end is reached. On any other exception the delete is
+		// skipped, the cookies read so far are still returned, and migration runs again on the
 		// next construction.
 		try
 		{
 			in = new ObjectInputStream(new BufferedInputStream(new FileInputStream(file)));
-			// reads at most two cookies from the old cookie file
-			for (int i = 0; i < 2; i++)
+			// reads all cookies from the old cookie file
+			while (true)
 			{
 				if(debug)
 				{
@@ -295,14 +295,14 @@ public class PersistentCookieStore implements CookieStore
 							"   Cookie CommentURI: "+cookies.get(cookies.size()-1).getCommentURL());
 				}
 			}
+		}
+		catch (EOFException eofException)
+		{
 			file.delete();
 			if(debug)
 			{
 				Log.d(getClass().getSimpleName(), "Cookie Migration Done - old cookie file removed");
 			}
-		}
-		catch (EOFException eofException)
-		{
 			Log.w(getClass().getSimpleName(), "Cookie Migration - "+ "end of old cookie file " + file + " reached.");
 			eofException.printStackTrace();
 		}
@@ -956,12 +956,13 @@ public class PersistentCookieStore implements CookieStore
 			{
 				Log.d(getClass().getSimpleName(), "writeCookies - Writing cookies..." );
 			}
+			ObjectOutputStream out = null;
 			try
 			{
 				// Opening the FileOutputStream truncates the file at once, so a failure mid-write
 				// leaves only the objects already written; readCookies keeps those and stops at
 				// the broken one.
-				ObjectOutputStream out = new ObjectOutputStream(new BufferedOutputStream(new FileOutputStream(cookieFile)));
+				out = new ObjectOutputStream(new BufferedOutputStream(new FileOutputStream(cookieFile)));
 				// iterate over all URIs
 				for (URI serializedUri : cookies.keySet())
 				{
@@ -1001,6 +1002,20 @@ public class PersistentCookieStore implements CookieStore
 			catch (IOException e)
 			{
 				Log.e(getClass().getSimpleName(), "writeCookies - Exception while writing cookies.", e);
+			}
+			finally
+			{
+				if (out != null)
+				{
+					try
+					{
+						out.close();
+					}
+					catch (IOException e)
+					{
+						e.printStackTrace();
+					}
+				}
 			}
 
 		}
