@@ -888,7 +888,9 @@ public class BXCFacade {
 		}
 		BXCFacade bxcf = getInstance();
 		// Cleared first so no later result reaches the old listeners.
-		bxcf.callbacks.clear();
+		synchronized (bxcf.callbacks) {
+			bxcf.callbacks.clear();
+		}
 
 		bxcf.context = null;
 		bxcf.pushManager.stop();
