@@ -43,7 +43,7 @@ public class BXCNotification implements Parcelable {
     }
     /**
      * Reads fields in exactly the order writeToParcel writes them: id, badge, sound, body,
-     * richPush, url, timestamp, data.
+     * richPush, url, timestamp, data, contentAvailable.
      */
     public BXCNotification(Parcel in) {
         this.id = in.readString();
@@ -59,6 +59,7 @@ public class BXCNotification implements Parcelable {
         // The timestamp travels as epoch milliseconds.
         this.timestamp = new Date(timestamp);
         this.data = (HashMap<String, String>) in.readSerializable();
+        this.contentAvailable = in.readInt() == 1;
     }
 
     public int getBadge() {
@@ -92,6 +93,11 @@ public class BXCNotification implements Parcelable {
      */
     public String getUrl() {
         return url;
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
     }
 
     @Override
@@ -163,6 +169,7 @@ public class BXCNotification implements Parcelable {
         dest.writeString(this.url == null ? "" : this.url);
         dest.writeLong(this.timestamp.getTime());
         dest.writeSerializable(this.data);
+        dest.writeInt(this.contentAvailable ? 1 : 0);
     }
 
     public static final Creator<BXCNotification> CREATOR = new Creator<BXCNotification>() {
