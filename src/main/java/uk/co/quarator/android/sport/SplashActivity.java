@@ -35,9 +35,9 @@ public class SplashActivity extends AppCompatActivity {
         Uri deepLink = intent.getData();
 
         if (intent.hasExtra("shortcut.action")) {
-            // This branch needs intent data, because deepLink.toString() is called without a null
-            // check.
-            MainActivity.startWithData(this, new StartData("shortcut.action", deepLink.toString()));
+            // This branch passes a null link when the intent carries no data.
+            MainActivity.startWithData(this, new StartData("shortcut.action",
+                    deepLink != null ? deepLink.toString() : null));
             finishWithFade();
         } else if (intent.hasExtra("START_DATA_INTENT_EXTRA")) {
             // Every branch starts MainActivity and then finishes this activity with a fade.

@@ -25,4 +25,16 @@ class SplashActivityTest : WithContentStandIn() {
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("sportapp://pages/articles/cup-final", started.dataString)
     }
+
+    @Test
+    fun aShortcutWithoutDataGoesOnToMainActivity() {
+        val intent = Intent().putExtra("shortcut.action", "open")
+            .setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
+        val activity = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        runLooperUntil(activity) { activity.isFinishing }
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        assertEquals(null, started.data)
+    }
 }
