@@ -31,6 +31,7 @@ public class BootstrapService extends Service implements BootstrapListener {
         StatusLoader execute = new StatusLoader(this, this);
         execute.setUrl(buildStatusUrl());
         threadPool.execute(execute);
+        threadPool.shutdown();
 
     }
 
