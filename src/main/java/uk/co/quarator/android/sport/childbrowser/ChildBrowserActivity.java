@@ -38,7 +38,7 @@ public class ChildBrowserActivity extends BaseActivity
     WebView webView;
     boolean loading;
     private int initialHistorySize;
-    private String pageTitle;
+    private String pageTitle = "";
 
     /*
      * ==================================================================================================
