@@ -22,7 +22,7 @@ public class BackgroundImageView extends ImageView {
     		int heightMeasureSpec) {
         int measuredWidth = 0, measuredHeight = 0;
        
-	   if(getDrawable() != null){
+	   if(getDrawable() != null && getDrawable().getIntrinsicWidth() > 0 && getDrawable().getIntrinsicHeight() > 0){
 	        measuredWidth = MeasureSpec.getSize(widthMeasureSpec);
 	        // Keeps the drawable's aspect ratio at the given width; for example, width 1080 with a
 	        // 400x300 drawable gives a height of 1080*300/400 = 810.
@@ -30,8 +30,8 @@ public class BackgroundImageView extends ImageView {
 	            (measuredWidth*getDrawable().getIntrinsicHeight() )/ getDrawable().getIntrinsicWidth() ;
 	   
 	   }else{
-		   measuredWidth =widthMeasureSpec;
-		   measuredHeight = heightMeasureSpec;
+		   measuredWidth = MeasureSpec.getSize(widthMeasureSpec);
+		   measuredHeight = MeasureSpec.getSize(heightMeasureSpec);
 	   }
         setMeasuredDimension(measuredWidth, measuredHeight);
 
