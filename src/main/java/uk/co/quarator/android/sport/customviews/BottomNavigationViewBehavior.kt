@@ -90,7 +90,7 @@ class BottomNavigationViewBehavior<V : View> : VerticalScrollingBehavior<V> {
     fun slideBottomLayout(view: V, bottomLayoutHidden: Boolean) {
         // Only animates when the requested state differs from the tracked one.
         if (!bottomLayoutHidden && this.bottomLayoutHidden) translateChild(view, 0)
-        else if (bottomLayoutHidden && !this.bottomLayoutHidden) translateChild(view, -view.height)
+        else if (bottomLayoutHidden && !this.bottomLayoutHidden) translateChild(view, view.height)
         this.bottomLayoutHidden = bottomLayoutHidden
     }
 
@@ -125,7 +125,7 @@ class BottomNavigationViewBehavior<V : View> : VerticalScrollingBehavior<V> {
             } else if (snackbarOffsetApplied) {
                 // bottom bar hidden
                 bottomLayoutHidden = true
-                translateChild(child, -child.height)
+                translateChild(child, child.height)
             }
         }
     }
