@@ -55,7 +55,7 @@ public final class PatchedSwipeRefreshLayout extends SwipeRefreshLayout {
 			} else {
 				result = true;
 			}
-		} else if (event.getAction() == MotionEvent.ACTION_POINTER_DOWN) {
+		} else if (event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
 			// When super intercepts a new pointer, that pointer becomes the tracked one, but this
 			// layout still reports no interception.
 			if (super.onInterceptTouchEvent(event)) {
@@ -65,7 +65,7 @@ public final class PatchedSwipeRefreshLayout extends SwipeRefreshLayout {
 			} else {
 				result = super.onInterceptTouchEvent(event);
 			}
-		} else if (event.getAction() == MotionEvent.ACTION_POINTER_UP) {
+		} else if (event.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {
 			if (super.onInterceptTouchEvent(event)) {
 				onSecondaryPointerUp(event);
 				result = false;
