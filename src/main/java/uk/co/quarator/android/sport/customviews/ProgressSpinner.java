@@ -45,7 +45,8 @@ public class ProgressSpinner extends RelativeLayout {
             anim.setDuration(250L);
             anim.setAnimationListener(new Animation.AnimationListener() {
                 public void onAnimationEnd(Animation animation) {
-                    if(ProgressSpinner.this.rotateAnimation != null) {
+                    // A fade-out cleared by setVisibility(VISIBLE) leaves the new spinner running.
+                    if(ProgressSpinner.this.getAnimation() == animation && ProgressSpinner.this.rotateAnimation != null) {
                         ProgressSpinner.this.rotateAnimation.cancel();
                         ProgressSpinner.this.spinnerImage.clearAnimation();
                     }
@@ -158,6 +159,8 @@ public class ProgressSpinner extends RelativeLayout {
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
         if(visibility == VISIBLE) {
+            this.clearAnimation();
+            this.isShowing = false;
             this.show(1);
         } else {
             this.hide();
