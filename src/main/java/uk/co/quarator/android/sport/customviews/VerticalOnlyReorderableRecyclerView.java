@@ -126,7 +126,7 @@ public class VerticalOnlyReorderableRecyclerView extends RecyclerView {
 					autoScrollSpeed = -(int) ((float) 50
 							* (autoScrollZone - lastTouchY) / autoScrollZone);
 				if (autoScrollSpeed != 0) {
-					post(autoScroller);
+					handler.post(autoScroller);
 				}
 
 				invalidate();
