@@ -299,6 +299,7 @@ public class CastService extends Service implements CastListener {
             mediaSession = null;
         }
         MediaButtonHelper.unregisterMediaButtonReceiver(audioManager, receiverName);
+        audioManager.abandonAudioFocus(null);
         // Cleared last, so the next startForegroundNotification rebuilds the notification and the
         // media session.
         foregroundStarted = false;
@@ -378,7 +379,7 @@ public class CastService extends Service implements CastListener {
         // programme's image is never shown.
         sessionState.setProgrammeImage((Bitmap)null);
         broadcastSessionChanged(256);
-        if (sessionState.getMediaItem() != null) {
+        if (sessionState.getMediaItem() != null && sessionState.getMediaItem().getImageUrl() != null) {
             Logger.d(TAG, "onBeginLoadingProgrammeImage");
             String url = sessionState.getMediaItem().getImageUrl().toString();
             ImageLoader.getInstance(this).add(new ImageRequest(url, new ProgrammeImageListener(this), 0, 0, null, new ProgrammeImageErrorListener(this)));
