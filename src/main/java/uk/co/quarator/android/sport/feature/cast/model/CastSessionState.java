@@ -189,10 +189,10 @@ public class CastSessionState implements Parcelable {
      * Setting null also drops the cached scaled copy, so getScaledThumbnail then returns null.
      */
     public void setThumbnail(Bitmap thumbnail) {
-        this.thumbnail = thumbnail;
-        if (this.thumbnail == null) {
+        if (this.thumbnail != thumbnail) {
             this.scaledThumbnail = null;
         }
+        this.thumbnail = thumbnail;
     }
 
     public void setMediaItem(CastMediaItem mediaItem) {
