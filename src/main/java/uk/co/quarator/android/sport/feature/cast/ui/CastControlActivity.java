@@ -243,8 +243,8 @@ public class CastControlActivity extends BaseActivity implements CastListener
     setTimeText(R.id.elapsed_time, elapsed);
     setTimeText(R.id.duration, duration);
 
-    setSeekBarProgress(R.id.cast_duration_bar, elapsed);
     setSeekBarMax(R.id.cast_duration_bar, duration);
+    setSeekBarProgress(R.id.cast_duration_bar, elapsed);
 
     // Volume is a fraction scaled to the 0–100 bar and truncated, so 0.47 becomes 47 and 0.999
     // becomes 99.
@@ -282,7 +282,7 @@ public class CastControlActivity extends BaseActivity implements CastListener
 
     if (seekBar != null) {
       CastSessionState state = castController.getSessionState();
-      if (castController != null && state.getMediaItem() != null) {
+      if (castController != null && state != null && state.getMediaItem() != null) {
 
         //hide bar if this is playing live audio/video
         if (castController.getSessionState().getMediaItem().getPlaybackType() == PlaybackType.LIVE) {
@@ -304,7 +304,7 @@ public class CastControlActivity extends BaseActivity implements CastListener
   {
     CastController castController = (CastController) FeatureRegistry.getFeature("cast");
 
-    if (castController.getSessionState().getMediaItem() != null) {
+    if (castController.getSessionState() != null && castController.getSessionState().getMediaItem() != null) {
 
     CastSessionState state = castController.getSessionState();
 
