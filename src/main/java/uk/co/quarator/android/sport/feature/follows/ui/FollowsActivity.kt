@@ -103,8 +103,12 @@ class FollowsActivity : BaseActivity(), SlidingTabLayout.TabColorizer, ViewPager
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
-        // Rebuild the view pager when the configuration changes
+        // Rebuild the view pager when the configuration changes, keeping the selected tab
+        val currentItem = viewPager.currentItem
         setUpViewPager()
+        viewPager.removeOnPageChangeListener(this)
+        viewPager.currentItem = currentItem
+        viewPager.addOnPageChangeListener(this)
         super.onConfigurationChanged(newConfig)
     }
 
@@ -120,6 +124,8 @@ class FollowsActivity : BaseActivity(), SlidingTabLayout.TabColorizer, ViewPager
         super.onResume()
         ActivityHelper.setUpActionBar(this)
         ActivityHelper.setTitleRes(this, R.string.edit_my_sport)
+        viewPager.removeOnPageChangeListener(this)
+        viewPager.addOnPageChangeListener(this)
     }
 
     companion object Launcher {

@@ -65,6 +65,30 @@ class FollowsActivityTest : WithContentStandIn() {
         assertTrue(shownBoxes(list).isEmpty())
     }
 
+    @Test
+    fun theTabTheUserPickedStaysSelectedWhenTheDeviceIsRotated() {
+        val app = RuntimeEnvironment.getApplication() as SportApplicationImpl
+        val end = System.currentTimeMillis() + 10_000 // a user opens the editor once the app has built its graph
+        while (!app.coreInitialized && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50))
+        }
+        // opened on the first tab, as FollowsActivity.launch(context, 0) does; the user then picks the second
+        val editor = Robolectric.buildActivity(FollowsActivity::class.java, Intent(app, FollowsActivity::class.java).putExtra("TAB_POSITION", 0)).setup()
+        val pager = editor.get().findViewById<ViewPager>(R.id.view_pager)!!
+        assertEquals(0, pager.currentItem)
+        pager.currentItem = 1
+        val rotated = android.content.res.Configuration(app.resources.configuration).apply {
+            orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE
+            screenWidthDp = app.resources.configuration.screenHeightDp
+            screenHeightDp = app.resources.configuration.screenWidthDp
+        }
+        val screen = editor.get()
+        editor.configurationChange(rotated) // the manifest's configChanges keep the screen, which rebuilds its pager
+        assertTrue(screen === editor.get())
+        assertEquals(1, pager.currentItem)
+    }
+
     private fun shownBoxes(view: View): List<CheckBox> {
         if (!view.isShown) return emptyList()
         if (view is CheckBox) return listOf(view)
