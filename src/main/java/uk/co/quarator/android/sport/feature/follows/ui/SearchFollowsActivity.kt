@@ -85,7 +85,9 @@ class SearchFollowsActivity : BaseActivity(), SearchView.OnQueryTextListener, Fi
         })
 
         (findViewById<View>(R.id.search_topics_recycler_view) as RecyclerView).apply {
-            addItemDecoration(SpacingItemDecoration(this@SearchFollowsActivity, 1))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(SpacingItemDecoration(this@SearchFollowsActivity, 1))
+            }
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(this@SearchFollowsActivity)
             adapter = searchAdapter
