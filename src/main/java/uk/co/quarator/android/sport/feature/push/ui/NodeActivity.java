@@ -133,7 +133,7 @@ public class NodeActivity extends NavigationActivity implements ScreenListener, 
         }
         // A missing or empty TITLE falls back to the node's own title. That fallback needs
         // getNode() to be non-null.
-        if ((nodeTitle == null) || (nodeTitle.equals("")))
+        if (((nodeTitle == null) || (nodeTitle.equals(""))) && (adapter.getNode() != null))
         {
             nodeTitle = adapter.getNode().getTitle();
         }
