@@ -10,6 +10,7 @@ import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.os.Handler;
 import android.os.IBinder;
+import android.text.TextUtils;
 import androidx.core.app.NotificationCompat;
 
 import uk.co.quarator.android.sport.R;
@@ -101,16 +102,20 @@ public class RadioPlayerService extends Service implements RadioListener {
    */
   protected void onAudioFocusChange(int focusChange)
   {
-    // Any loss of focus, transient or full, goes to playStation with reason "interruption". That
-    // records a new start time and is ignored while no station has been chosen.
+    // A loss that allows ducking lowers the volume until focus returns. Any other loss of focus,
+    // transient or full, stops playback with reason "interruption" and gives up focus.
     switch (focusChange) {
-      case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
+      case AudioManager.AUDIOFOCUS_GAIN:
         player.setVolume(1.0f);
+        break;
+
+      case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
+        duckVolume();
         break;
 
       case AudioManager.AUDIOFOCUS_LOSS:
       case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
-        playStation(station, "interruption");
+        stopPlayback("interruption", true);
         break;
 
       default:
@@ -292,6 +297,7 @@ public class RadioPlayerService extends Service implements RadioListener {
       final int result = audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
       if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
         audioFocusState = AudioManager.AUDIOFOCUS_GAIN;
+        player.setVolume(1.0f);
       }
     }
   }
@@ -424,6 +430,7 @@ public class RadioPlayerService extends Service implements RadioListener {
       }
       else if (newState == PlayerState.PLAYING) {
         retryPending = false;
+        retryCount = 0;
         setState(newState);
       }
     }
@@ -457,15 +464,15 @@ public class RadioPlayerService extends Service implements RadioListener {
   public void stopPlayback(final String reason, final boolean abandonAudioFocus)
   {
     ((RadioController) FeatureRegistry.getFeature("radio")).removeListener(this);
-    // IDLE is set before focus is abandoned, so setState only stops the service here if focus was
-    // already given up.
-    setState(PlayerState.IDLE);
-    player.stop();
-    stopRetrying();
-
+    // Focus is abandoned before IDLE is set, so setState stops the service here when focus is
+    // given up.
     if (abandonAudioFocus) {
       RadioPlayerService.this.abandonAudioFocus();
     }
+
+    setState(PlayerState.IDLE);
+    player.stop();
+    stopRetrying();
 
     // Stop is only tracked once a station has been chosen.
     if (station != null) {
@@ -491,7 +498,7 @@ public class RadioPlayerService extends Service implements RadioListener {
       if (!changeForCurrent) {
         stopPlayback("service unplayable", true);
       }
-      else if (((RadioController) FeatureRegistry.getFeature("radio")).getStreamUrl() != streamUrl) {
+      else if (!TextUtils.equals(((RadioController) FeatureRegistry.getFeature("radio")).getStreamUrl(), streamUrl)) {
         play(station);
       }
     }
