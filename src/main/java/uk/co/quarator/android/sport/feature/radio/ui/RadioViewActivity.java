@@ -342,6 +342,7 @@ public class RadioViewActivity extends BaseActivity implements FeatureListener, 
 		}
 		
 		ft.commit();	
+		stationFragments.clear();
 	}
 
 	private void openUrl(String url) {
