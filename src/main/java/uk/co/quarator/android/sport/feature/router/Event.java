@@ -115,6 +115,13 @@ public class Event implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        int result = type;
+        result = 31 * result + (action != null ? action.hashCode() : 0);
+        return result;
+    }
+
+    @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeString(action);
         out.writeInt(type);
