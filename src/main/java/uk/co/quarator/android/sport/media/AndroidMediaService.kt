@@ -39,6 +39,8 @@ class AndroidMediaService : Service() {
         }
     }
 
+    private var playbackReceiver: PlaybackReceiver? = null
+
     override fun onCreate() {
         super.onCreate()
         // The session manager is set up before the playback receiver, which waits for the player
@@ -49,13 +51,21 @@ class AndroidMediaService : Service() {
                 it.addAction("PlaybackAction")
             }
             val playbackListener = PlaybackReceiver(playerHolder.player.player() as? PlayerController ?: return@onPlayerHolderCreated, 5)
-            // Broadcasts with action "PlaybackAction" are forwarded to the player for as long as
-            // the application context lives.
-            application.applicationContext.registerReceiver(playbackListener, filter)
+            // Broadcasts with action "PlaybackAction" from this app are forwarded to the player
+            // until the service is destroyed.
+            ContextCompat.registerReceiver(
+                application.applicationContext,
+                playbackListener,
+                filter,
+                ContextCompat.RECEIVER_NOT_EXPORTED,
+            )
+            playbackReceiver = playbackListener
         }
     }
 
     override fun onDestroy() {
+        playbackReceiver?.let { application.applicationContext.unregisterReceiver(it) }
+        playbackReceiver = null
         // The session manager is torn down before the platform's own teardown.
         controller.onDestroy()
         super.onDestroy()
