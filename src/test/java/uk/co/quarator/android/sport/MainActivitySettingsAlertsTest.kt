@@ -67,6 +67,9 @@ class MainActivitySettingsAlertsTest : WithContentStandIn() {
         val shown = again.findViewById<View>(R.id.settings_container)!!
         runLooperUntil(again) { "Mute length" in shownTexts(shown) }
         assertTrue("4 hours" in shownTexts(shown))
+        // A rotation restores the one settings screen; none is added over it.
+        val rotated = Robolectric.buildActivity(SettingsActivity::class.java).setup().recreate().get()
+        assertEquals(1, rotated.supportFragmentManager.fragments.filterIsInstance<PreferenceFragmentCompat>().size)
     }
 
     @Test

@@ -32,7 +32,9 @@ public final class SettingsActivity extends BaseActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // The fragment is added with no tag, so findFragmentByTag cannot locate it later.
-        transaction.add(R.id.settings_container, new NotificationPreferencesFragment(), null);
+        if (savedInstanceState == null) {
+            transaction.add(R.id.settings_container, new NotificationPreferencesFragment(), null);
+        }
         transaction.commit();
         View toolbar = findViewById(R.id.toolbar);
         CursorUtils.applyTopSystemWindowInsets(toolbar);
