@@ -78,4 +78,8 @@ public final class StatusManager {
     public void addListener(StatusListener listener) {
         listeners.add(listener);
     }
+
+    public void removeListener(StatusListener listener) {
+        listeners.remove(listener);
+    }
 }
