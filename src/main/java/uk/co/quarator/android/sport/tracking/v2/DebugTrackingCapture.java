@@ -75,6 +75,8 @@ public final class DebugTrackingCapture {
                     dest.writeString(entry.getKey());
                     dest.writeString(entry.getValue());
                 }
+            } else {
+                dest.writeInt(0);
             }
 
         }
