@@ -120,6 +120,14 @@ public class TutorialActivity extends NavigationActivity {
 		}
 	}
 
+	@Override
+	public void onDestroy() {
+		if (pageImages != null) {
+			pageImages.recycle();
+		}
+		super.onDestroy();
+	}
+
 	/** Button event for completing the tutorial */
 	public void onDoneButtonClicked(final View v) {
 		// Register the update to the current tutorial version
@@ -152,19 +160,20 @@ public class TutorialActivity extends NavigationActivity {
 	}
 
 	/**
-	 * Called to prepare the option menu before it is opened. Resets the left arrow and the page indicator and shows
+	 * Called to prepare the option menu before it is opened. Updates the left arrow and the page indicator and shows
 	 * the skip button.
 	 */
 	@Override
 	public boolean onPrepareOptionsMenu(final Menu menu) {
 		super.onPrepareOptionsMenu(menu);
-		// Reset the left arrow since the indicator is reset to the first page.
-		findViewById(R.id.tutorial_left_button).setEnabled(false);
+		// Match the left arrow to the page the pager is showing.
+		final ViewPager viewPager = (ViewPager) findViewById(R.id.tutorial_pager);
+		findViewById(R.id.tutorial_left_button).setEnabled(viewPager.getCurrentItem() > 0);
 
 		final MenuItem actionBarButton = menu.findItem(R.id.skip_tutorial_actionbar_button);
-		// The indicator shows index 0 here without moving the pager. The furthest page count is
+		// The indicator shows the pager's current page. The furthest page count is
 		// kept because updateIndicator never lowers it.
-		updateIndicator(0);
+		updateIndicator(viewPager.getCurrentItem());
 		if (actionBarButton != null) {
 			actionBarButton.setVisible(true);
 		}

@@ -40,4 +40,20 @@ class TutorialActivityTest {
         assertTrue(activity.isFinishing)
         assertFalse(TutorialActivity.shouldShowTutorial(activity))
     }
+
+    @Test
+    fun theMenuPreparedOnALaterPageKeepsTheLeftArrowAndThatPagesDot() {
+        val activity = Robolectric.buildActivity(TutorialActivity::class.java).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.tutorial_pager)!!
+        activity.findViewById<View>(R.id.tutorial_right_button)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, pager.currentItem)
+        activity.invalidateOptionsMenu()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, pager.currentItem)
+        assertTrue(activity.findViewById<View>(R.id.tutorial_left_button)!!.isEnabled)
+        val dots = activity.findViewById<LinearLayout>(R.id.page_indicator)!!
+        val on = activity.getDrawable(R.drawable.pagination_on)!!.constantState
+        assertEquals(listOf(1), (0 until dots.childCount).filter { (dots.getChildAt(it) as android.widget.ImageView).drawable.constantState == on })
+    }
 }
