@@ -26,6 +26,8 @@ public class ProgressSpinner extends RelativeLayout {
 
 	boolean isShowing;
 
+	Animation fadeOutAnim;
+
 	public ProgressSpinner(final Context context, final AttributeSet attrs) {
 		super(context, attrs);
 		initViews(context);
@@ -50,6 +52,7 @@ public class ProgressSpinner extends RelativeLayout {
 			hideAnim.setDuration(250);
 			hideAnim.setAnimationListener(new FadeOutListener(this));
 
+			fadeOutAnim = hideAnim;
 			startAnimation(hideAnim);
 		}
 	}
@@ -137,6 +140,12 @@ public class ProgressSpinner extends RelativeLayout {
 	/** Shows the spinner with the given skin: 0 for dark, 1 for light. */
 	public void showSpinner(final int skin) {
 		// A call while already showing is ignored, and its skin is not applied.
+		if (fadeOutAnim != null) {
+			// A pending fade-out must not hide the image once it is shown again.
+			fadeOutAnim.setAnimationListener(null);
+			fadeOutAnim = null;
+			isShowing = false;
+		}
 		if (!isShowing) {
 			isShowing = true;
 			// Skin values other than 0 and 1 keep the current image.
