@@ -54,9 +54,9 @@ public class StatusContainer extends FrameLayout {
 	/** Hide StatusView. */
 	public void hideStatus() {
 		Logger.debug("UI", "Hide status view");
-		// Relies on statusView already existing, which happens at the first layout or the first
+		// Nothing is shown before statusView exists, which happens at the first layout or the first
 		// showStatus call.
-		if (statusView.getVisibility() != View.GONE) {
+		if (statusView != null && statusView.getVisibility() != View.GONE) {
 			contentView.setVisibility(View.VISIBLE);
 			statusView.setVisibility(View.GONE);
 		}
@@ -82,6 +82,9 @@ public class StatusContainer extends FrameLayout {
 	 * @return The status being displayed.
 	 */
 	public ViewStatus getStatus() {
+		if (statusView == null) {
+			ensureStatusView();
+		}
 		return statusView.getStatus();
 	}
 
