@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.RemoteViews
+import java.util.concurrent.CompletableFuture
 import androidx.core.app.JobIntentService
 import uk.co.quarator.android.sport.R
 import unnamed.CoreContext
@@ -15,6 +16,7 @@ import unnamed.WidgetRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import unnamed.WidgetIntentExtras as WidgetConstants
 import unnamed.TickerState
 import unnamed.WidgetConfiguration as WidgetConfig
@@ -67,9 +69,9 @@ class TickerWidgetJobService : JobIntentService() {
         setRefreshing(widgetId, true)
         val index = intent.getIntExtra(WidgetConstants.EXTRA_INDEX, 0)
 
-        // onHandleWork returns before this load finishes, and the widget is updated whenever the
+        // onHandleWork waits for this load to finish, and the widget is updated when the
         // result arrives.
-        CoroutineScope(Job()).launch {
+        runBlocking {
             when (val result = buildDataSource(coreContext, config).load(config)) {
                 is WidgetStoriesResult.Success -> showStories(widgetId, index, result.stories, config)
                 is WidgetStoriesResult.Failure -> showErrorFor(widgetId)
@@ -86,9 +88,9 @@ class TickerWidgetJobService : JobIntentService() {
                 setViewVisibility(R.id.widget_ticker_refresh_button, if (refreshing) View.GONE else View.VISIBLE)
             }
             .also {
-                // A full update that swaps in a fresh ticker layout with only these two
-                // visibilities set.
-                AppWidgetManager.getInstance(applicationContext).updateAppWidget(widgetId, it)
+                // A partial update that changes only these two visibilities and keeps the
+                // current content.
+                AppWidgetManager.getInstance(applicationContext).partiallyUpdateAppWidget(widgetId, it)
             }
 
     private fun showErrorFor(widgetId: Int) {
@@ -113,9 +115,11 @@ class TickerWidgetJobService : JobIntentService() {
     }
 
     override fun onHandleWork(intent: Intent) {
-        (applicationContext as AppComponentProvider).withCoreContext {
-            dispatchAction(it, intent)
-        }
+        // The core context is handed over from the main thread and the work runs on this worker
+        // thread, so onHandleWork returns only once it is done.
+        val coreContext = CompletableFuture<CoreContext>()
+        (applicationContext as AppComponentProvider).withCoreContext { coreContext.complete(it) }
+        dispatchAction(coreContext.get(), intent)
     }
 
     private fun dispatchAction(coreContext: CoreContext, intent: Intent) {
