@@ -24,7 +24,7 @@ class TickerWidgetService: IntentService("TickerWidgetService") {
         // Spinner and button always get opposite visibility, so exactly one shows.
         views.setViewVisibility(R.id.widget_ticker_refresh_spinner, if (refreshing) View.VISIBLE else View.GONE)
         views.setViewVisibility(R.id.widget_ticker_refresh_button, if (refreshing) View.GONE else View.VISIBLE)
-        appWidgetManager.updateAppWidget(appWidgetId, views)
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views)
     }
 
     private fun refreshFromModel(intent: Intent?, model: TickerWidgetModel, widgetId: Int) {
@@ -34,7 +34,7 @@ class TickerWidgetService: IntentService("TickerWidgetService") {
         controller.loadStories(model)?.let { items ->
             val tmpState = TickerWidgetState(currentPage, items)
             TickerWidgetPresenter(widgetId, tmpState, model, applicationContext)
-        }
+        } ?: setRefreshing(widgetId, false)
     }
 
     private fun refreshFromExtras(intent: Intent?, model: TickerWidgetModel, widgetId: Int) {
