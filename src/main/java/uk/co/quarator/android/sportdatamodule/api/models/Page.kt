@@ -17,7 +17,7 @@ public data class Page(
 
   public val atiParams: Map<String, String>?
     get() {
-      return metadata.analytics?.providers?.first { it.type == "ati" }?.labels
+      return metadata.analytics?.providers?.firstOrNull { it.type == "ati" }?.labels
     }
 
   public val metadataId: String?
