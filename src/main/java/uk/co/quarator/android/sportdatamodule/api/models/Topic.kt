@@ -12,8 +12,8 @@ data class Topic(
 ) {
     fun analyticsPageId() = metadata.analytics?.counterName
 
-    // Throws NoSuchElementException when providers exist but none is of type "ati"
-    fun atiParams() = metadata.analytics?.providers?.first { it.type == "ati" }?.labels
+    // Returns null when providers exist but none is of type "ati"
+    fun atiParams() = metadata.analytics?.providers?.firstOrNull { it.type == "ati" }?.labels
     /**
      * Takes the producer of the first provider whatever its type. It is null when analytics or
      * providers is null, or when the list is empty.
