@@ -49,6 +49,7 @@ class AuthToolkitLoginProvider: ContentProvider() {
             encryptedOutputStream?.close()
         } catch (e: Exception) {
             Log.d("AUTHTOOLKIT", "Unable to decrypt content provider's data")
+            return null
         }
         val pkg = context?.packageName
         val contentUri = Uri.parse("content://$pkg/contentProvider")
@@ -79,7 +80,7 @@ class AuthToolkitLoginProvider: ContentProvider() {
     private fun readRefreshToken(): String? {
         val file = File(context?.filesDir, fileName)
         return try {
-            openEncryptedFile(file)?.openFileInput()?.let { encryptedInputStream ->
+            openEncryptedFile(file)?.openFileInput()?.use { encryptedInputStream ->
                 val answer = ByteArrayOutputStream()
                 var nextbyte = encryptedInputStream.read()
                 while (nextbyte != -1) {
@@ -120,6 +121,7 @@ class AuthToolkitLoginProvider: ContentProvider() {
                 encryptedOutputStream?.close()
             } catch (e: Exception) {
                 Log.d("AUTHTOOLKIT", "Unable to update content provider's data")
+                return 0
             }
         }
         return 1
