@@ -399,7 +399,7 @@ import org.xmlpull.v1.XmlPullParser
                 val resources = array.resources
                 val resourceId = array.getResourceId(1, 0)
                 return try {
-                    ColorStateListInflaterCompat.createFromXml(resources, resources.getXml(resourceId), theme)
+                    resources.getXml(resourceId).use { ColorStateListInflaterCompat.createFromXml(resources, it, theme) }
                 } catch (e: Exception) {
                     Log.e("CSLCompat", "Failed to inflate ColorStateList.", e)
                     null
