@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Continuation for {@link SuspendCalls#invoke}; always reports suspension.
+ * Continuation for {@link SuspendCalls#invoke}; returns whatever invoke returns.
  */
 public final class SuspendCallContinuation2 extends ContinuationImpl {
 
@@ -19,9 +19,7 @@ public final class SuspendCallContinuation2 extends ContinuationImpl {
         // state.
         label |= Integer.MIN_VALUE;
 
-        SuspendCalls.invoke(null,null,this);
-
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendCalls.invoke(null,null,this);
     }
 
     public SuspendCallContinuation2(Continuation continuation) {
