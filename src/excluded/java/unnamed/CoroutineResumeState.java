@@ -16,7 +16,6 @@ public final class CoroutineResumeState extends ContinuationImpl {
         // The sign bit flags re-entry, so execute resumes from this saved state instead of
         // starting fresh.
         this.state |= Integer.MIN_VALUE;
-        SuspendOperations.execute(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendOperations.execute(null, null, this);
     }
 }
