@@ -17,7 +17,7 @@ public final class ListContentLambda2 implements Function2 {
    public final Function1 onSelect;
 
    /**
-    * The kind value 0 selects the spaced-row layout in F.
+    * The kind value 0 selects the spaced-row layout in invoke.
     */
    public ListContentLambda2(List options, Function1 onSelect) {
       this.kind = 0;
@@ -35,7 +35,7 @@ public final class ListContentLambda2 implements Function2 {
    }
 
    @Override
-   public final Object F(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
       Function1 onSelect = this.onSelect;
       List options = this.options;
