@@ -14,7 +14,7 @@ public final class CreateSegmentFunction extends sp4 implements Function2 {
             1);
 
     @Override
-    public final Object F(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         long segmentId = ((Number) obj).longValue();
         eh1 previous = (eh1) obj2;
         eh1 sentinel = x21.a;
