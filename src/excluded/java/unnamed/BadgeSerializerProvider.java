@@ -38,7 +38,7 @@ public final class BadgeSerializerProvider {
                         LiveBadgeSerializer.instance,
                         OrderedBadgeSerializer.instance,
                         new ObjectSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.UnrecognisedBadge", UnrecognisedBadgeObject.INSTANCE, new Annotation[0]),
-                        VideoBadgeSerializer.instance
+                        VideoBadgeSerializer.INSTANCE
                 },
                 new Annotation[0]);
     }
