@@ -29,7 +29,7 @@ public final class BuilderFunction implements TriFunction {
                 s.getClass();
                 // Bit 0 of the flags is forwarded. (i & 0x11) != 16 is false only when bit 4 is
                 // set and bit 0 is clear, e.g. i=16 gives false and i=17 gives true.
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     act.render(composer, 0);
                 } else {
                     composer.skipGroup();
@@ -41,7 +41,7 @@ public final class BuilderFunction implements TriFunction {
                 ComposerScope composer = (ComposerScope) second;
                 int i = (Integer) third;
                 d.getClass();
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     act.render(composer, 0);
                 } else {
                     composer.skipGroup();
@@ -54,7 +54,7 @@ public final class BuilderFunction implements TriFunction {
                 ComposerScope composer = (ComposerScope) second;
                 int i = (Integer) third;
                 b.getClass();
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     act.render(composer, 0);
                 } else {
                     composer.skipGroup();

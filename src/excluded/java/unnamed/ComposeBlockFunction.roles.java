@@ -68,7 +68,7 @@ package unnamed;
                 int flags = (Integer) changed;
                 // The body runs unless the changed bits show nothing changed and skipping is
                 // allowed. Otherwise the whole group is skipped.
-                if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     if (this.flag) {
                         // The two branches open groups with different keys, so toggling flag swaps
                         // the group instead of reusing slots from the other branch.

@@ -14,7 +14,7 @@
 // Arrangements, AlignmentValues, ElectionComposables, ResultComposables, InfoMessage, ItemKeyFunction, CallbackWrapper,
 // NoOpAction, ViewUtils.noticeBanner and the election's notice and results, which no file declares; and both call
 // Composer members the served Composer lacks or takes otherwise (end(boolean), inserting, compoundKeyHash,
-// currentLocalMap, changedInt, createNode with a NodeFactory, shouldExecute(int, boolean)), a changed line each. The
+// currentLocalMap, changedInt, createNode with a NodeFactory), a changed line each. The
 // other kinds are made by no file of the tree but
 // NavigationSamples (kind 17, the app's sample of a paged navigation bar, out of the build), and each calls a composable no file declares
 // (ComposeFunctions.pagerSection and aspectRatioImage, ListPickers.picker, TextBlocks.textBlock,
@@ -132,10 +132,10 @@ package unnamed;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // All cases guarded like this read the same changed-flags test. For example,
-                    // changed = 2 gives (2 & 3) == 2, so the second argument is false; changed = 3
+                    // changed = 2 gives (2 & 3) == 2, so the first argument is false; changed = 3
                     // or 1 makes it true. When the test fails, the whole group is skipped and
                     // nothing inside it is remembered or emitted.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // rememberedValue() takes no key, so a remembered value is identified only
                         // by its position in the call sequence. Every pass must make the same
                         // remember calls in the same order. Moving, adding or conditionally
@@ -222,7 +222,7 @@ package unnamed;
                     TextModifier textModifier = (TextModifier) fourth;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String imageUrl = config.getImageUrl();
                         // 0.5625 is 9/16.
                         ComposeFunctions.aspectRatioImage(imageUrl, null, 0.5625F, config.getArtwork().altText, ScaleModes.crop, null, null, null, null, false, null, null, composer, 24624,
@@ -261,7 +261,7 @@ package unnamed;
                     Context context = (Context) fourth;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String title = page.title;
                         Object semanticsBlock = composer.rememberedValue();
                         if (semanticsBlock == empty) {
@@ -302,7 +302,7 @@ package unnamed;
                     PlaybackStateHolder checkedState = (StateCell) fourth;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Reading the state value here ties this body to that state, so a change
                         // to it makes this body compose again.
                         boolean checked = (Boolean) checkedState.getValue();
@@ -334,7 +334,7 @@ package unnamed;
                     PlaybackStateHolder flagState = (PlaybackStateHolder) third;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         PlaybackUiModel value = (PlaybackUiModel) uiState.getValue();
                         boolean invalid = composer.changedInstance(viewModel);
                         Object handler = composer.rememberedValue();
@@ -423,7 +423,7 @@ package unnamed;
                     TaskScope scope = (TaskScope) fourth;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         int index = 0;
                         for (Object item : labels) {
                             int nextIndex = index + 1;
@@ -481,7 +481,7 @@ package unnamed;
                     StateCell state = (StateCell) fourth;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // When the data has no image, null is passed on. Otherwise, a new ImageRef
                         // is built from the same url, format and description. The constructor
                         // takes the format first and the url second.
@@ -530,7 +530,7 @@ package unnamed;
                     String detail = (String) fourth;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         HorizontalAlignment horizontal = AlignmentValues.centerHorizontally;
                         float spacing = style.spacing;
                         ModifierConstants plainModifier = ModifierConstants.DEFAULT;
@@ -657,7 +657,7 @@ package unnamed;
                     Function0 onNoticeClick = (Function0) fourth;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Reading the state value here ties this body to it, so toggling expansion
                         // makes this body compose again and switch branches.
                         boolean expanded = (Boolean) expandedState.getValue();

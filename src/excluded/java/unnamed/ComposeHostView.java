@@ -19,7 +19,7 @@ public final class ComposeHostView extends ComposeViewBase {
     public final void Content(int changed, Composer composer) {
         composer.startRestartGroup(576708319);
         int dirty = (composer.changed(this) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ((Function2) this.contentState.getValue()).invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();

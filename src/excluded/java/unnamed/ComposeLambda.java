@@ -29,7 +29,7 @@ public final class ComposeLambda implements Function2 {
             int intValue = ((Integer) obj2).intValue();
             // Runs unless the low two bits of the changed mask equal 2; otherwise the group is
             // skipped.
-            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 ModifierConstants base = ModifierConstants.EMPTY;
                 Modifier sized = ModifierFactory.fixedHeight(ModifierFactory.fixedWidth(base, 76f), 76f);
                 Object remembered = composer.rememberedValue();

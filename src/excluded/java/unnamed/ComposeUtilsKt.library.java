@@ -139,7 +139,7 @@ import androidx.work.impl.WorkDatabase;
         if ((changed & 0x6000) == 0) {
             dirty |= ((0x8000 & changed) == 0 ? composer.changed(animationSpec) : composer.changedInstance(animationSpec)) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // While seeking, both ends are pushed. Otherwise only the target is updated, and
             // initialValue is ignored.
             if (transition.isSeeking()) {
@@ -372,7 +372,7 @@ import androidx.work.impl.WorkDatabase;
         // 0x12492492 (306783378) is the "unchanged" pattern 2 repeated in each of the ten
         // three-bit parameter slots. The body is skipped only when all ten slots in the first word
         // and the content slot in the second word report no change.
-        if (composer.shouldExecute(dirty4 & 1, (0x12492493 & dirty4) != 306783378 || (dirty6 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((0x12492493 & dirty4) != 306783378 || (dirty6 & 0x2493) != 9362, dirty4 & 1)) {
             composer.startDefaults();
             int dirty7;
             // Bit 0 of changed with valid defaults means the caller already resolved the defaults,
@@ -460,7 +460,7 @@ import androidx.work.impl.WorkDatabase;
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             View view = (View) composer.consume(CompositionLocals.LocalView);
             DensityValue density = (DensityValue) composer.consume(LocalsDefaults.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalsDefaults.LocalLayoutDirection);
@@ -544,7 +544,7 @@ import androidx.work.impl.WorkDatabase;
         ContentAlignment arrangement2;
         OrientationHolder orientation2;
         FontSet fontSet2;
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
             int dirty2;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {

@@ -29,7 +29,7 @@ package unnamed;
         MutableState mutableState = (MutableState) tabs;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           int i = 0;
           for (Object item : iterable) {
             int next = i + 1;

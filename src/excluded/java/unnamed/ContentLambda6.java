@@ -54,7 +54,7 @@ public final class ContentLambda6 implements Invokable {
                     }
                     // 9363 selects bit 0 and the low bit of five slots. The value 9362 means every
                     // slot says unchanged and bit 0 is clear, and only then is skipping allowed.
-                    if (composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+                    if (composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
                         ArrayList items = scope.items;
                         BaseModel base = scope.base;
                         float width = dp.value;
@@ -92,7 +92,7 @@ public final class ContentLambda6 implements Invokable {
                     if ((3072 & changed) == 0) {
                         $dirty |= composer2.changed(modifier4) ? 2048 : 1024;
                     }
-                    if (composer2.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+                    if (composer2.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
                         ArrayList items = scope.items;
                         BaseModel base = scope.base;
                         float width = dp.value;

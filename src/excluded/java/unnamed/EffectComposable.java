@@ -20,7 +20,7 @@ public final class EffectComposable implements Function3 {
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             PayloadUtils.ComposeCrossfadeSwitch
                     (this
                             .enabled, null, AnimationSpecs.defaultSpec

@@ -35,7 +35,7 @@ public abstract class HeadlinePreviews {
         }
         // 9363 masks bit 0 plus the low bit of every slot. A result of 9362 (2+16+128+1024+8192)
         // means nothing changed, so the body may be skipped.
-        if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             if (i4 != 0) {
                 gridPositionIndex = null;
             }

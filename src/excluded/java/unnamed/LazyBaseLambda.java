@@ -58,7 +58,7 @@ public final class LazyBaseLambda implements ComposableItemContent {
                     // The body is skipped only when the masked flags equal 146, meaning the inputs
                     // are reported unchanged. Bit 0 is passed separately. skipToGroupEnd keeps the
                     // slot table aligned when skipping.
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         // index must be within itemProvider's bounds, or get throws.
                         Topic2 topic2 = (Topic2) itemProvider.get(index);
                         // Group keys must stay fixed and differ between the two branches so the
@@ -117,7 +117,7 @@ public final class LazyBaseLambda implements ComposableItemContent {
                     if ((changedFlags & 0x30) == 0) {
                         dirty |= composer.changedInt(index) ? 32 : notChanged;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         Topic2 topic2 = (Topic2) itemProvider.get(index);
                         composer.startReplaceGroup(549832104);
                         int invalid = (dirty & 0x70 ^ 0x30) > 32 && composer.changedInt(index) || (dirty & 0x30) == 32 ? 1 : 0;

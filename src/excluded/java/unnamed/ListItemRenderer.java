@@ -62,7 +62,7 @@ public final class ListItemRenderer implements Function4 {
                     }
                     // The body is skipped only when the masked flags equal 146, i.e. 2, 16 and 128
                     // set and the 1 bit clear; a changed input sets 4 or 32 and forces a run.
-                    if (composer2.shouldExecute(changedValue & 1, (changedValue & 147) != 146)) {
+                    if (composer2.shouldExecute((changedValue & 147) != 146, changedValue & 1)) {
                         // Throws if the index is outside the list.
                         AboutItemModel it = (AboutItemModel) ((ArrayList) list).get(indexValue);
                         // Group keys identify this call site; changing one changes the group
@@ -124,7 +124,7 @@ public final class ListItemRenderer implements Function4 {
                     if ((changedValue & 48) == 0) {
                         changedValue |= composer2.changed(index3) ? 32 : 16;
                     }
-                    if (composer2.shouldExecute(changedValue & 1, (changedValue & 147) != 146)) {
+                    if (composer2.shouldExecute((changedValue & 147) != 146, changedValue & 1)) {
                         Topic2 model = (Topic2) ((ArrayList) list).get(index3);
                         // Follows the same skip rules as kind 0; the callback must be a
                         // NotificationBuilderHelper here.
@@ -148,7 +148,7 @@ public final class ListItemRenderer implements Function4 {
                     if ((changedValue & 48) == 0) {
                         changedValue |= composer2.changed(index3) ? 32 : 16;
                     }
-                    if (composer2.shouldExecute(changedValue & 1, (changedValue & 147) != 146)) {
+                    if (composer2.shouldExecute((changedValue & 147) != 146, changedValue & 1)) {
                         AboutPackage ap = (AboutPackage) list.get(index3);
                         composer2.startReplaceableGroup(-1340823355);
                         StateOneLayoutHelper.render(ap, (Function1) obj, composer2, AboutPackage.$stable);

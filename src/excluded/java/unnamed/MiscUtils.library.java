@@ -100,7 +100,7 @@ import org.xmlpull.v1.XmlPullParserException;
         Function2 finalSnackbar;
         Function2 finalContent;
         int finalFabOffsetX;
-        if (composer.shouldExecute(contentOffsetX & 1, (0x12492493 & contentOffsetX) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & contentOffsetX) != 306783378, contentOffsetX & 1)) {
             composer.startDefaults();
             int resolved;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -195,7 +195,7 @@ import org.xmlpull.v1.XmlPullParserException;
                 | (composer.changedInstance(layoutSpec) ? 16384 : 8192)
                 | (composer.changed(footerContent) ? 131072 : 65536)
                 | (composer.changedInstance(worksheetData) ? 1048576 : 524288);
-        if (composer.shouldExecute(lastY & 1, (0x92493 & lastY) != 599186)) {
+        if (composer.shouldExecute((0x92493 & lastY) != 599186, lastY & 1)) {
             Object stateValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // SectionState is created once for this position in the composition and never rebuilt.

@@ -53,12 +53,12 @@ public final class RowLayout implements ComposableFunction3 {
             // step never runs twice on the same flags value.
             flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
         }
-        // The second argument is false only when flags & 0x13 equals 18. That means bits 0x10 and
+        // The first argument is false only when flags & 0x13 equals 18. That means bits 0x10 and
         // 2 are set and bit 1 is clear, where 2 is the "scope unchanged" mark recorded just above.
         // For example, flags 0x12 gives false, and flags 0x14 masks to 0x10, which gives true.
-        // flags & 1 goes in as the first argument. When shouldExecute answers false, no list is
+        // flags & 1 goes in as the second argument. When shouldExecute answers false, no list is
         // built and the group is skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             float width = ((ScreenInfo) composer.consume(CompositionLocals.screenInfo)).getWidth();
             float breakpoint = WidthBreakpoint.NARROW.resolve(composer);
             RowItems rowItems = this.rowItems;
@@ -650,7 +650,7 @@ public final class RowLayout implements ComposableFunction3 {
         if ((flags & 6) == 0) {
             flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             float width = ((ScreenInfo) composer.consume(CompositionLocals.screenInfo)).getWidth();
             float breakpoint = WidthBreakpoint.NARROW.resolve(composer);
             RowItems rowItems = this.rowItems;
@@ -940,7 +940,7 @@ public final class RowLayout implements ComposableFunction3 {
                     if ((flags & 6) == 0) {
                         flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         ArrayList items = rowItems.items;
                         int size = items.size();
                         List list;
@@ -1029,7 +1029,7 @@ public final class RowLayout implements ComposableFunction3 {
                     if ((flags & 6) == 0) {
                         flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         List list;
                         // Variant 1 splits at the WIDE breakpoint, not NARROW. A width equal to
                         // the breakpoint takes the compact path.
@@ -1222,7 +1222,7 @@ public final class RowLayout implements ComposableFunction3 {
                     if ((flags & 6) == 0) {
                         flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         List list;
                         // Variant 4 uses the same WIDE split as variant 1, but with gridRowFor
                         // templates and a LeadingPairRowBuilder head.
@@ -1418,7 +1418,7 @@ public final class RowLayout implements ComposableFunction3 {
                     if ((flags & 6) == 0) {
                         flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         List list;
                         if (((ScreenInfo) composer.consume(CompositionLocals.screenInfo)).getWidth() > WidthBreakpoint.WIDE.resolve(composer)) {
                             ArrayList items = rowItems.items;

@@ -12,7 +12,7 @@ public final class ScaffoldContent {
         // 4 marks adListener as changed and 2 as unchanged. The body is skipped only when the low
         // two bits equal 2 and the composer allows skipping.
         int changedFlags = (composer.changed(adListener) ? 4 : 2) | i;
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             SuccessContent.render((Function0) adListener.primary, (ContentSlot) adListener.tertiary, ComposableLambdaKt.rememberComposableLambda(1163527043, true, new ContentLambda(adListener, (byte) 1), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();

@@ -314,7 +314,7 @@ public abstract class SharedUtils2 {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0xd80;
         // The body runs only when the change bits say an input may differ; otherwise the group is
         // skipped and the previous output kept.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Each rememberedValue/updateRememberedValue pair reads the next remembered slot in
             // order, so these pairs must keep this order and must not be made conditional.
             Object widthValue = composer.rememberedValue();
@@ -365,7 +365,7 @@ public abstract class SharedUtils2 {
         composer.startRestartGroup(-1063255987);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16) | (composer.changedInstance(leading) ? 256 : 128)
                 | (composer.changedInstance(trailing) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -387,7 +387,7 @@ public abstract class SharedUtils2 {
 
     public static final void ZoomableBox(ComposableContent content, ComposeState composer, int changed) {
         composer.startRestartGroup(-828151023);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object scaleValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scaleValue == empty) {

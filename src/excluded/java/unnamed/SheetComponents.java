@@ -97,7 +97,7 @@ public abstract class SheetComponents {
         Function2 leadingContent;
         // The body runs when recomposition is forced or any slot is not known to be unchanged.
         // Otherwise the previous output is kept.
-        if ($composer.shouldExecute(dirty0 & 1, (0x12492493 & dirty0) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if ($composer.shouldExecute((0x12492493 & dirty0) != 306783378 || (dirty1 & 0x493) != 1170, dirty0 & 1)) {
             $composer.startDefaults();
             int dirtyOne;
             Function2 trailingValue;
@@ -297,7 +297,7 @@ public abstract class SheetComponents {
                 | ($composer.changedInstance(leading) ? 131072 : 65536);
         // The body is skipped only when every parameter slot is known to be unchanged and nothing
         // forces recomposition.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+        if ($composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -415,7 +415,7 @@ public abstract class SheetComponents {
                 | ($composer.changedBoolean(clickable) ? 256 : 128);
         boolean changedValue = true;
         int dirty = dirtyBase | ($composer.changedBoolean(true) ? 2048 : 1024);
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // For color 16L only an empty group is emitted, so nothing is drawn or clickable.
             if (color != 16L) {
                 $composer.startReplaceGroup(-1438582326);

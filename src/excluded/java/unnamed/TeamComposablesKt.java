@@ -17,7 +17,7 @@ public abstract class TeamComposablesKt {
         int dirty = (composer.changedInstance(team) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(label) ? 256 : 128);
         // 147 masks bit 0 plus each argument's unchanged bit. 146 = 2 + 16 + 128, so the body is
         // skippable only when all three report unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             LayeredImage logo = team.logo;
             RestartableComposableLambda title = null;
             RestartableComposableLambda logoContent;
@@ -65,7 +65,7 @@ public abstract class TeamComposablesKt {
         composer.startRestartGroup(-438069762);
         int changedInstance = changed | (composer.changed(title) ? 4 : 2);
         // Skippable only when title reports unchanged (2) and bit 0 is clear.
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 3) != 2)) {
+        if (composer.shouldExecute((changedInstance & 3) != 2, changedInstance & 1)) {
             long color = ((AppColors) composer.consume(LocalColors.LOCAL)).contentColor;
             TextStyleSpec style = TextStyleSpec.copy(((AppTypography) composer.consume(LocalTextSelection.LOCAL)).bodyStyle, 0L, 0L, FontWeights.titleWeight, null, null, 0L, 0L, null, null, 16777211);
             TextRenderer.text(title, ModifierTags.tag(ModifierConstants.DEFAULT, "CONDENSED_ROW_TITLE"), color, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, style, composer, changedInstance & 14 | 48, 24960, 110584);

@@ -91,7 +91,7 @@ public static final void textFieldDecorationBox(FieldVariant fieldVariant, CharS
     // (value 2) set. 0x12492493 selects bit 0 plus that bit for all ten slots of dirty, and
     // 306783378 is 0x12492492, the same pattern without bit 0. 0x492493 and 4793490 do the
     // same for the eight slots of changedB.
-    if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyB2 & 0x492493) != 4793490)) {
+    if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyB2 & 0x492493) != 4793490, dirty & 1)) {
         // dirtyB2 >> 12 & 0xe moves the interactionSource slot (0xe000) into the first slot of
         // collectFocusState.
         boolean focused = (Boolean) ComposeUtilsKt.collectFocusState(interactionSource, composer,
@@ -565,7 +565,7 @@ public static final void contentColorAndStyle(long color, ColorProvider style, F
     }
     // 0x93 covers bit 0 and the "unchanged" bit of three slots. 146 is the same pattern
     // without bit 0.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
         // dirty & 0x3fe passes the three slots on without the force bit.
         ComposeUtils.provideColorAndStyle(color, style, content, composer, dirty & 0x3fe);
     } else {
@@ -582,7 +582,7 @@ public static final void contentColor(long color, Function2 content, Composer co
     composer.startRestartGroup(590397809);
     int dirty = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
     // Same skip test for two slots: 0x13 against 18.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
         ComposeUtil.provide(ColorSource.local.provides(new ColorValue(color)), content, composer,
                 dirty & 0x70 | 8);
     } else {

@@ -56,7 +56,7 @@ public abstract class TooltipComposablesKt {
         }
 
         // The body runs unless nothing changed and the composer allows skipping.
-        if (composer.shouldExecute(flags & 1, (flags & 306783379) != 306783378)) {
+        if (composer.shouldExecute((flags & 306783379) != 306783378, flags & 1)) {
             composer.startDefaults();
             int contentFlags;
 
@@ -151,7 +151,7 @@ public abstract class TooltipComposablesKt {
             flags |= composer.changedInstance(tooltipContent) ? 67108864 : 33554432;
         }
 
-        if (composer.shouldExecute(flags & 1, (flags & 38347923) != 38347922)) {
+        if (composer.shouldExecute((flags & 38347923) != 38347922, flags & 1)) {
             PlaybackOwner transition = ComposeUtilsKt.rememberTransitionState(tracker.transitionState,
                     "tooltip transition", composer, 48);
 

@@ -259,7 +259,7 @@ import java.util.logging.Logger;
         }
         // The body is skipped only when the composer allows it and the change bits show nothing
         // changed.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             gradientRun.getClass();
             ArrayList<RunItem> items = (ArrayList<RunItem>) gradientRun.items;
             for (RunItem item : items) {
