@@ -23,9 +23,11 @@ public class BackgroundImageView extends ImageView {
 		int width;
 		width = MeasureSpec.getSize(widthMeasureSpec);
 		// Height follows the drawable's aspect ratio, with integer division. For example, a width
-		// of 720 and a 1000x500 drawable give 360. A drawable with a positive intrinsic width must
-		// be set.
-		final int height = width * getDrawable().getIntrinsicHeight() / getDrawable().getIntrinsicWidth();
+		// of 720 and a 1000x500 drawable give 360. Without a drawable of positive intrinsic size
+		// the given height is kept.
+		final int height = getDrawable() != null && getDrawable().getIntrinsicWidth() > 0 && getDrawable().getIntrinsicHeight() > 0
+				? width * getDrawable().getIntrinsicHeight() / getDrawable().getIntrinsicWidth()
+				: MeasureSpec.getSize(heightMeasureSpec);
 		setMeasuredDimension(width, height);
 	}
 
