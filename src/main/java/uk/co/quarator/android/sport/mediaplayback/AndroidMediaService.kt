@@ -35,6 +35,8 @@ class AndroidMediaService : Service() {
 	 */
 	override fun onBind(intent: Intent): IBinder? = null
 
+	private var playbackReceiver: SwitchingBroadcastReceiver? = null
+
 	override fun onCreate() {
 		super.onCreate()
 
@@ -58,6 +60,8 @@ class AndroidMediaService : Service() {
 
 		// Undoes the dismiss-receiver registration set up in onCreate.
 		controller.notificationDismissedReceiver.unregisterFn.invoke()
+		playbackReceiver?.let { application.applicationContext.unregisterReceiver(it) }
+		playbackReceiver = null
 
 		// Removal matches because bound references to the same function on the same controller
 		// compare equal.
@@ -141,6 +145,7 @@ class AndroidMediaService : Service() {
 				addAction("PlaybackAction")
 
 				val bcr = SwitchingBroadcastReceiver(player, 5, false)
+				service.playbackReceiver = bcr
 
 				// From API 33 the receiver is registered as not exported
 				when (Build.VERSION.SDK_INT) {
