@@ -48,9 +48,12 @@ public class StatusContainer extends FrameLayout {
     }
 
     /**
-     * Only usable after the first layout, because statusView is created there.
+     * Creates statusView when the first layout has not done so yet.
      */
     public Status getStatus() {
+        if(this.statusView == null) {
+            this.ensureStatusView();
+        }
         return this.statusView.getStatus();
     }
 
