@@ -192,12 +192,12 @@ class ContentPresenter(
 
                 val pageId = parsedUrl.pageId
                 val pageTag = parsedUrl.pageTag
-                // A non-article page gives a null name. For an article, first throws if no tracker
-                // has type ati_v2.
+                // A non-article page, or an article with no tracker of type ati_v2, gives a null
+                // name.
                 val name =
                     (pageState as? ArticleResult)
                         ?.trackers
-                        ?.first { it.type == "ati_v2" }
+                        ?.firstOrNull { it.type == "ati_v2" }
                         ?.payload
                         ?.get("name") as String?
                 val stats = controller.settings
