@@ -78,8 +78,4 @@ public final class StatusManager {
     public void addListener(StatusListener listener) {
         listeners.add(listener);
     }
-
-    public void removeListener(StatusListener listener) {
-        listeners.remove(listener);
-    }
 }
