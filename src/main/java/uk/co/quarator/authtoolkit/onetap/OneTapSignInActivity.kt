@@ -191,8 +191,10 @@ internal class OneTapSignInActivity : AppCompatActivity() {
                                 .build()
                         )
                     } catch (e: IntentSender.SendIntentException) {
-                        // Only logged; the activity stays open and no failure is reported.
+                        // Logged, then reported as a failure and the activity finishes.
                         e.printStackTrace()
+                        oneTapSignInViewModel.setSignInInProgress(false)
+                        finishWithFailure(FailureType.AuthCodeFailure)
                     }
                 }.addOnFailureListener(this) {
                     // Every failure of beginSignIn is reported as NoCredentialFailure, whatever
