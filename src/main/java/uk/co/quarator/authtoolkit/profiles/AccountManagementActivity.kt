@@ -61,6 +61,7 @@ class AccountManagementActivity : AppCompatActivity() {
     private fun replaceFragment(fragment: Fragment) {
         supportFragmentManager.beginTransaction().remove(fragment).commit()
         supportFragmentManager.popBackStack()
+        supportFragmentManager.executePendingTransactions()
         showInitialFragment()
     }
 
@@ -92,6 +93,7 @@ class AccountManagementActivity : AppCompatActivity() {
             requireToolkit()
         } catch (ignored: Exception) {
             finish()
+            return
         }
 
         // On recreation the fragment manager restores fragments itself, so re-adding is limited to
