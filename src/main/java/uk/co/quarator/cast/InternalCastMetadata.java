@@ -45,7 +45,8 @@ class InternalCastMetadata implements BBCCastMetadata {
         // An absent json is written as the text "null", which fails to parse and so comes back as
         // null.
         json = parseJson(source.readString());
-        uri = Uri.parse(source.readString());
+        String uriString = source.readString();
+        uri = "null".equals(uriString) ? null : Uri.parse(uriString);
         title = source.readString();
         contentId = source.readString();
         imageIdentifier = source.readString();
@@ -185,10 +186,18 @@ class InternalCastMetadata implements BBCCastMetadata {
         boolean result = false;
         if (other instanceof InternalCastMetadata) {
             InternalCastMetadata castMetadata = (InternalCastMetadata) other;
-            result = castMetadata.contentId.equals(contentId) && castMetadata.title.equals(title);
+            result = castMetadata.contentId.equals(contentId)
+                    && (title == null ? castMetadata.title == null : title.equals(castMetadata.title));
         } else {
             Log.d(TAG, "Not ICM");
         }
+        return result;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = contentId != null ? contentId.hashCode() : 0;
+        result = 31 * result + (title != null ? title.hashCode() : 0);
         return result;
     }
 
