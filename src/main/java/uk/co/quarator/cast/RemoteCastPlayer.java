@@ -115,6 +115,7 @@ class RemoteCastPlayer implements CastPlayer {
             }
             session.addCastListener(volumeListener);
         }
+        lastDuration = -1;
         listeners.add(listener);
     }
 
