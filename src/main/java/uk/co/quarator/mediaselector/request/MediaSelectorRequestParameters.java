@@ -32,6 +32,11 @@ public final class MediaSelectorRequestParameters {
       }
    }
 
+   @Override
+   public int hashCode() {
+      return mParameters.hashCode();
+   }
+
    /**
     * One pair per value, in key order. For example, transferformat [dash, hls] gives two pairs
     * with the same key.
