@@ -143,6 +143,7 @@ public final class NestedScrollWebView extends StableScrollWebView implements Ne
                     AppLog logger = Loggers.DEFAULT;
                     logger.tag("NestedWebView");
                     logger.log("Invalid pointerId=" + pointerId + " in onInterceptTouchEvent");
+                    return this.isBeingDragged;
                 }
                 int slop = this.touchSlop;
                 // If the move is mostly horizontal (vertical change within slop, horizontal beyond
