@@ -11,12 +11,19 @@ import androidx.recyclerview.widget.RecyclerView
  * width available inside the padding.
  */
 internal class ScaledWidthHorizontalLayoutManager protected constructor() :
-    LinearLayoutManager(null) {
+    LinearLayoutManager(null, RecyclerView.HORIZONTAL, false) {
 
     /**
      * The width that sub-views will be given, relative to the available width.
      */
     private var widthFraction: Float = 0f
+
+    /**
+     * Creates a layout manager whose children take [widthFraction] of the available width.
+     */
+    constructor(widthFraction: Float) : this() {
+        this.widthFraction = widthFraction
+    }
 
     /**
      * Read on each call, so widths follow the current size when params are generated.
