@@ -194,10 +194,9 @@ public final class SMPBuilder {
      */
     public ImageTarget build() {
         SMPFacade smPan;
-        // The same EventBus instance goes to every player this builder makes, and clearing it here
-        // means each build starts with no consumers or producers left over from an earlier build.
-        eventBus.consumers.clear();
-        eventBus.producers.clear();
+        // Each player this builder makes gets its own EventBus, so a later build starts with no
+        // consumers or producers from an earlier build and leaves the earlier player's bus intact.
+        EventBus eventBus = new EventBus();
         if (periodicExecutor == null) {
             periodicExecutor = new DefaultPeriodicExecutor((byte) 9);
         }
