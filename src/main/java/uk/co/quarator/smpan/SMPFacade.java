@@ -439,6 +439,7 @@ public final class SMPFacade implements ImageTarget, PlayerController, VolumeCon
                     eventBus.post(new ScopeHolder(item));
                     eventBus.post(new SubtitlesAvailability(!item.subtitlesUrl.isEmpty()));
                     decoder = selected;
+                    if (muted) setVolume(0f);
                     if (view != null) selected.attachToView(view);
                     selected.prepare();
                     return kotlin.Unit.INSTANCE;
