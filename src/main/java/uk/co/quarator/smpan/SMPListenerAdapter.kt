@@ -63,9 +63,9 @@ class SMPListenerAdapter(private val eventBus: EventBus4) {
 
     private companion object {
         fun dispatchLeavingError(errorListener: ErrorStateListener, event: PlayerStateEvent) {
-            // onLeavingError fires for every state event whose new state is PlayerEventListener2,
-            // whatever the previous state was.
-            if (event.state is PlayerEventListener2) {
+            // onLeavingError fires for every state event whose previous state is PlayerEventListener2
+            // and whose new state is not.
+            if (event.previousState is PlayerEventListener2 && event.state !is PlayerEventListener2) {
                 errorListener.onLeavingError()
             }
         }
