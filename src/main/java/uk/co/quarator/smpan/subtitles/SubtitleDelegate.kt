@@ -82,8 +82,8 @@ class SubtitleDelegate(
     private fun updateSubtitleUrlAvailability(event: ScopeHolder) {
         subtitlesUrl = event.scope.mediaItem.subtitlesUrl
         for (listener in subtitlesUrlListeners) {
-            // Any listener present stops the loop here without being notified.
-            if (listener != null) {
+            // A null listener stops the loop here.
+            if (listener == null) {
                 ExceptionLogger.log()
                 break
             }
