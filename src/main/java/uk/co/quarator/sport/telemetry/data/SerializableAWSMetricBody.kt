@@ -2,8 +2,10 @@ package uk.co.quarator.sport.telemetry.data
 
 import androidx.annotation.Keep
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
+import kotlinx.serialization.serializer
 
 /**
  * Subclasses serialize with a "metric" field holding their SerialName, for example
@@ -20,7 +22,8 @@ sealed class SerializableAWSMetricBody {
 
     // Metric name derived from the concrete subclass
     val metric
-        get() = this::class.java.simpleName
+        @OptIn(InternalSerializationApi::class)
+        get() = this::class.serializer().descriptor.serialName
 
     /**
      * Renaming this class leaves the emitted "metric" value unchanged, because SerialName sets it.
