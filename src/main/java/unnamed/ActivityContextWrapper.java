@@ -12,6 +12,9 @@ public final class ActivityContextWrapper extends MutableContextWrapper {
 
     public ActivityContextWrapper(Context base) {
         super(base);
+        if (base != null) {
+            setBaseContext(base);
+        }
     }
 
     @Override
