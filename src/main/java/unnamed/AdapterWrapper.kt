@@ -32,6 +32,9 @@ class AdapterWrapper(
         return true
     }
 
-    // The code shows no swipe action for a row.
-    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
+    // The code shows no swipe action for a row, so a swiped row is put back in place.
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+        val position = viewHolder.bindingAdapterPosition
+        if (position != RecyclerView.NO_POSITION) adapter.notifyItemChanged(position)
+    }
 }
