@@ -218,9 +218,9 @@ object AppHelpers {
             CommonUtils.scrollHeader(configRef, count1 + itemCount, enabled, function, function1, composer, 0xff80 and (chunk shr 3))
             val modifierRef = Modifier.fillMaxSize(1.0f)
             val contentPadding = IconUtils.contentPadding(7, (composer.consume(SpacingLocals.local) as Spacing).contentSpacing)
-            // The row holder is rebuilt only when helper (slot 0) or sections (slot 2) reports
-            // changed, or when the stored value is the empty marker.
-            val invalid = (chunk and 0xe) == 4 || (chunk and 0x380) == 256
+            // The row holder is rebuilt when headers differs (checked first, on every composition),
+            // when helper (slot 0) or sections (slot 2) reports changed, or on the empty marker.
+            val invalid = composer.changed(headers) || (chunk and 0xe) == 4 || (chunk and 0x380) == 256
             var holderRef = composer.rememberedValue()
             if (invalid || holderRef == nr4.Empty) {
                 holderRef = TripleHolder(headers, sections, helper, 3.toByte())
