@@ -57,7 +57,8 @@ public final class AtiMediaTracker implements AnalyticsTracker {
                 String[] strArrSplit = str.split("=");
                 // Pairs with an empty side or no '=' are dropped. In "a=b=c" only "b" is kept as
                 // the value.
-                if (strArrSplit.length >= 2 && !strArrSplit[0].isEmpty() && !strArrSplit[1].isEmpty()) {
+                if (strArrSplit.length >= 2 && !strArrSplit[0].isEmpty() && !strArrSplit[1].isEmpty()
+                        && map2.get(strArrSplit[0]) != null) {
                     map3.put((String) map2.get(strArrSplit[0]), strArrSplit[1]);
                 }
             }
@@ -301,7 +302,7 @@ public final class AtiMediaTracker implements AnalyticsTracker {
 
     @Override // unnamed.AnalyticsTracker
     public final void updateDuration(long j) {
-        if (isActive().booleanValue()) {
+        if (isActive().booleanValue() && this.session.item != null) {
             // The position is stored on the item first, and its value in seconds becomes the
             // duration. Only Video and Audio instances receive it.
             this.session.item.updatePosition(j);
@@ -418,7 +419,7 @@ public final class AtiMediaTracker implements AnalyticsTracker {
 
     @Override // unnamed.AnalyticsTracker
     public final void sendSeek(long j, HashMap map) {
-        if (isActive().booleanValue()) {
+        if (isActive().booleanValue() && this.currentMedia != null) {
             session.addParams(ViewUtils.toTypedMap(map), false);
             session.richMedia.sendMove();
             Logger4.logDebug(1, "Sending Seek Event");
