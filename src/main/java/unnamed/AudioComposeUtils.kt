@@ -248,7 +248,7 @@ abstract class AudioComposeUtils {
                 val top = padding.top(composer)
                 val bottom = padding.bottom(composer)
                 val start = padding.start(composer)
-                val end = padding.start(composer)
+                val end = padding.end(composer)
                 val boxModifier = PaddingModifiers.padding(EmptyModifier, start, top, end, bottom)
                 val boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
