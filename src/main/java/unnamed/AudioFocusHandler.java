@@ -28,6 +28,7 @@ public final class AudioFocusHandler extends PreferenceHolder implements AudioMa
         this.kind = 0;
         focusOwner.getClass();
         this.handler = focusOwner;
+        this.target = focusOwner;
     }
 
     public void onAudioFocusChange(int i) {
