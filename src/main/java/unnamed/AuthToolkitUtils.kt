@@ -103,6 +103,9 @@ object AuthToolkitUtils {
   ): ExtractorHost? {
     // Wires the whole auth stack in dependency order. Each object is built only after the ones it
     // takes as arguments, so moving a line up can use a value that does not exist yet.
+    if (AuthToolkit.instance != null) {
+      throw AppException("AuthToolkit can only be initialised once. Use 'getAuthManager' instead.", 0.toByte())
+    }
     val applicationContext = sportApplicationImpl.applicationContext
     val requestOptions = RequestOptions()
     val fetchContext = FetchContext(applicationContext, requestOptions)
@@ -252,8 +255,8 @@ object AuthToolkitUtils {
       // steps below run only after ConfigLoadTask returns.
       SharedHelpers.runBlocking(IoDispatcher.instance, DelayedRetryContinuation(configProvider)) as Unit
     }
-    // This guard runs after the config step above. A repeated call therefore performs that step
-    // before failing here.
+    // A repeated call is already rejected at the start of this function. This check is kept as
+    // well.
     if (AuthToolkit.instance != null) {
       throw AppException("AuthToolkit can only be initialised once. Use 'getAuthManager' instead.", 0.toByte())
     }
