@@ -483,11 +483,12 @@ class BagAnalyticsTracker(
     override fun onBackground(params: HashMap<String, String>?) {
         val cache = eventCache
         try {
-            val stream = FileOutputStream(cache.cacheFile)
-            val objectStream = ObjectOutputStream(stream)
-            objectStream.writeObject(cache.cachedEvents)
-            objectStream.close()
-            stream.close()
+            FileOutputStream(cache.cacheFile).use { stream ->
+                val objectStream = ObjectOutputStream(stream)
+                objectStream.writeObject(cache.cachedEvents)
+                objectStream.close()
+                stream.close()
+            }
             // The in-memory cache is emptied only after the write succeeds. On either caught
             // error, the events stay in memory.
             cache.cachedEvents.clear()
