@@ -226,12 +226,12 @@ class BindingLambda(
                     val itemsModel = fragment.viewModel
                     if (itemsModel != null) {
                         // The menu items observer follows the view lifecycle. The selected item
-                        // observer is tied to the fragment itself, so it lives past the view.
+                        // observer follows it too, so it ends with the view.
                         itemsModel.menuItems.observe(fragment.viewLifecycle(), MenuObservers(fragment, 0))
                     }
                     val selectionModel = fragment.viewModel
                     if (selectionModel != null) {
-                        selectionModel.selectedItem.observe(fragment, MenuObservers(fragment, 1))
+                        selectionModel.selectedItem.observe(fragment.viewLifecycle(), MenuObservers(fragment, 1))
                     }
                     val menuModel = fragment.viewModel
                     if (menuModel != null) {
