@@ -222,6 +222,7 @@ class CaseInvokeFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
                         val created = io.reactivex.Single.defer(callable)
                         val mapper = SourceMapper(source, 0.toByte())
                         single = created.map(mapper)
+                        source.cachedSingle = single
                     }
                 }
                 return single
