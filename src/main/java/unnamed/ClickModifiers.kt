@@ -10,7 +10,7 @@ object ClickModifiers {
     @JvmStatic
     fun clickable(modifier: Modifier, onClick: Function0<*>?, role: Role?, onClickLabel: String?, composer: Composer, changed: Int, defaults: Int): Modifier =
         if (onClick == null) modifier
-        else Clickables.clickable(modifier, onClick, if ((defaults and 4) != 0) null else role, if ((defaults and 8) != 0) null else onClickLabel, composer, changed, 0)
+        else Clickables.clickable(modifier, onClick, if ((defaults and 2) != 0) null else role, if ((defaults and 4) != 0) null else onClickLabel, composer, changed, 0)
 
     @JvmStatic
     fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<*>, defaults: Int): Modifier =
