@@ -191,9 +191,9 @@ object ComposeHelper {
                 maskedDirty = dirty and 0xfe3fffff.toInt()
                 nightText = nightLabel
             } else {
-                // Unless defaults are skipped, nightText comes from the string resource and
-                // nightLabel is not used.
-                nightText = StringResources.stringResource(2131952397, composer)
+                // Unless defaults are skipped, nightText is nightLabel, or the string resource
+                // when nightLabel is null.
+                nightText = nightLabel ?: StringResources.stringResource(2131952397, composer)
                 maskedDirty = dirty and 0xfe3fffff.toInt()
             }
             composer.endDefaults()
