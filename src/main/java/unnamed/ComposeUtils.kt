@@ -493,11 +493,10 @@ object ComposeUtils {
         var best = Float.NaN
         for (item in items) {
             val score = source.score(item)
-            // best starts as NaN, so the first score is always taken. After that, a score replaces
-            // best when "score > best" equals preferHigher. With preferHigher false, an equal
-            // score also replaces best. With preferHigher true, a NaN score never replaces a
-            // number.
-            if (best.isNaN() || preferHigher == score > best) {
+            // best starts as NaN, so the first numeric score is always taken. After that, a score
+            // replaces best when "score > best" equals preferHigher. With preferHigher false, an
+            // equal score also replaces best. A NaN score never replaces a number.
+            if (!score.isNaN() && (best.isNaN() || preferHigher == score > best)) {
                 best = score
             }
         }
