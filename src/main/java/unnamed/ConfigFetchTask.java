@@ -95,9 +95,21 @@ public final class ConfigFetchTask extends AsyncTask {
         connection.setRequestProperty("accept", "application/json");
         connection.setDoOutput(true);
         String body = batches[0].toJson().toString();
-        BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(connection.getOutputStream()));
-        writer.write(body);
-        writer.close();
+        BufferedWriter writer = null;
+        try {
+            writer = new BufferedWriter(new OutputStreamWriter(connection.getOutputStream()));
+            writer.write(body);
+            writer.close();
+        } catch (IOException | RuntimeException e) {
+            if (writer != null) {
+                try {
+                    writer.close();
+                } catch (IOException ignored) {
+                }
+            }
+            connection.disconnect();
+            throw e;
+        }
         return connection;
     }
 
