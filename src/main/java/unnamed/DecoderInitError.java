@@ -10,8 +10,11 @@ public final class DecoderInitError implements ErrorInfo2 {
     }
 
     public final boolean equals(Object obj) {
-        ((DecoderInitError) obj).getClass();
-        return true;
+        return obj instanceof DecoderInitError;
+    }
+
+    public final int hashCode() {
+        return DecoderInitError.class.hashCode();
     }
 
     @Override // unnamed.ErrorInfo2
