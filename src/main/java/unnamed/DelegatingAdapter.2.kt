@@ -250,7 +250,9 @@ class DelegatingAdapter2 : ProfileConfigSink,
     try {
       // The other profile fields are read only when an access token is present; otherwise the
       // result is Success(null).
-      val tokens = getAccessTokenState().getOrNull() as TokenPair?
+      val tokenState = getAccessTokenState()
+      if (tokenState is Failure) return Failure(StorageError(null, tokenState.error))
+      val tokens = tokenState.getOrNull() as TokenPair?
       if (tokens != null) {
         val accessToken = tokens.accessToken
         val userCore = storage.read("PROFILE_USER_CORE", UserCore::class.java) as UserCore?
@@ -1486,7 +1488,7 @@ class DelegatingAdapter2 : ProfileConfigSink,
     postRequest.header("Content-Type", "application/json")
     val finalReq = postRequest.build()
     val finalCall = (this.delegate as NetworkClient).newCall(finalReq)
-    finalCall.execute()
+    finalCall.execute().close()
   }
 
   // Only replaces a state that is initial, failed, or behind the new one; completed states stay.
@@ -1534,11 +1536,25 @@ class DelegatingAdapter2 : ProfileConfigSink,
     if (stored != null && !stored.isEmpty()) {
       // Stored cookies are separated by ";", and trailing empty entries are dropped. Null or empty
       // storage gives an empty list.
+      val entries = ArrayList<String>()
       for (entry in stored.split(";").dropLastWhile { it.isEmpty() }) {
-        cookies.add(CookieParser.parse(url, entry))
+        if (entries.isNotEmpty() && isCookieAttribute(entry)) {
+          entries[entries.size - 1] = entries[entries.size - 1] + ";" + entry
+        } else {
+          entries.add(entry)
+        }
+      }
+      for (entry in entries) {
+        val cookie = CookieParser.parse(url, entry)
+        if (cookie != null) cookies.add(cookie)
       }
     }
     return cookies
+  }
+
+  private fun isCookieAttribute(segment: String): Boolean {
+    val name = segment.substringBefore('=').trim().lowercase()
+    return name in setOf("expires", "max-age", "domain", "path", "secure", "httponly", "samesite")
   }
 
   override fun unlock() {
