@@ -96,12 +96,9 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Byte) : F
                 val group = captured as ToggleGroup
                 val checked = p2 as Boolean
                 for (member in group.members as Set<TextTransform3>) {
-                    // A missing entry counts as false.
-                    val current = member.state.values.get(p1) == true
-                    // Stores checked XOR current: checked=true flips every member, checked=false
-                    // leaves each value unchanged. Example: current true, checked true stores
-                    // false.
-                    member.state.put(p1, checked != current)
+                    // Stores checked for every member, whatever its current value. Example:
+                    // current true, checked true stores true.
+                    member.state.put(p1, checked)
                 }
                 Unit
             }
