@@ -23,6 +23,16 @@ data class DisplayAdRequestConfig(
             other.customTargeting == customTargeting && other.advertisementLabel == advertisementLabel
     }
 
+    // Ad types contribute only their count, so the hash does not depend on their order
+    override fun hashCode(): Int {
+        var result = adTypes.size
+        result = 31 * result + contentUrl.hashCode()
+        result = 31 * result + (adUnits?.hashCode() ?: 0)
+        result = 31 * result + customTargeting.hashCode()
+        result = 31 * result + advertisementLabel.hashCode()
+        return result
+    }
+
     override fun toString(): String {
         return "GamaDisplayAdRequestConfig(adTypes=$adTypes, contentUrl=$contentUrl, adUnits=$adUnits, " +
             "customTargeting=$customTargeting, advertisementLabel=$advertisementLabel)"
