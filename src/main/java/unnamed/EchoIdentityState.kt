@@ -424,7 +424,7 @@ class EchoIdentityState : TimedResponse, ConsentSource {
             if (cookieManagerWrapper != null) {
                 val cookieManager = cookieManagerWrapper.manager as CookieManager
 
-                if (signedIn) {
+                if (!signedIn) {
                     val firstCookie = cookieManager
                             .getCookie(".broadcaster.example")
                     if (firstCookie != null && firstCookie.contains("ckns_echo_device_id")) {
