@@ -241,7 +241,12 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 			}
 			String destination = (String) params.get("destination");
 			if (destination != null) {
-				Destination3 d = Destination3.valueOf(destination);
+				Destination3 d;
+				try {
+					d = Destination3.valueOf(destination);
+				} catch (IllegalArgumentException invalidDestination) {
+					d = null;
+				}
 				if (d == null) {
 					d = Destination3.DEFAULT;
 				}
@@ -639,6 +644,7 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 				return false;
 			}
 			Logger4.logException(new IllegalStateException("setMedia() must be called prior to this method"));
+			return false;
 		}
 		return true;
 	}
@@ -1246,7 +1252,7 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 				position = 0L;
 			}
 			try {
-				HashMap supportedProperties = sanitizeMap(null);
+				HashMap supportedProperties = sanitizeMap(eventProperties);
 				if (positionTimer != null) {
 					if (media.isLive()) {
 						position = positionTimer.getPosition();
