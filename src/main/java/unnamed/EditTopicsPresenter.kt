@@ -84,7 +84,7 @@ class EditTopicsPresenter(
         view.searchClosedListener = { viewModel.onCloseSearch() }
         view.feedAdapter = FeedAdapter { event -> view.onFeedAdapterEvent(event) }
         val recyclerView = view.binding.recyclerView
-        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
+        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.VERTICAL, false)
         recyclerView.adapter = view.feedAdapter
         // With no item animator, list changes apply without animation.
         if (view.animationsDisabled()) {
