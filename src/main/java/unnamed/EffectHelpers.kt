@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -43,9 +44,11 @@ object EffectHelpers {
         override fun create() = StateNode(flow, update, reset)
 
         override fun update(node: StateNode) {
+            val changed = node.flow !== flow
             node.flow = flow
             node.update = update
             node.reset = reset
+            if (changed && node.isAttached) node.restart()
         }
 
         override fun equals(other: Any?) =
@@ -59,12 +62,25 @@ object EffectHelpers {
         var update: suspend (Any?) -> Unit,
         var reset: (suspend () -> Unit)?,
     ) : Modifier.Node() {
+        private var job: Job? = null
+
         override fun onAttach() {
-            coroutineScope.launch {
+            launchCollect()
+        }
+
+        fun restart() {
+            val old = job
+            launchCollect()
+            old?.cancel()
+        }
+
+        private fun launchCollect() {
+            job = coroutineScope.launch {
+                val own = coroutineContext[Job]
                 try {
                     flow.collect { update(it) }
                 } finally {
-                    reset?.let { withContext(NonCancellable) { it() } }
+                    if (job === own) reset?.let { withContext(NonCancellable) { it() } }
                 }
             }
         }
