@@ -57,11 +57,13 @@ class ExtractorOutput {
         val file = cacheFile ?: return
         if (!file.exists()) return
         try {
-            ObjectInputStream(FileInputStream(file)).use { input ->
-                val restored = input.readObject() as? List<*> ?: return@use
-                val merged = ArrayList<Any?>(restored)
-                merged.addAll(pending)
-                pending = merged
+            FileInputStream(file).use { stream ->
+                ObjectInputStream(stream).use { input ->
+                    val restored = input.readObject() as? List<*> ?: return@use
+                    val merged = ArrayList<Any?>(restored)
+                    merged.addAll(pending)
+                    pending = merged
+                }
             }
             file.delete()
         } catch (e: IOException) {
