@@ -68,7 +68,7 @@ class HomepageViewModel(
                     if (position >= 0 && position <= lastIndex) {
                         // With five components, lastIndex is 4, so a selection at position 2
                         // reports a depth of 2 / 4 = 0.5, and the last component reports 1.0.
-                        val scrollDepth = position.toFloat() / lastIndex
+                        val scrollDepth = if (lastIndex > 0) position.toFloat() / lastIndex else 1f
                         val tracker = homepageController.pageTracker
                         if (tracker != null) {
                             val executor = tracker.executor
