@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -70,7 +73,8 @@ public final class IconUtils {
     public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, Object reverse,
             Object arrangement, Object alignment, boolean flag, Object fling, Function1 content, Composer composer,
             int changed, int defaults) {
-        LazyDslKt.LazyColumn(modifier, state, contentPadding, false, null, null, null, true, null, content, composer,
-                changed, defaults);
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, Boolean.TRUE.equals(reverse),
+                (Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment, (FlingBehavior) fling, flag,
+                null, content, composer, changed, defaults);
     }
 }
