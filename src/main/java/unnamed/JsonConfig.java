@@ -18,8 +18,7 @@ public final class JsonConfig {
     public String json;
 
     /**
-     * Only this constructor sets the parser, so only instances built from a map can parse or
-     * serialize.
+     * Builds an instance that holds the given dictionary.
      */
     public JsonConfig(Map dictionary) {
         ConfigParser parser = DefaultConfigParser.getInstance();
@@ -28,8 +27,9 @@ public final class JsonConfig {
         this.dictionary = dictionary;
     }
 
-    // Leaves the parser unset.
+    // Sets the parser so a JSON string assigned later can be parsed.
     public JsonConfig() {
+        this.parser = DefaultConfigParser.getInstance();
     }
 
     // Parses the JSON string lazily when no dictionary is held yet.
