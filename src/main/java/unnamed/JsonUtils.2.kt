@@ -162,8 +162,7 @@ abstract class JsonUtils {
             while (keys.hasNext()) {
                 val childKey = keys.next()
                 val childValue = value.get(childKey)
-                val previous = merged.put(childKey, childValue)
-                value.put(childKey, previous)
+                merged.put(childKey, childValue)
             }
             // put returns parent itself, so the result is the same instance that was passed in.
             return parent.put(key, merged)
@@ -171,7 +170,7 @@ abstract class JsonUtils {
 
         @JvmStatic
         fun dpToPxRounded(dp: Double, metrics: DisplayMetrics): Long {
-            return Math.round(dp / metrics.density)
+            return Math.round(dp * metrics.density)
         }
 
         /**
