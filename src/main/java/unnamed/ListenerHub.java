@@ -158,7 +158,7 @@ public final class ListenerHub implements PlayerFacadeApi {
     public void addAudioTrackListener(AudioTrackListener audioTrackListener) {
         WeakReference<AudioTrackListener> weakReference = new WeakReference<>(audioTrackListener);
         AudioTrackListenerAdapter audioTrackListenerAdapter = new AudioTrackListenerAdapter(this, weakReference);
-        ((SMPFacade) facade).addAudioTrackListener(audioTrackListener);
+        ((SMPFacade) facade).addAudioTrackListener(audioTrackListenerAdapter);
         ((WeakHashMap) audioTrackListeners).put(audioTrackListener, audioTrackListenerAdapter);
     }
 
@@ -276,7 +276,8 @@ public final class ListenerHub implements PlayerFacadeApi {
 
     @Override
     public void removeAudioTrackListener(AudioTrackListener audioTrackListener) {
-        ((SMPFacade) facade).removeAudioTrackListener(audioTrackListener);
+        AudioTrackListener audioTrackListenerAdapter = (AudioTrackListener) ((WeakHashMap) audioTrackListeners).get(audioTrackListener);
+        ((SMPFacade) facade).removeAudioTrackListener(audioTrackListenerAdapter);
     }
 
     @Override
