@@ -146,6 +146,7 @@ class MediaItem constructor(@JvmField val mediaAvType: Int, @JvmField val consum
             }
         }
         contentCopy.subtitlesAvailable = subtitlesAvailable
+        contentCopy.subtitlesUrl = subtitlesUrl
         contentCopy.pipsId = pipsId
         contentCopy.seriesId = seriesId
         contentCopy.episodeId = episodeId
