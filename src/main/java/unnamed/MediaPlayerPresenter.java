@@ -105,7 +105,7 @@ public final class MediaPlayerPresenter implements Attachable, SeekBarContentDes
         if (playerHolder.ready) {
             playerControls.hideEnterFullScreen();
         }
-        // detached() removes this again, but attached() does not add it back.
+        // detached() removes this again, and attached() adds it back.
         playerHolder.listeners.add(fullScreenListener);
 
         // viewProvider.first must be a MediaPlayerHolder. Its started flag picks second or third
@@ -125,8 +125,8 @@ public final class MediaPlayerPresenter implements Attachable, SeekBarContentDes
     }
 
     /**
-     * Adds six hub listeners. The ended listener and the full-screen listener that detached()
-     * removes are not added back here.
+     * Adds the seven hub listeners and the holder's full-screen listener that detached()
+     * removes.
      */
     @Override
     public final void attached() {
@@ -134,6 +134,8 @@ public final class MediaPlayerPresenter implements Attachable, SeekBarContentDes
         listenerHub.addPausedListener(pausedListener);
         listenerHub.addProgressListener(progressListener);
         listenerHub.addMetadataListener(metadataListener);
+        listenerHub.addEndedListener(endedListener);
+        playerHolder.listeners.add(fullScreenListener);
         listenerHub.addLoadingListener(loadingListener);
         listenerHub.addPreparingListener(preparingListener);
     }
