@@ -69,9 +69,9 @@ class MediaSessionController(
                 activateSession()
                 startForeground(PlaybackEvents.PAGE_PLAYING_EVENT)
                 // Seconds to milliseconds, for example 75 s becomes 75000. With no programme this
-                // is -1 * 1000 = -1000.
-                val position =
-                    (player?.playback?.currentProgramme?.positionInSeconds ?: -1L) * 1000L
+                // is the unknown-position marker.
+                val position = player?.playback?.currentProgramme?.positionInSeconds?.times(1000L)
+                    ?: PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN
                 // Rate 1.0 with elapsedRealtime as the update time lets controllers extrapolate
                 // the position from this snapshot.
                 mediaSession?.setPlaybackState(
@@ -88,11 +88,11 @@ class MediaSessionController(
                     it.notificationManager.notify(PLAYER_NOTIFICATION_ID, it.buildNotification())
                     it.isNotificationVisible = true
                 }
-                val position =
-                    (player?.playback?.currentProgramme?.positionInSeconds ?: -1L) * 1000L
+                val position = player?.playback?.currentProgramme?.positionInSeconds?.times(1000L)
+                    ?: PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN
                 mediaSession?.setPlaybackState(
                     PlaybackStateCompat.Builder()
-                        .setState(getPlaybackState(), position, 1.0f, SystemClock.elapsedRealtime())
+                        .setState(getPlaybackState(), position, 0f, SystemClock.elapsedRealtime())
                         .setActions(getAvailableActions())
                         .build()
                 )
@@ -108,7 +108,7 @@ class MediaSessionController(
     fun sendStoppedState() {
         mediaSession?.setPlaybackState(
             PlaybackStateCompat.Builder()
-                .setState(getPlaybackState(), 0L, 1.0f, SystemClock.elapsedRealtime())
+                .setState(getPlaybackState(), 0L, 0f, SystemClock.elapsedRealtime())
                 .build()
         )
         stopForeground()
@@ -207,11 +207,13 @@ class MediaSessionController(
             }
             mediaSession?.setMetadata(metaData.build())
         }
-        // This runs even without a programme, giving a position of -1000 ms.
-        val position = (programme?.positionInSeconds ?: -1L) * 1000L
+        // This runs even without a programme, giving the unknown-position marker.
+        val position = programme?.positionInSeconds?.times(1000L)
+            ?: PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN
+        val speed = if (player?.playback?.state == PlaybackState.PLAYING) 1.0f else 0f
         mediaSession?.setPlaybackState(
             PlaybackStateCompat.Builder()
-                .setState(getPlaybackState(), position, 1.0f, SystemClock.elapsedRealtime())
+                .setState(getPlaybackState(), position, speed, SystemClock.elapsedRealtime())
                 .setActions(getAvailableActions())
                 .build()
         )
