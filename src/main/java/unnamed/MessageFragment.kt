@@ -55,6 +55,14 @@ class MessageFragment : BaseFragment, MessageHandlerOwner {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        val activity = findComponentActivity()
+        if (activity != null) {
+            AuthToolkitUtils.applyThemeColors(activity)
+        }
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // The controller is created in onViewCreated, so it is released together with the view.
