@@ -378,8 +378,8 @@ abstract class MiscUtils4 {
                         // The message names the language in lowercase English, so a "fr" locale
                         // ends in "french".
                         val english = Locale.ENGLISH
-                        val displayLanguage = english.getDisplayLanguage(
-                            Locale.Builder().setLanguage(language).build()
+                        val displayLanguage = Locale.Builder().setLanguage(language).build().getDisplayLanguage(
+                            english
                         )
                         throw UnsupportedLocaleException(
                             "Can't format relative timestamp for " + displayLanguage.lowercase(english)
