@@ -212,10 +212,10 @@ class MultiKindLambda : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
-                    // Remembered with no key, so the callback is created once and keeps the first
-                    // filter even if a different one is passed later.
+                    // Keyed with changed, so a different filter rebuilds the callback.
+                    val filterChanged = composer.changed(filter)
                     var registerPersonaRequestPermissions = composer.rememberedValue()
-                    if (registerPersonaRequestPermissions === empty) {
+                    if (filterChanged || registerPersonaRequestPermissions === empty) {
                         registerPersonaRequestPermissions = StateCallbackLambda(
                             filter,
                             21.toByte(),
@@ -339,13 +339,13 @@ class MultiKindLambda : Function2<Any?, Any?, Any?> {
                         oemUserAgent,
                         NodeSetters.setModifier,
                     )
-                    // Both parts may be null when joined with a comma.
+                    // Either part may be null; null parts are left out of the comma join.
                     val naavId = ArrayLists.of(
                         arrayOf(
                             userHasPerformedNaav,
                             seed,
                         ),
-                    ).joinToString(
+                    ).filterNotNull().joinToString(
                         ",",
                     )
                     val div = Alignments.centerVertically
