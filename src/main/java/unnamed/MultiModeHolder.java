@@ -135,8 +135,11 @@ public final class MultiModeHolder implements DecoderSource, ImageHeaderSource, 
                 SecureFile secureFile = (SecureFile) primary;
                 encrypted.getClass();
                 FileOutputStream fileOutputStream = new FileOutputStream(secureFile.file);
-                fileOutputStream.write(encrypted);
-                fileOutputStream.close();
+                try {
+                    fileOutputStream.write(encrypted);
+                } finally {
+                    fileOutputStream.close();
+                }
                 return;
             } catch (CryptoException e) {
                 multiTypeHolder3.reportError(FailureType.ENCRYPTION_FAILURE, e.getLocalizedMessage());
