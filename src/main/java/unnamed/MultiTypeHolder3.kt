@@ -235,6 +235,8 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
                 return payload.deepLinkValue
             }
             return afAndroidUrl
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: Exception) {
             val logger = AppCallbacks.log
             logger.tag("AppsFlyerService")
