@@ -187,16 +187,19 @@ abstract class NotificationToggleUtils {
                         )
                         composerImpl.updateRememberedValue(onConfirm)
                     }
-                    // Shifting by 15 moves onBackRequested's slot from bits 22-24 to bits 7-9, the
-                    // third-argument slot.
+                    // Dismissing the dialog runs onBackRequested and then onSystemDialogDismiss.
+                    // Flags of 0 leave the callee to compare the callback itself.
+                    val onDismiss: () -> Unit = {
+                        onBackRequested()
+                        onSystemDialogDismiss()
+                    }
                     NotificationArchive.showDialog(
                         dialog,
                         onConfirm as Function0<*>,
-                        onBackRequested,
+                        onDismiss,
                         composerImpl,
-                        (dirty shr 15) and 0x380
+                        0
                     )
-                    onSystemDialogDismiss()
                 }
                 composerImpl.endGroup(false)
             } else {
