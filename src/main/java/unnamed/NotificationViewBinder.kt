@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.Switch
@@ -43,9 +44,16 @@ class NotificationViewBinder(@JvmField val list: RecyclerView) {
     private fun openGroup(group: NotificationMenuGroup) =
         list.context.startActivity(Intent(list.context, GroupNotificationActivity::class.java).putExtra("GROUP_KEY", group))
 
-    /** Runs [block] with each value of [flow] while the view model lives. */
+    /** Runs [block] with each value of [flow] while the view model lives and the list is attached to its window. */
     fun <T> collect(viewModel: ViewModel, flow: Flow<T>, block: (T) -> Unit) {
-        viewModel.viewModelScope.launch { flow.collect { block(it) } }
+        var job = viewModel.viewModelScope.launch { flow.collect { block(it) } }
+        list.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (job.isCancelled) job = viewModel.viewModelScope.launch { flow.collect { block(it) } }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) = job.cancel()
+        })
     }
 
     /** Shows [rows]; a switched row reports its index and new state to [onToggle]. */
