@@ -68,6 +68,12 @@ public final class PageViewTracker extends ViewModel {
         this.helper.registerListener(this.pageChangeListener);
     }
 
+    @Override
+    protected void onCleared() {
+        this.observers.remove(this.pageChangeListener);
+        super.onCleared();
+    }
+
     public final void trackPageView() {
         String path = this.path;
         // A null path makes trackPageView do nothing at all.
