@@ -13,6 +13,8 @@ class PathSegments {
             else -> false
         }
 
+    override fun hashCode(): Int = 31 * (first?.hashCode() ?: 0) + (second?.hashCode() ?: 0)
+
     /**
      * For example, first "a" with second "b" gives "/a/b", first "a" alone gives "/a", and a
      * second with no first gives "".
