@@ -25,6 +25,12 @@ class PlaybackServiceRouter(
     val progressChannel = ControlEvents(1)
     val extraChannel = ControlEvents(1)
 
+    init {
+        activeService.stateEvents().listeners.add(this::onChildServicePlaybackStateEvent)
+        activeService.progressEvents().listeners.add(this::onChildServicePlaybackProgressEvent)
+        activeService.metadataEvents().listeners.add(this::onChildServicePlaybackMetadataEvent)
+    }
+
     // The same channels under the names Java readers use (FragmentActionFunction kinds 0 to 2 flush them).
     @JvmField val stateEvents = stateChannel
     @JvmField val progressEvents = progressChannel
