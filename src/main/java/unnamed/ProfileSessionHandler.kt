@@ -117,7 +117,7 @@ class ProfileSessionHandler {
     fun reportUsersOnDevice(count: Int) {
         // Telemetry is sent at most once per instance.
         if (!reported) {
-            val telemetry = reporter as t19
+            val telemetry = reporter as t19? ?: return
             val componentName = telemetry.b.d
             val client = telemetry.a
             client?.r(componentName)
