@@ -2,6 +2,7 @@ package unnamed
 
 import uk.co.quarator.android.sportdatamodule.api.RemoteConfigApi
 import uk.co.quarator.nswapps.remoteconfig.sport.RemoteConfig
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches the remote config from [url] (through the host provider, so the host can be pointed
@@ -17,6 +18,8 @@ class RemoteConfigLoader(
     suspend fun load(hostProvider: HostProvider): RemoteConfig {
         val config = try {
             api.getRemoteConfig(hostProvider.resolve(url))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return cache.readCached() as RemoteConfig? ?: throw e
         }
