@@ -79,6 +79,7 @@ public final class RequestFunction extends FunctionReferenceImpl implements Func
                             latch.await();
                         } catch (InterruptedException interruptedException) {
                             // the default failure result stays in the reference
+                            Thread.currentThread().interrupt();
                         }
                         Object result = reference.get();
                         result.getClass();
