@@ -22,9 +22,9 @@ public final class ScreenLayoutSpec {
         boolean tabletValue = !isTablet && isPortrait;
         this.isTablet = tabletValue;
         this.isTabletLandscape = tabletValue && orientation == 2;
-        boolean tallValue = isTablet && Dp.compareDp(screenHeight, 600.0f) > 0;
+        boolean tallValue = isTablet && Dp.compareDp(screenHeight / densityInfo.getDensity(), 600.0f) > 0;
         this.isTallScreen = tallValue;
-        boolean wideValue = isTablet && Dp.compareDp(screenWidth, 1280.0f) > 0;
+        boolean wideValue = isTablet && Dp.compareDp(screenWidth / densityInfo.getDensity(), 1280.0f) > 0;
         this.isWideScreen = wideValue;
         boolean phoneValue = !isTablet && !isPortrait;
         this.isPhone = phoneValue;
