@@ -129,7 +129,7 @@ open class ScrollTrackingFragment : Fragment(), MessageHandlerOwner {
                         // above 100 are possible when scroll exceeds depth.
                         val percent = scroll / estimatedDepth.toDouble() * 100.0
 
-                        cachedConfig?.let { contentInfo ->
+                        if (estimatedDepth > 0) cachedConfig?.let { contentInfo ->
                             val url: String = contentInfo.url
                             // Rounds to a whole number using the default locale.
                             val scrollDepth = String.format("%.0f", percent)
