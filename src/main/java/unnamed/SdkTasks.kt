@@ -27,12 +27,16 @@ class SdkBlock(@JvmField val kind: Int, @JvmField val completion: Any?, @JvmFiel
             lateinit var listener: SdkListener
             listener = SdkListener { target ->
                 if (target != null) {
-                    synchronized(registry) { registry.listeners.remove(listener) }
-                    if (continuation.isActive) continuation.resume(ResultBox(target))
+                    val removed = synchronized(registry) { registry.listeners.remove(listener) }
+                    if (removed && continuation.isActive) continuation.resume(ResultBox(target))
                 }
             }
             synchronized(registry) { registry.listeners.add(listener) }
             continuation.invokeOnCancellation { synchronized(registry) { registry.listeners.remove(listener) } }
+            val current = sdk.runningState
+            if (current is SomeValue && synchronized(registry) { registry.listeners.remove(listener) }) {
+                if (continuation.isActive) continuation.resume(ResultBox(current.value))
+            }
         }
     }
 }
