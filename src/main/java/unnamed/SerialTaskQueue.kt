@@ -31,10 +31,11 @@ class SerialTaskQueue {
     fun processNext() {
         val next = synchronized(this) {
             if (activeTask != null || state != 1) return
-            pending.pollFirst() ?: return
+            val task = pending.pollFirst() ?: return
+            if (task is QueuedTask) activeTask = task
+            task
         }
         // The active task is cleared by the result callbacks (AppServiceHelper.onResult/onFailure).
-        if (next is QueuedTask) activeTask = next
         next.run()
     }
 }
