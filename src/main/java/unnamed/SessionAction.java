@@ -14,12 +14,14 @@ public final class SessionAction implements Function2 {
    public final String tag;
    public final SearchBarScroll source;
    public final Modifier target;
+   private final int flags;
 
    public SessionAction(String tag, SearchBarScroll source, Modifier target, int flags, byte mode) {
       this.mode = mode;
       this.tag = tag;
       this.source = source;
       this.target = target;
+      this.flags = flags;
    }
 
    /**
@@ -28,8 +30,8 @@ public final class SessionAction implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       Composer composer = (Composer)first;
-      // The changed value of 1 is converted by ChangedBits.bitsOf before it is passed on.
-      int changed = 1;
+      // The stored flags with the force bit set are converted by updateChangedFlags before they are passed on.
+      int changed = this.flags | 1;
       switch(this.mode) {
       case 0:
          ComposeUiHelpers.SearchBar(this.tag, this.source, this.target, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
