@@ -28,7 +28,7 @@ class SessionPlayer(private val smp: ImageTarget, private val resources: Resourc
         smp.addPausedListener { changeState(PlaybackState.PAUSED) }
         smp.addStoppingListener { changeState(PlaybackState.STOPPED) }
         smp.addEndedListener {
-            state = PlaybackState.STOPPED
+            changeState(PlaybackState.STOPPED)
             currentInput.report()
         }
         smp.addProgressListener { progress ->
