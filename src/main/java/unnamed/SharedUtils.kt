@@ -101,7 +101,7 @@ abstract class SharedUtils {
         fun createEnumDescriptors(
             resolver: KeyValueTransformResolver,
             owner: EntryOwner
-        ) {
+        ): List<Any?> {
             val entries = SerialKinds.ENTRIES
             val list = ArrayList<Any?>(CollectionSizes.sizeOrDefault(entries, 10))
             val iterator = EntryIterator(entries, 0.toByte())
@@ -109,6 +109,7 @@ abstract class SharedUtils {
                 val kind = iterator.next() as SerialKinds
                 list.add(KindEntry(owner, kind.ordinal))
             }
+            return list
         }
 
 
