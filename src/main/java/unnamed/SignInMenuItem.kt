@@ -94,8 +94,8 @@ class SignInMenuItem(val host: c67, menuItem: a57) : is0(host, menuItem, null) {
                     circlePaint.color = activity.getColor(2131099776)
                     val bounds = Rect(0, 0, size, size)
                     val textBounds = RectF(bounds)
-                    // Only the first character is measured, so initial must be non-empty.
-                    textBounds.right = textPaint.measureText(initial, 0, 1)
+                    // At most the first character is measured; an empty initial measures zero.
+                    textBounds.right = textPaint.measureText(initial, 0, initial.length)
                     // ascent is negative, so descent minus ascent gives the full text height.
                     textBounds.bottom = textPaint.descent() - textPaint.ascent()
                     val left = textBounds.left
