@@ -91,10 +91,12 @@ class StartUpFragment : BaseFragment(), MessageHandlerHost {
         }
         val handler = { message: MessageHolder -> messageHolder = message }
         val messageClass = MessageHolder::class
+        // The map belongs to this fragment, so an entry already present came from an earlier
+        // view of this same fragment and its handler still stores into this messageHolder.
+        if (messageHandler.handlers[messageClass] != null) return
         // Each message class may only have a single handler registered
         if (!messageHandler.handlers.containsKey(messageClass)) {
-            // The map is copied, extended and reassigned rather than changed in place. A second
-            // registration for MessageHolder throws instead.
+            // The map is copied, extended and reassigned rather than changed in place.
             val handlers = messageHandler.handlers.toMutableMap()
             handlers[messageClass] = MessageHandlerEntry(handler, messageClass)
             messageHandler.handlers = handlers.toMap()
