@@ -244,7 +244,7 @@ public final class StatsReporter implements CommonAvReporting {
             sessionId,
             sessionCount,
             playbackInfo,
-            transferFormat,
+            transferFormat == null ? dash : transferFormat,
             mediaType,
             streamType,
             annotations,
