@@ -43,7 +43,7 @@ class SyncWorker(
                 trim.showError(StatusReason.KillSwitchEnabled)
                 val loading = trim.loadTracker
                 // Loading is stopped and its count reset before the state is swapped back.
-                loading.active = true
+                loading.active = false
                 loading.count = 0
                 val stateCell = loading.state
                 // Retry until the reset state is stored
