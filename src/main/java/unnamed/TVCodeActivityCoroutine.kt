@@ -257,7 +257,7 @@ class TVCodeActivityCoroutine(
                         }
                     }
                     // Launched in the activity's lifecycle scope on every true emission.
-                    UtilityHelpers.startCoroutineWithDefaults(
+                    activity.collectJob = UtilityHelpers.startCoroutineWithDefaults(
                         NullableWrapper.lifecycleScope(
                             activity
                         ), null, null, TVCodeActivityCoroutine(
