@@ -138,7 +138,7 @@ public class TelemetrySender(
 
         val config = remoteConfig.servicesConfig.monitoringConfig
         // A missing or malformed endpoint drops the event without logging.
-        val url = (if (telemetry.isRelease()) config.devUrl else config.prodUrl).toUrl() ?: return
+        val url = (if (telemetry.isRelease()) config.prodUrl else config.devUrl).toUrl() ?: return
         client.sendTelemetryEvent(event, url)
     }
 }
