@@ -11,7 +11,7 @@ import java.io.IOException;
 public final class ThrowHelper {
     public static void throwLengthTooLarge(int dataLength, int limit) {
         throw new IllegalArgumentException(
-                new StringBuilder(43).append("Length too large: ").append(dataLength).append(limit).toString());
+                new StringBuilder(43).append("Length too large: ").append(dataLength).append(" > ").append(limit).toString());
     }
 
     /**
