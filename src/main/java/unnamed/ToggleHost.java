@@ -20,6 +20,6 @@ public final class ToggleHost {
             int changed, int defaults) {
         Modifier resolved = (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier;
         SwitchKt.Switch(checked, (Function1<? super Boolean, Unit>) onCheckedChange, resolved, null, true, null, null,
-                composer, changed & 0x7e, 0);
+                composer, changed & 0x7e, 0x60);
     }
 }
