@@ -101,12 +101,12 @@ internal class TopicPageViewModel(
                 if (link != null) {
                     actionHandler.handle(link, link.url, action.source)
                 }
-                // Any follow button among the values triggers this, but the button handed to
-                // FollowTask is taken from the first item.
+                // Any follow button among the values triggers this, and the first such button is
+                // handed to FollowTask.
                 if (values.filterIsInstance<FollowButton>().firstOrNull() != null) {
                     val first = items.firstOrNull()
                     if (first != null) {
-                        val followButton = first.value as FollowButton
+                        val followButton = values.filterIsInstance<FollowButton>().first()
                         pageTracker.onFollowAction()
                         viewModelScope.launch(block = FollowTask(this, followButton, null, 15))
                     }
@@ -151,7 +151,7 @@ internal class TopicPageViewModel(
                 // posted.
                 if (index in 0..lastIndex) {
                     // Passes the relative position of the selected page to the playback session.
-                    val progress = index.toFloat() / lastIndex
+                    val progress = if (lastIndex > 0) index.toFloat() / lastIndex else 1f
                     val session = topicRepository.playbackSession
                     if (session != null) {
                         val controller = session.controller
