@@ -63,6 +63,7 @@ class TopicsFollowViewModel(
             // SearchPerforming goes only to the callback and is never stored in searchState.
             onSearchStateChanged?.invoke(SearchPerforming)
             val state = serviceHelper.search(query)
+            if (state is LoadedState) searchState = SearchResults(query, state.items)
             onSearchResult(state)
         }
     }
@@ -153,7 +154,7 @@ class TopicsFollowViewModel(
     }
 
     /**
-     * Loading and empty states both give an empty list. Any other state throws.
+     * Loading, empty and error states give an empty list. Any other state throws.
      */
     @JvmName("followedTopicsOfState")
     fun getFollowedTopics(): List<FollowableTopic> =
@@ -161,6 +162,7 @@ class TopicsFollowViewModel(
             is LoadedState -> (state as LoadedState).items
             is LoadingState -> listOf()
             is EmptyState -> emptyList()
+            is ErrorState -> emptyList()
             else -> throw NoWhenBranchMatchedException()
         }
 
