@@ -182,7 +182,9 @@ public abstract class UiHelpers {
                     tintColor = ((ThemeColors) composer.consume(LocalColors.INSTANCE)).primary;
                     changedFlags &= ~0x1c00;
                 }
-                modifier = Modifier.Companion;
+                if ((defaults & 2) != 0) {
+                    modifier = Modifier.Companion;
+                }
             }
             composer.endDefaults();
             if (imageRef instanceof RemoteImageRef) {
