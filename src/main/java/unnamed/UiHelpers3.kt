@@ -66,7 +66,7 @@ object UiHelpers3 {
             } else {
                 // Example: title "Account" with subtitle "Premium" gives "Account. Premium". A
                 // null subtitle leaves "Account. ".
-                description = title + ". " + (subtitle ?: "")
+                description = contentDescription ?: (title + ". " + (subtitle ?: ""))
                 maskedDirty = dirty and 0x380.inv()
             }
             composer.endDefaults()
@@ -441,8 +441,8 @@ object UiHelpers3 {
                 composer.startReplaceGroup(-1080444012)
                 val backgroundHex = badge.b
                 // Color.parseColor throws IllegalArgumentException on a malformed color string. A
-                // null string falls back to the theme color.
-                val backgroundColor: ColorValue? = if (backgroundHex != null) ColorValue(ColorKt2.colorOf(Color.parseColor(backgroundHex).toLong())) else null
+                // null or malformed string falls back to the theme color.
+                val backgroundColor: ColorValue? = if (backgroundHex != null) try { ColorValue(ColorKt2.colorOf(Color.parseColor(backgroundHex).toLong())) } catch (e: IllegalArgumentException) { null } else null
                 val background: Long
                 if (backgroundColor == null) {
                     composer.startReplaceGroup(1081049731)
@@ -454,7 +454,7 @@ object UiHelpers3 {
                     background = backgroundColor.value
                 }
                 val foregroundHex = badge.c
-                val foregroundColor: ColorValue? = if (foregroundHex != null) ColorValue(ColorKt2.colorOf(Color.parseColor(foregroundHex).toLong())) else null
+                val foregroundColor: ColorValue? = if (foregroundHex != null) try { ColorValue(ColorKt2.colorOf(Color.parseColor(foregroundHex).toLong())) } catch (e: IllegalArgumentException) { null } else null
                 val foreground: Long
                 if (foregroundColor == null) {
                     composer.startReplaceGroup(1081052677)
