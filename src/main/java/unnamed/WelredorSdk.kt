@@ -313,13 +313,16 @@ class WelredorSdk(
     return when (val state = runningState) {
       is Absent -> null
       is Present -> {
-        // blockingMostRecent does not wait. It yields the latest session emitted so far, or Absent
+        // Does not wait. It yields the latest session emitted so far, or Absent
         // if none has arrived yet.
-        val latest = (state.value as RunningSdk).sessionTracker().sessions
+        var mostRecent: Any? = Absent
+        var failure: Throwable? = null
+        (state.value as RunningSdk).sessionTracker().sessions
                 .map(SessionMapper(18))
-                .blockingMostRecent(Absent)
-                .iterator()
-                .next() as Maybe
+                .subscribe({ mostRecent = it }, { failure = it })
+                .dispose()
+        failure?.let { throw it }
+        val latest = mostRecent as Maybe
         when (latest) {
           is Absent -> null
           is Present -> latest.value as String?
