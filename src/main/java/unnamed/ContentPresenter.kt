@@ -110,7 +110,7 @@ class ContentPresenter(
                     if (position in 0..lastIndex) {
                         // Depth runs from 0 at the first item to 1 at the last. For example, 11
                         // items at position 5 gives 5/10 = 0.5.
-                        val fraction = position.toFloat() / lastIndex
+                        val fraction = if (lastIndex > 0) position.toFloat() / lastIndex else 1f
                         controller.playerView?.let { player ->
                             val queue = player.eventQueue
                             queue.enqueue(ScrollDepthTask(queue, fraction, 2))
