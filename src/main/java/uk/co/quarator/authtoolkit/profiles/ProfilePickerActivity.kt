@@ -54,6 +54,7 @@ class ProfilePickerActivity : AppCompatActivity() {
             requireToolkit()
         } catch (ignored: IllegalStateException) {
             finish()
+            return
         }
 
         // Restored fragments are kept on recreation; a picker is added only on a fresh start or
