@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
 import android.net.Uri
+import android.view.MotionEvent
 import android.webkit.RenderProcessGoneDetail
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -210,6 +211,16 @@ class MainActivityWebContentTest : WithContentStandIn() {
         val origin = "\"originUrl\":\"" + article() + "\""
         runLooperUntil(activity) { monitored("\"metric\":\"HttpInvalidResponseError\"", "\"httpErrorCode\":503", origin) }
         runLooperUntil(activity) { monitored("\"metric\":\"WebViewRenderingCrash\"", origin) }
+    }
+
+    /** A move whose pointers no longer hold the one the page's down tracked leaves the page's touch handling standing. */
+    @Test
+    fun aMoveWithoutTheTrackedPointerIsNotInterceptedByTheWebPage() {
+        val (_, webView) = openWebPage()
+        webView.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        val pointer = MotionEvent.PointerProperties().apply { id = 1 }
+        val coords = MotionEvent.PointerCoords().apply { x = 10f; y = 100f }
+        assertFalse(webView.onInterceptTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 1, arrayOf(pointer), arrayOf(coords), 0, 0, 1f, 1f, 0, 0, 0, 0)))
     }
 
     private fun article() = server.baseUrl() + "/pages/articles/cup-final"
