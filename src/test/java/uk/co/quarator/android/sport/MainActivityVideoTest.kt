@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.media3.common.C
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +95,20 @@ class MainActivityVideoTest : WithContentStandIn() {
 
         screen.pause()
         assertFalse(decoder.player.playWhenReady)
+    }
+
+    /** Muted with the controls' volume button, the player plays the next video it loads (a new decoder) muted too. */
+    @Test
+    fun aMutedPlayerPlaysTheNextVideoMuted() {
+        val (first, player) = openVideo("p0video1")
+        val decoder = player.decoder() as ExoPlayerDecoder
+        first.get().findViewById<View>(R.id.button_volume)!!.performClick()
+        assertEquals(0f, decoder.player.volume)
+        first.pause().stop().destroy()
+        val (next, nextPlayer) = openVideo("p0failover")
+        assertSame(player, nextPlayer)
+        runLooperUntil(next.get()) { player.decoder() !== decoder && player.decoder() != null }
+        assertEquals(0f, (player.decoder() as ExoPlayerDecoder).player.volume)
     }
 
     @Test
