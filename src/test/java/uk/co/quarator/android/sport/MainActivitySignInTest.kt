@@ -125,6 +125,15 @@ class MainActivitySignInTest : WithComposeScreens() {
         runLooperUntil(screen) { screen.isFinishing }
     }
 
+    /** Given focus, the credential screen asks the credential manager for a saved password and waits for its answer. */
+    @Test
+    fun theCredentialScreenAsksForASavedPasswordOnceFocused() {
+        val controller = Robolectric.buildActivity(CredentialManagerActivity::class.java).setup()
+        controller.windowFocusChanged(true)
+        assertTrue(controller.get().callbackHolder != null)
+        assertFalse(controller.get().isFinishing)
+    }
+
     @Test
     fun aNameTheAccountsProfilesHoldIsRefusedAndAProfileCreatedIsListedWhenThePickerOpensAgain() {
         val (main, _) = signInFromTheMenu()
