@@ -130,8 +130,10 @@ public final class SpringStreamTracker implements AnalyticsTracker, StreamAdapte
 
     @Override
     public final void updateDuration(long position) {
-        // media must be non-null here.
-        this.media.setPosition(position);
+        // With no media set, as after clearMedia, there is nothing to update.
+        if (this.media != null) {
+            this.media.setPosition(position);
+        }
     }
 
     @Override
