@@ -11,8 +11,12 @@ public final class CdnFailoverEvent implements ErrorInfo2 {
 
     @Override
     public final boolean equals(Object obj) {
-        ((CdnFailoverEvent) obj).getClass();
-        return true;
+        return obj instanceof CdnFailoverEvent;
+    }
+
+    @Override
+    public final int hashCode() {
+        return CdnFailoverEvent.class.hashCode();
     }
 
     @Override
