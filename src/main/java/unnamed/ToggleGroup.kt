@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.runtime.mutableStateMapOf
 
 /**
- * A group of toggles switched together (DispatchLambda kind 18: checking the group flips each
- * member's value for the key, unchecking leaves them).
+ * A group of toggles switched together (DispatchLambda kind 18: checking or unchecking the group
+ * sets each member's value for the key to the same state).
  */
 class ToggleGroup(@JvmField val members: Set<TextTransform3>)
 
