@@ -69,7 +69,7 @@ public final class PersistentRingBuffer {
         if (!file.exists()) {
             return;
         }
-        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
+        try (FileInputStream stream = new FileInputStream(file); ObjectInputStream in = new ObjectInputStream(stream)) {
             List<Object> stored = (List<Object>) in.readObject();
             entries.addAll(stored);
             entries.sort(comparator);
