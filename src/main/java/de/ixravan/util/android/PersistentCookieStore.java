@@ -266,12 +266,14 @@ public class PersistentCookieStore implements CookieStore
 		}
 		List<HttpCookie> cookies = new ArrayList<HttpCookie>();
 		ObjectInputStream in = null;
+		FileInputStream fileIn = null;
 		// The old file is deleted once its end is reached. On any other exception the delete is
 		// skipped, the cookies read so far are still returned, and migration runs again on the
 		// next construction.
 		try
 		{
-			in = new ObjectInputStream(new BufferedInputStream(new FileInputStream(file)));
+			fileIn = new FileInputStream(file);
+			in = new ObjectInputStream(new BufferedInputStream(fileIn));
 			// reads all cookies from the old cookie file
 			while (true)
 			{
@@ -313,11 +315,11 @@ public class PersistentCookieStore implements CookieStore
 		}
 		finally
 		{
-			if (in != null)
+			if (fileIn != null)
 			{
 				try
 				{
-					in.close();
+					fileIn.close();
 				}
 				catch (IOException e)
 				{
@@ -761,9 +763,11 @@ public class PersistentCookieStore implements CookieStore
 			}
 
 			ObjectInputStream in = null;
+			FileInputStream fileIn = null;
 			try
 			{
-				in = new ObjectInputStream(new BufferedInputStream(new FileInputStream(cookieFile)));
+				fileIn = new FileInputStream(cookieFile);
+				in = new ObjectInputStream(new BufferedInputStream(fileIn));
 
 				// Cookies are written as separate objects with no count, so the loop runs until
 				// readObject throws; EOFException is the normal end of a complete file.
@@ -849,11 +853,11 @@ public class PersistentCookieStore implements CookieStore
 			}
 			finally
 			{
-				if (in != null)
+				if (fileIn != null)
 				{
 					try
 					{
-						in.close();
+						fileIn.close();
 					}
 					catch (IOException e)
 					{
