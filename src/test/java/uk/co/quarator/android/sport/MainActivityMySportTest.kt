@@ -124,7 +124,7 @@ class MainActivityMySportTest : WithContentStandIn() {
         runLooperUntil(activity) { "Football" !in storedFollows() }
     }
 
-    /** A search lists the topics whose name holds the query, as the search service answers. */
+    /** A search lists the topics whose name holds the query, as the search service answers, one below another. */
     @Test
     fun aSearchListsTheMatchingTopics() {
         val activity = launch(launcherIntent())
@@ -137,6 +137,7 @@ class MainActivityMySportTest : WithContentStandIn() {
         runLooperUntil(activity) { results.childCount > 0 }
         val titles = (0 until results.childCount).map { ((results.getChildAt(it) as LinearLayout).getChildAt(0) as TextView).text.toString() }
         assertEquals(listOf("Rugby Union", "Rugby League"), titles)
+        assertTrue(results.getChildAt(1).top >= results.getChildAt(0).bottom)
     }
 
     /** Signs the account the sign-in service's stand-in holds in (My Topics is for a signed-in user). */
