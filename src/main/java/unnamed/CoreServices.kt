@@ -271,13 +271,13 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
         )
     }
 
-    /** The telemetry settings: the app's feature toggles, and this is not a release build. */
+    /** The telemetry settings: the app's feature toggles, and whether the build is a release build (its build type). */
     private val telemetryEnvironment = object : TelemetryEnvironment {
         override val secondary = object : FeatureFlagHolder {
             override val featureFlags = ToggleStore(PreferenceUtils.defaultPreferences(context))
         }
 
-        override fun isRelease() = false
+        override fun isRelease() = CookieManagerWrapper.isRelease()
     }
 
     /**
