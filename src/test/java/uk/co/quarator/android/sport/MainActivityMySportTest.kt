@@ -1,5 +1,6 @@
 package uk.co.quarator.android.sport
 
+import android.view.View
 import android.widget.Button
 import android.widget.ExpandableListView
 import android.widget.LinearLayout
@@ -138,6 +139,24 @@ class MainActivityMySportTest : WithContentStandIn() {
         val titles = (0 until results.childCount).map { ((results.getChildAt(it) as LinearLayout).getChildAt(0) as TextView).text.toString() }
         assertEquals(listOf("Rugby Union", "Rugby League"), titles)
         assertTrue(results.getChildAt(1).top >= results.getChildAt(0).bottom)
+    }
+
+    /** My Topics whose follows cannot be loaded puts up its error view, and back from it leaves the app. */
+    @Test
+    fun backFromMyTopicsWhoseFollowsFailedLeavesTheApp() {
+        server.fail("/follows", 500)
+        try {
+            val activity = launch(launcherIntent())
+            val bar = awaitView<BottomNavigationView>(activity, R.id.bottom_navigation)
+            runLooperUntil(activity) { bar.menu.size() > 0 }
+            signIn()
+            bar.selectedItemId = bar.menu.getItem(2).itemId
+            runLooperUntil(activity) { activity.findViewById<View>(R.id.edit_topics_error)?.visibility == View.VISIBLE }
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(activity.isFinishing)
+        } finally {
+            server.put("/follows", "")
+        }
     }
 
     /** Signs the account the sign-in service's stand-in holds in (My Topics is for a signed-in user). */
