@@ -42,11 +42,10 @@ class AuthToolkitLoginProvider: ContentProvider() {
         val data = values?.get("refreshToken")?.toString()?.toByteArray()
 
         try {
-            val encryptedOutputStream =
-                openEncryptedFile(file)?.openFileOutput()
-            encryptedOutputStream?.write(data)
-            encryptedOutputStream?.flush()
-            encryptedOutputStream?.close()
+            openEncryptedFile(file)?.openFileOutput()?.use { encryptedOutputStream ->
+                encryptedOutputStream.write(data)
+                encryptedOutputStream.flush()
+            }
         } catch (e: Exception) {
             Log.d("AUTHTOOLKIT", "Unable to decrypt content provider's data")
             return null
@@ -114,11 +113,10 @@ class AuthToolkitLoginProvider: ContentProvider() {
             file.delete()
             val data = values?.get("refreshToken")?.toString()?.toByteArray()
             try {
-                val encryptedOutputStream =
-                    openEncryptedFile(file)?.openFileOutput()
-                encryptedOutputStream?.write(data)
-                encryptedOutputStream?.flush()
-                encryptedOutputStream?.close()
+                openEncryptedFile(file)?.openFileOutput()?.use { encryptedOutputStream ->
+                    encryptedOutputStream.write(data)
+                    encryptedOutputStream.flush()
+                }
             } catch (e: Exception) {
                 Log.d("AUTHTOOLKIT", "Unable to update content provider's data")
                 return 0
