@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.urbanairship.Airship
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +95,31 @@ class MainActivitySettingsAlertsTest : WithContentStandIn() {
         assertFalse("cricket-breaking" in Airship.channel.tags)
         runLooperUntil(toggles) { (list.getChildAt(1) as CompoundButton?)?.isChecked == true }
 
+        (list.getChildAt(1) as CompoundButton).performClick()
+        assertFalse("cricket-results" in Airship.channel.tags)
+    }
+
+    /** The alert toggles turned (their view model kept): the old screen's list is let go, a switch on the new one no longer reaches it. */
+    @Test
+    fun aTurnedAlertTogglesScreenNoLongerFillsItsOldList() {
+        val from = launch(link("sport://toggle-notifications:/cricket"))
+        var intent: Intent? = null
+        runLooperUntil(from) {
+            intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == ToggleNotificationsActivity::class.java.name }
+            intent != null
+        }
+        val screen = Robolectric.buildActivity(ToggleNotificationsActivity::class.java, intent).setup()
+        val old = screen.get().findViewById<RecyclerView>(R.id.recyclerView)!!
+        runLooperUntil(screen.get()) { shownTexts(old).isNotEmpty() }
+        val oldRows = old.adapter
+
+        screen.recreate()
+        val list = screen.get().findViewById<RecyclerView>(R.id.recyclerView)!!
+        runLooperUntil(screen.get()) { shownTexts(list).isNotEmpty() }
+        val rows = list.adapter
+        (list.getChildAt(1) as CompoundButton).performClick()
+        runLooperUntil(screen.get()) { list.adapter !== rows && (list.getChildAt(1) as CompoundButton?)?.isChecked == true }
+        assertSame(oldRows, old.adapter)
         (list.getChildAt(1) as CompoundButton).performClick()
         assertFalse("cricket-results" in Airship.channel.tags)
     }
