@@ -32,6 +32,7 @@ import uk.co.quarator.android.sport.childbrowser.ChildBrowserActivity
 import unnamed.AnalyticsProvider
 import unnamed.AnalyticsTracker
 import unnamed.ErrorPageFragment
+import unnamed.ListenerRegistry
 import unnamed.NetworkMonitor2
 import unnamed.PickerFragment
 import unnamed.RecordingHolder
@@ -221,6 +222,19 @@ class MainActivityWebContentTest : WithContentStandIn() {
         val pointer = MotionEvent.PointerProperties().apply { id = 1 }
         val coords = MotionEvent.PointerCoords().apply { x = 10f; y = 100f }
         assertFalse(webView.onInterceptTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 1, arrayOf(pointer), arrayOf(coords), 0, 0, 1f, 1f, 0, 0, 0, 0)))
+    }
+
+    /** Going back from the web page lets go of its view model: the page change listener it put in the listener set goes too. */
+    @Test
+    fun goingBackFromTheWebPageTakesItsListenerOutOfTheListenerSet() {
+        val before = ListenerRegistry.listeners.toSet()
+        val (activity, _) = openWebPage()
+        val added = ListenerRegistry.listeners - before
+        assertTrue(added.isNotEmpty())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        runLooperUntil(activity) { page(activity) is PickerFragment }
+        assertEquals(emptyList<Any>(), added.filter { it in ListenerRegistry.listeners })
     }
 
     private fun article() = server.baseUrl() + "/pages/articles/cup-final"
