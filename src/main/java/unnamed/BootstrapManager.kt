@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import uk.co.quarator.nswapps.remoteconfig.sport.RemoteConfig
 
 /**
@@ -54,6 +55,8 @@ class BootstrapManager(
     } catch (e: SerializationException) {
         Log.w(TAG, "remote config unreadable", e)
         BootstrapFailed(BootstrapJsonError(e.message, loader.url))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.w(TAG, "remote config unavailable", e)
         BootstrapFailed(BootstrapNetworkError(e))
