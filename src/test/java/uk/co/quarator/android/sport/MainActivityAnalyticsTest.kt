@@ -1,5 +1,6 @@
 package uk.co.quarator.android.sport
 
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,6 +13,7 @@ import java.net.URL
 import standin.ContentServer
 import unnamed.AnalyticsProvider
 import unnamed.ExperimentCatalog
+import unnamed.HandlerFragment
 import unnamed.PreferenceUtils
 
 /**
@@ -80,6 +82,23 @@ class MainActivityAnalyticsTest : WithContentStandIn() {
         } finally {
             server.put(DATAFILE, datafile)
         }
+    }
+
+    /** The Scores page left without a scroll (its stored scroll depth still the seeded zero) sends no scroll depth of NaN. */
+    @Test
+    fun aPageLeftUnscrolledSendsNoNaNScrollDepth() {
+        val activity = launch(launcherIntent())
+        val bar = awaitView<BottomNavigationView>(activity, R.id.bottom_navigation)
+        runLooperUntil(activity) { bar.menu.size() > 0 }
+        bar.selectedItemId = bar.menu.getItem(3).itemId
+        runLooperUntil(activity) { "Arsenal 2 - 1 Chelsea" in (page(activity)?.view?.let { shownTexts(it) } ?: emptyList()) }
+        val before = server.events().size
+        bar.selectedItemId = bar.menu.getItem(2).itemId
+        runLooperUntil(activity) { page(activity) is HandlerFragment }
+        // The Scores page's view has gone: its scroll-depth report, if any, has been sent.
+        val end = System.currentTimeMillis() + 1500
+        runLooperUntil(activity) { System.currentTimeMillis() > end }
+        assertFalse(server.events().drop(before).any { "\"SCD\":\"NaN\"" in it })
     }
 
     private val DATAFILE = "/datafiles/sport-app-android.json"
