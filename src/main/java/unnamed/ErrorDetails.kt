@@ -5,7 +5,7 @@ import uk.co.quarator.android.sport.R
 /**
  * Why a screen could not load, with the title and body texts the error view shows for it
  * (ErrorPresenter: no vpid gives the generic error, no connection the network one). The texts
- * themselves are not shown in the code: plain working texts are in strings_h8.xml.
+ * themselves are not shown in the code: plain working texts are in strings.xml.
  */
 class ErrorDetails(@JvmField val type: NetworkErrorType) {
     @JvmField
