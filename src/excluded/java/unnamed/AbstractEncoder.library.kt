@@ -1,5 +1,5 @@
-// Library-copy roles of unnamed.AbstractEncoder, set aside from src/main/java/unnamed/AbstractEncoder.kt (GUIDE
-// section 4, "Merged classes"); not built. Libraries: kotlinx.serialization, media3, Compose (runtime, UI, foundation),
+// Library-copy roles of unnamed.AbstractEncoder, set aside from src/main/java/unnamed/AbstractEncoder.kt; not
+// built. Libraries: kotlinx.serialization, media3, Compose (runtime, UI, foundation),
 // Material Components, Material3, kotlin-reflect, AndroidX customview, the Kotlin standard library, ConstraintLayout,
 // Play services. The app's roles nothing calls are in AbstractEncoder.roles.kt. Blocks from the class's companion keep
 // their indentation; they stood inside `companion object {`.

@@ -1,5 +1,4 @@
-// Library-copy roles of unnamed.AbstractInputSource's companion, set aside from it (GUIDE section 4, "Merged
-// classes"); not built. Each block names the library class it copies; nothing in the build calls them (their callers
+// Library-copy roles of unnamed.AbstractInputSource's companion, set aside from it; not built. Each block names the library class it copies; nothing in the build calls them (their callers
 // in the tree are out of the build too), and the build uses the libraries. The app's roles nothing in the build calls
 // are in AbstractInputSource.roles.kt.
 package unnamed

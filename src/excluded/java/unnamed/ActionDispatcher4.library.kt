@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ActionDispatcher4, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ActionDispatcher4, set aside from it; not built.
 // Libraries: Airship SDK (notification receiver), kotlinx.serialization (descriptor builders), Compose runtime (Recomposer).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ActionDispatcher5, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ActionDispatcher5, set aside from it; not built.
 // Libraries: the Airship SDK (analytics EventsDao_Impl), Compose ui and runtime, kotlin.time/kotlinx-datetime, kotlinx.serialization.
 package unnamed
 

@@ -1,4 +1,4 @@
-// App roles of unnamed.ActionDispatcher5 set aside from it (GUIDE section 4, "Merged classes"); not built.
+// App roles of unnamed.ActionDispatcher5 set aside from it; not built.
 // No file in the tree makes these kinds (the build makes kinds 12 and 15; kind 22's only maker, ListenerDispatcher, is out
 // and nothing creates it), and each needs types no file shows; what each lacks is named above its block.
 package unnamed

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ActionFunction, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ActionFunction, set aside from it; not built.
 // Library: Jetpack Compose foundation/ui (text selection, context menu, magnifier, link annotations, ViewCompositionStrategy) and the Airship SDK logger (UALog).
 
 package unnamed;

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ActionRef, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ActionRef, set aside from it; not built.
 // Library: kotlin-reflect (KClassImpl member listing, ReflectKCallable default-argument array).
 
 package unnamed

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.AdHolder, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.AdHolder, set aside from it; not built.
 // Libraries: media3 common, Google Mobile Ads SDK, androidx.navigation.
 package unnamed;
 

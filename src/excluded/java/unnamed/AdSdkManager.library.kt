@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.AdSdkManager, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.AdSdkManager, set aside from it; not built.
 // Library: Google Mobile Ads SDK internals (Play services ads), Firebase Crashlytics (settings URL), Tink (AES-GCM-SIV key builder).
 
 package unnamed

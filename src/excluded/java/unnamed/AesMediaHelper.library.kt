@@ -1,8 +1,8 @@
-// Library-copy roles of unnamed.AesMediaHelper, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.AesMediaHelper, set aside from it; not built.
 // Libraries: Compose foundation layout (Arrangement) and runtime (NeverEqualPolicy), androidx.window, kotlin-reflect, media3 extractor metadata.
 // AesMediaHelper keeps the app's roles: the AES helpers with their cipher and locks, runBatched, buildConfig and the
 // instances by kind that the app reads.
-// Also set aside since: the companion buildConfig (the Welredor SDK query engine, DECISIONS 9; see its block at the end).
+// Also set aside since: the companion buildConfig (the Welredor SDK query engine; see its block at the end).
 
 package unnamed
 
@@ -329,7 +329,7 @@ package unnamed
 
 
 // companion buildConfig: the Welredor SDK query engine's configuration built from its rule content (route matchers
-// compiled per entry); only the SDK's WelredorQueryManager calls it (DECISIONS 9)
+// compiled per entry); only the SDK's WelredorQueryManager calls it
         @JvmStatic
         fun buildConfig(source: p29, sink: u51, primary: Function1<Any?, Any?>, secondary: Function1<Any?, Any?>): pc9 {
             val factory = wl2(sink, primary, secondary)

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.AlexaLinkingTracker, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.AlexaLinkingTracker, set aside from it; not built.
 // Libraries: Compose runtime (CompositionErrorContext key), Glide (FileLoader opener), Compose ui (ContentScale.Crop), Tink (EngineFactory Signature), media3 (DefaultLoadErrorHandlingPolicy), kotlin-reflect (DefinitelyNotNullType).
 
 package unnamed

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.AppHelpers, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.AppHelpers, set aside from it; not built.
 // Library: Guava util.concurrent (Futures), media3, Airship SDK, Glide, androidx.sqlite, Volley.
 
 package unnamed

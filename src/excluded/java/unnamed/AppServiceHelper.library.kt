@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.AppServiceHelper, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.AppServiceHelper, set aside from it; not built.
 // Library: media3/ExoPlayer (codec adapter factory, composite-source event forwarding, DASH manifest filtering), Compose runtime-saveable Saver, Firebase Installations, RecyclerView ViewBoundsCheck, Optimizely user-profile cache, Airship contacts API, Play services remote call, RxJava map observer.
 
 package unnamed

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.AttributeReader, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.AttributeReader, set aside from it; not built.
 // Nothing in the tree creates these roles (the one creator, ScreenSetupAction, makes kind 5). Library: Coil 3, androidx.emoji2, androidx.recyclerview, media3 TS extractor, androidx.core fonts.
 
 package unnamed

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.AudioComposeUtils, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.AudioComposeUtils, set aside from it; not built.
 // Libraries: media3 extractor, Coil 3 network cache, navigation-compose, kotlin-reflect, Compose foundation and runtime, Glide, Google Mobile Ads, Okio, kotlinx.coroutines.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.AudioFocusHandler, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.AudioFocusHandler, set aside from it; not built.
 // Library: androidx.media AudioFocusRequestCompat / media3 AudioFocusManager (focus changes reposted to the caller's Handler).
 
 package unnamed;

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.AuthFlowTracker, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.AuthFlowTracker, set aside from it; not built.
 // Libraries: androidx.window, OkHttp, Airship SDK, kotlin-reflect, androidx.lifecycle.
 package unnamed
 

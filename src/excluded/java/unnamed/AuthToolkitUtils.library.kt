@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.AuthToolkitUtils, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.AuthToolkitUtils, set aside from it; not built.
 // Library: kotlin-reflect (Java16SealedRecordLoader, captured types), Compose ui (graphicsLayer, drawBehind, painterResource), Compose foundation (selection handles), Compose runtime (monotonic frame clock), Compose Material3 (accessibility service state), DataStore (preferencesDataStore), WorkManager (Data serialization), Coil (bitmap transformations), kotlinx.coroutines (runBlocking)
 package unnamed
 

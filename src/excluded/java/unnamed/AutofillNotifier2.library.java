@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.AutofillNotifier2, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.AutofillNotifier2, set aside from it; not built.
 // Library: Jetpack Compose ui autofill (androidx.compose.ui.autofill.AndroidAutofillManager: the platform AutofillManager looked up from a Context and called for a view's virtual children).
 
 package unnamed;

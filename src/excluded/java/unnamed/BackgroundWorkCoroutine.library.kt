@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.BackgroundWorkCoroutine, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.BackgroundWorkCoroutine, set aside from it; not built.
 // Libraries: WorkManager (constraint tracking log), OkHttp (DiskLruCache cleanup task), Coil (view target request clearing).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.BindingLambda, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.BindingLambda, set aside from it; not built.
 // Library: kotlin-reflect (LockBasedStorageManager memoized function), Compose UI (drag-and-drop target traversal), Coil 3 (ViewSizeResolver).
 
 package unnamed

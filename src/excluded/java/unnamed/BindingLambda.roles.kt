@@ -1,4 +1,4 @@
-// App roles of unnamed.BindingLambda set aside from it (GUIDE section 4, "Merged classes"); not built.
+// App roles of unnamed.BindingLambda set aside from it; not built.
 // The build makes kinds 1 (MessageFragment2, the All Sport page's set-up), 7 (VideoPlayerFragment's, as ViewSetupTask),
 // 9 (ManageNotificationsFragment, the manage alerts screen's, as NotificationsFragment), 10 (MenuFragment, the side menu's), 11 (MessageFragment, the onboarding host's), 12 (MessageHandlingFragment, the onboarding page's),
 // 14 (the web page menu's, which MenuItemHandler kind 3 hands on as MenuAction) and 16 (LayoutBindingFragment),

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.CallbackAdapter3, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.CallbackAdapter3, set aside from it; not built.
 // Libraries: the Airship SDK (not served; its permission screen and its rate-app screen), the Optimizely Android SDK.
 // The class keeps its query subscription (SingleOnSubscribe: kind 22, made by PipelineLambda kind 21 as DeferredCall);
 // its app roles that do not compile are in CallbackAdapter3.roles.kt.

@@ -1,4 +1,4 @@
-// App roles of unnamed.CallbackAdapter3 set aside from it (GUIDE section 4, "Merged classes"); not built.
+// App roles of unnamed.CallbackAdapter3 set aside from it; not built.
 // Nothing in the build makes these, and each needs types the build does not declare; what each lacks is named above its
 // block. The class keeps its query subscription (kind 22); its library roles are in CallbackAdapter3.library.kt.
 // WebViewController's first-commit CallbackAdapter3(action, 11) is a pull-to-refresh listener, which no role of the

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.CallbackAdapter4, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.CallbackAdapter4, set aside from it; not built.
 // Library: Firebase Crashlytics/Messaging and Play services Tasks listeners, media3 VideoFrameReleaseHelper, Google UMP consent form, Google datatransport SQLiteEventStore/uploader, androidx.sqlite open-helper factory (WorkManager).
 
 package unnamed;

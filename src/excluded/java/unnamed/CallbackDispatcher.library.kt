@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.CallbackDispatcher, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.CallbackDispatcher, set aside from it; not built.
 // Library: kotlinx.serialization (internal TripleSerializer), Airship SDK (com.urbanairship.actions.WalletLoadingActivity)
 package unnamed
 

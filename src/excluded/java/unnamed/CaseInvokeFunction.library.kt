@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.CaseInvokeFunction, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.CaseInvokeFunction, set aside from it; not built.
 // Library: Compose ui (AndroidComposeView content capture, focus invalidation), Firebase Crashlytics (CrashlyticsWorkers thread checks)
 package unnamed
 

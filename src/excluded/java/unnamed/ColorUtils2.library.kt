@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ColorUtils2, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ColorUtils2, set aside from it; not built.
 // Libraries: Play services base (Api.AbstractClientBuilder), androidx.core color utilities, Room, Compose ui/foundation, kotlin-reflect, kotlinx.serialization JSON, OkHttp, androidx.sqlite, media3, kotlinx.coroutines.
 package unnamed
 

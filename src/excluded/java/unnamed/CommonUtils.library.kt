@@ -1,5 +1,5 @@
 // Library-copy roles of unnamed.CommonUtils (the first commit's top-level CommonUtils.kt), set aside from
-// src/main/java/unnamed/CommonUtils.kt (GUIDE section 4, "Merged classes"); not built. Libraries: Compose UI, Room,
+// src/main/java/unnamed/CommonUtils.kt; not built. Libraries: Compose UI, Room,
 // protobuf-java, Guava, Google Mobile Ads. The app's roles nothing calls are in CommonUtils.roles.kt.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ComponentHelpers, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ComponentHelpers, set aside from it; not built.
 // Libraries: Compose foundation (text selection, text input), Compose animation-core, media3 (track selection, text spans, FLAC extractor), kotlin-reflect, Guava.
 
 package unnamed

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ComponentHub, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ComponentHub, set aside from it; not built.
 // Library: Tink (KeyManagerImpl), kotlin-reflect (Java class descriptor lookup), Compose UI (DrawTransform), androidx.core (AccessibilityNodeProviderCompat), androidx.lifecycle (InitializerViewModelFactoryBuilder), media3 (MatroskaExtractor), Coil (MemoryCacheService), Firebase Sessions (LocalOverrideSettings).
 
 package unnamed
@@ -921,7 +921,7 @@ import java.util.Arrays
             null
     }
 
-// Set aside in issue 14:
+// Set aside too:
 
 // Glide: a ModelLoaderFactory.build over an AssetManager (AssetUriLoader factory); its interface ResourceLoaderFactory left the class header
     /**

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ComposableLambda3, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ComposableLambda3, set aside from it; not built.
 // Libraries: Compose foundation (pager snapping), Compose ui-text (AndroidParagraphIntrinsics typeface spans).
 package unnamed
 

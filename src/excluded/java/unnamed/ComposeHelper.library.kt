@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ComposeHelper, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ComposeHelper, set aside from it; not built.
 // Libraries: Compose ui-text (TextRange), Compose ui vector, Compose foundation layout (Row/Column measure), androidx.core TypedArrayUtils, media3 (performance points, subtitles), Guava, kotlin-reflect.
 
 package unnamed

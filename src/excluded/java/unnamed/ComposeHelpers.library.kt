@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ComposeHelpers, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ComposeHelpers, set aside from it; not built.
 // Libraries: Compose foundation (scroll extensions, text cursor), Compose runtime (Recomposer running set), kotlinx.coroutines (SupervisorJob), media3 FLAC extractor, Guava Preconditions.
 package unnamed
 

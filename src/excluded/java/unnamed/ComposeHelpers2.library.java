@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ComposeHelpers2, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ComposeHelpers2, set aside from it; not built.
 // Library: Compose ui semantics, androidx.lifecycle, media3 TTML, Tink, Play services ads.
 
 package unnamed;

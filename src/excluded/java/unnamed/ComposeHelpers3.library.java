@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ComposeHelpers3, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ComposeHelpers3, set aside from it; not built.
 // Library: kotlin-reflect (class header reading), androidx.webkit (glue provider factory), androidx.core (TypefaceCompatBaseImpl font matching), media3 (WebVTT parser utilities), Guava (IntMath).
 
 package unnamed;

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ComposeLambda2, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ComposeLambda2, set aside from it; not built.
 // Library: Compose foundation text (legacy text field selection manager).
 package unnamed;
 

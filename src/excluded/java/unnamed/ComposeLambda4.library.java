@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ComposeLambda4, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ComposeLambda4, set aside from it; not built.
 // Libraries: Compose foundation text selection and magnifier, Compose runtime movable content, navigation3 entry decorators, kotlinx.coroutines sync/channel cancellation.
 package unnamed;
 

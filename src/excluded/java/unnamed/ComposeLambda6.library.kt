@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ComposeLambda6, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ComposeLambda6, set aside from it; not built.
 package unnamed
 
 // caseIndex 4: copy of androidx.compose.foundation.text's Modifier.cursor (CoreTextField: cursor shown while the window

@@ -1,5 +1,5 @@
-// Library-copy roles of unnamed.ComposeLayoutHelper, set aside from it (GUIDE section 4, "Merged classes"); not built.
-// Libraries: Compose runtime (snapshot mutation policies), Compose foundation (Arrangement.SpaceBetween), Glide, protobuf-lite, OkHttp (Android platform socket adapters), kotlin-reflect. Issue 14 took the interfaces these roles implement (EquivalencePolicy, SocketAdapterFactory, FlexibleTypeFactory, LoaderProvider, VerticalArrangement) off the class's implements line.
+// Library-copy roles of unnamed.ComposeLayoutHelper, set aside from it; not built.
+// Libraries: Compose runtime (snapshot mutation policies), Compose foundation (Arrangement.SpaceBetween), Glide, protobuf-lite, OkHttp (Android platform socket adapters), kotlin-reflect. The interfaces these roles implement (EquivalencePolicy, SocketAdapterFactory, FlexibleTypeFactory, LoaderProvider, VerticalArrangement) are off the class's implements line.
 
 package unnamed;
 
@@ -309,7 +309,7 @@ import kotlin.text.StringsKt;
         return mergeFn.invoke(left, right);
     }
 
-// passthroughSize (PositionResolver in the header): copy of androidx.compose.foundation.pager.PageSize.Fill (calculateMainAxisPageSize gives the available space); issue 14 round 4 took PositionResolver, ScrollConsumer (Arrangement.Horizontal, whose arrange roles stand above) and LayoutFactory (kotlin-reflect's FlexibleTypeDeserializer, createFlexibleType above; src/excluded LayoutFactory.java is its copy) off the class's implements line
+// passthroughSize (PositionResolver in the header): copy of androidx.compose.foundation.pager.PageSize.Fill (calculateMainAxisPageSize gives the available space); PositionResolver, ScrollConsumer (Arrangement.Horizontal, whose arrange roles stand above) and LayoutFactory (kotlin-reflect's FlexibleTypeDeserializer, createFlexibleType above; src/excluded LayoutFactory.java is its copy) are off the class's implements line
     @Override
     public int passthroughSize(DrawScope density, int originalSize, int adjustmentFactor) {
         return originalSize;

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ComposeSportUtils, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ComposeSportUtils, set aside from it; not built.
 // Libraries: kotlin-reflect, the Kotlin standard library, Compose (ui-text, ui-geometry), Guava, media3. The app's roles nothing
 // calls are in ComposeSportUtils.roles.kt; the class, with mapPageItems that TopicMapper calls, is
 // src/main/java/unnamed/ComposeSportUtils.kt.

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ComposeUiHelpers, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ComposeUiHelpers, set aside from it; not built.
 // Library: Guava Preconditions/Maps, media3 MetadataUtil, kotlin-reflect (ReflectJvmMapping, type substitution), Compose foundation layout weights and ui-text rememberTextMeasurer, Google Mobile Ads debug logging.
 
 package unnamed

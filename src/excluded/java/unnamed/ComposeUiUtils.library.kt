@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ComposeUiUtils, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ComposeUiUtils, set aside from it; not built.
 // Libraries: Guava, kotlin-reflect, Compose (runtime, foundation), Airship. The app's roles nothing calls are in
 // ComposeUiUtils.roles.kt; the class, with renderScoreRow that MiscUtils5.textHeader calls, is
 // src/main/java/unnamed/ComposeUiUtils.kt.

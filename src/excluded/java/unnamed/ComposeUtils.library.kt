@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ComposeUtils, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ComposeUtils, set aside from it; not built.
 // Libraries: Gson ($Gson$Types), kotlin-reflect (Java type enhancement), Play services ads (RtbAdapterMap), Guava (ObjectArrays).
 package unnamed
 

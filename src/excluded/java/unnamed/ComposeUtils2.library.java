@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ComposeUtils2, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ComposeUtils2, set aside from it; not built.
 // Library: Play services ads (offline signal statistics database), Compose ui-text (StaticLayoutFactory), Guava (Preconditions), androidx.tracing (Trace), kotlinx-coroutines-rx2
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ComposeUtils3, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ComposeUtils3, set aside from it; not built.
 // Library: Guava, Room, media3.
 // Also: the Airship SDK (TagUtils), kotlinx.coroutines (SegmentOrClosed), Volley (HurlStack.convertHeaders).
 package unnamed

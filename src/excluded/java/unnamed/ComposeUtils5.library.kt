@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ComposeUtils5, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ComposeUtils5, set aside from it; not built.
 // Libraries: Play services (common Preconditions), Room (coroutine transaction helpers), Compose ui/foundation (layout nodes, view interop, lazy layouts, key events), Material (AppBarLayout state-list animator), androidx.credentials, kotlin-reflect.
 
 package unnamed

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ComposeUtilsKt, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ComposeUtilsKt, set aside from it; not built.
 // Libraries: Compose animation-core (Transition), Compose foundation (lazy lists, interaction states), Compose ui (Popup, Density), Compose runtime (slot table), material3 tooltip caller, WorkManager, media3 Assertions, androidx.core, androidx.vectordrawable, kotlinx.serialization, kotlin-reflect.
 
 package unnamed;

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ConfigHolder6, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ConfigHolder6, set aside from it; not built.
 // Library: Google Mobile Ads / Play services internals (native ad mapper, remote call, event dispatch, signal cipher), androidx.webkit provider adapter, Compose foundation fling/snap decay, kotlin-reflect class finder, media3 seek map, RecyclerView item animation callback.
 // TimeIndexer, ApproachAnimator, RemoteCall, BlockTransform, ProviderFactory (the androidx.webkit WebViewProviderFactory
 // adapter), EventDispatcher and ClassFinder left ConfigHolder6's supertypes with the roles below that implement them.

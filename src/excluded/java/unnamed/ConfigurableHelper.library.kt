@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ConfigurableHelper, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ConfigurableHelper, set aside from it; not built.
 // Library: disk caches (OkHttp and Glide DiskLruCache, Coil DiskLruCache), androidx.browser (CustomTabsIntent.Builder), Firebase Messaging (auto-init), Google UMP consent SDK, a Play services SDK log reporter, Airship (NotificationActionButtonInfo), media3 (spherical video rotation).
 
 package unnamed

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ConnectivityReceiver, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ConnectivityReceiver, set aside from it; not built.
 // Libraries: Firebase Messaging (SyncTask connectivity receiver), Play services base (update receiver).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ConstantSupplier, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ConstantSupplier, set aside from it; not built.
 // Library: kotlinx.serialization plugin output (kinds 0, 3-6, 8-10, 12-16, 22 and 23: an enum descriptor and the
 // schema classes' lazily built serializers; the serialization plugin generates these for the build), the Airship SDK
 // (kinds 18-20: its channel registration log messages; kind 21: ClipboardAction and the shared instance) and material3

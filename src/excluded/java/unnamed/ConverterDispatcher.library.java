@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ConverterDispatcher, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ConverterDispatcher, set aside from it; not built.
 // Libraries: the Airship SDK (createTagHandler), media3 (score, restoreState: UriEntry, a media3 copy out of the build,
 // makes variant 18), the Welredor SDK (not served; apply variants 8, 9, 20-22) and Firebase's proto encoder (apply
 // variant 24). No file of the tree makes these variants but UriEntry; the class keeps variant 25, the metrics upload's

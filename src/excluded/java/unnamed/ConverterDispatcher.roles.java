@@ -1,4 +1,4 @@
-// Roles of unnamed.ConverterDispatcher set aside from it until they are joined (GUIDE section 4, "Merged classes"); not
+// Roles of unnamed.ConverterDispatcher set aside from it until they are joined; not
 // built. The code does not show whose they are, and nothing calls or makes them (the one variant the build makes, 25,
 // the metrics upload's error filter that PipelineLambda kind 8 builds, stays in the class; its library roles are in
 // ConverterDispatcher.library.java). What each block needs that no file declares is named above it.

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.DeferredAction2, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.DeferredAction2, set aside from it; not built.
 package unnamed
 
 // kind 1: copy of Compose ui's DisposableSaveableStateRegistry disposal (androidx.compose.ui.platform: when the

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.DeferredTask.2, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.DeferredTask.2, set aside from it; not built.
 // Library: Google datatransport (Firebase transport runtime), WorkManager.
 
 package unnamed;

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.DeferredTask, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.DeferredTask, set aside from it; not built.
 // Library: androidx.core / Compose UI text input and modifier nodes, WorkManager.
 
 package unnamed;

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.DelegatingAdapter (DelegatingAdapter.2.kt, now named DelegatingAdapter2), set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.DelegatingAdapter (DelegatingAdapter.2.kt, now named DelegatingAdapter2), set aside from it; not built.
 // Library: Compose animation-core ArcSpline and runtime retained-values store, media3 AudioAttributes and CompositeSequenceableLoader, Glide stream reader and video thumbnail query, androidx.webkit WebMessageListenerAdapter (with the ads JavaScript session service), Firebase Crashlytics.
 // Their interfaces (WebMessageListenerBoundaryInterface, ThumbnailQuery, AudioAttributesSource, SequenceableLoad,
 // SettingsContinuation, ByteReader) left DelegatingAdapter2's supertype list with them; OffsetMapper and

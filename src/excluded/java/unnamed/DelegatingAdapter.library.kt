@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.DelegatingAdapter, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.DelegatingAdapter, set aside from it; not built.
 // Library: Glide image-header and thumbnail readers, AppCompat menu presenter callbacks, androidx.window ConsumerAdapter, Google datatransport Dagger provider, protobuf writer, Firebase Crashlytics.
 // Their interfaces (MenuCallback, MenuPresenterCallback, ThumbnailQuery, ByteReader, ValueProvider (the Dagger provider's
 // get), SettingsContinuation) left DelegatingAdapter's supertype list with them.

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.DependencyProvider, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.DependencyProvider, set aside from it; not built.
 // Library: Airship SDK (action providers reading the shared Airship instance).
 
 package unnamed;

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.DescriptorProvider, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.DescriptorProvider, set aside from it; not built.
 // Library: kotlinx.coroutines (FastServiceLoader), Airship SDK (action predicates/log lambdas), Compose Material3 (LocalShapes default), Compose foundation (SelectionContainer registrar)
 package unnamed;
 

@@ -1,5 +1,4 @@
-// App roles of unnamed.DimensionsFactory, set aside from it until they are joined (GUIDE section 4, "Merged
-// classes"); not built. The class keeps the dimensions local the wrap page reads (localDimensions, written: the
+// App roles of unnamed.DimensionsFactory, set aside from it until they are joined; not built. The class keeps the dimensions local the wrap page reads (localDimensions, written: the
 // first-commit ComposeHelpers2 names it so).
 // DEFAULT_CONVERTER: a LazyFunction kind 1 over ResponseFactory kind 6 (out), which calls createDimens with
 // DimensionDefaults.standard; nothing in the build reads it. createDimens: the window-size spacing, called only by

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.DispatchFunction, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.DispatchFunction, set aside from it; not built.
 // Libraries: Compose animation (Color vector converter), ConstraintLayout for Compose (layer transform block).
 package unnamed
 

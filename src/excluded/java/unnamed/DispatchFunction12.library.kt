@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.DispatchFunction12, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.DispatchFunction12, set aside from it; not built.
 // Library: kotlin-reflect (JSR-305/annotation migration status) and the Airship SDK (JSON parsing of associated identifiers and channel batch payloads).
 
 package unnamed

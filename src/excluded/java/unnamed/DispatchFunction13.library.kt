@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.DispatchFunction13, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.DispatchFunction13, set aside from it; not built.
 // Library: Compose foundation (text field key input).
 
 package unnamed

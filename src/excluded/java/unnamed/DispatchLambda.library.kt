@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.DispatchLambda, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.DispatchLambda, set aside from it; not built.
 // Library: Compose runtime (Recomposer, snapshot apply observers), Compose ui (ComposeView, Layout, text context menu), Compose foundation (gestures, text selection), Compose Material3 (ModalBottomSheet), kotlinx.coroutines (flow SafeCollector)
 package unnamed
 

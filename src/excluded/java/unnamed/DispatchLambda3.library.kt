@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.DispatchLambda3, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.DispatchLambda3, set aside from it; not built.
 // Library: Jetpack Compose ui/foundation (draw-node invalidation, drawContent, leanback bring-into-view spec) and the Airship SDK (JSON record parsing).
 
 package unnamed

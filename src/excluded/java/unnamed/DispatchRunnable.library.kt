@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.DispatchRunnable, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.DispatchRunnable, set aside from it; not built.
 // Library: Guava (Futures callback, SequentialExecutor), AppCompat (ActionMenuPresenter, ActivityRecreator), androidx.core (ResourcesCompat font callback), WorkManager, Glide, RecyclerView (ItemTouchHelper), kotlinx.coroutines, androidx.loader, Play services base (GoogleApiManager)
 package unnamed
 

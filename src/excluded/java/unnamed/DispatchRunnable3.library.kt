@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.DispatchRunnable3, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.DispatchRunnable3, set aside from it; not built.
 // Libraries: media3 (spherical GL surface view), Compose ui (text input service), Firebase Crashlytics (user metadata), Firebase Messaging (service connection), ExoPlayer (stream volume update).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.DispatchTask2, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.DispatchTask2, set aside from it; not built.
 // Library: OkHttp http2, kotlinx.serialization, Compose ui/foundation/material3, androidx.navigation, kotlin-reflect.
 
 package unnamed

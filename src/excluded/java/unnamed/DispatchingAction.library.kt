@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.DispatchingAction, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.DispatchingAction, set aside from it; not built.
 // Libraries: Airship SDK preference store, Kotlin stdlib text, WorkManager (androidx.work) DAOs.
 package unnamed
 

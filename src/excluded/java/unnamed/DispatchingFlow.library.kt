@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.DispatchingFlow, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.DispatchingFlow, set aside from it; not built.
 // Library: kotlinx.coroutines (flow operators: collectWhile, combine, map and other unsafeFlow transforms).
 
 package unnamed

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.DispatchingFunction, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.DispatchingFunction, set aside from it; not built.
 // Library: the Welredor SDK's Rx adapters over its ConfigMapper2 lambdas (ConfigMapper2 left the cluster as the SDK's internals, cluster-out-h8; nothing in the tree creates these kinds).
 // Kind 27 (apply, the Function adapter with an OptionalValue result) is back in the class: PipelineLambda kind 21 builds it
 // (as RxFunctionWrapper, a typealias), its ConfigMapper2 cast read as Function1 since ConfigMapper2 stays out.

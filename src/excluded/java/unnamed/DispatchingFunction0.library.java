@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.DispatchingFunction0, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.DispatchingFunction0, set aside from it; not built.
 // Library: Airship SDK internals (its Room databases, channel registration), androidx.window / Compose window size, Room's in-memory connection, Compose foundation text field.
 
 package unnamed;

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.DurationFormatter, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.DurationFormatter, set aside from it; not built.
 // Libraries: Glide (DirectResourceLoader input-stream factory), androidx.emoji2 (EmojiCompatInitializer background loader). The class line still names LoaderFactory, ThemedResourceLoader and MetadataLoader.
 package unnamed;
 

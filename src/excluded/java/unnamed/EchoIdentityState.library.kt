@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.EchoIdentityState, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.EchoIdentityState, set aside from it; not built.
 // Library: Google Mobile Ads SDK internals (RTB signal collection: the adapter-manager constructor, getRtbSignals and
 // getSignalTimeout of its signal-provider interface, which the class header named as SignalProvider).
 

@@ -1,4 +1,4 @@
-// A role of unnamed.EventDispatcher2 set aside from it (as GUIDE section 4 does for library roles); not built.
+// A role of unnamed.EventDispatcher2 set aside from it; not built.
 // Every kind but 0: a reference to a composer host's handle(ComposerAction). Nothing in the tree creates such a
 // kind, and ComposerAction and a ComposerHost.handle are absent (the build's ComposerHost is a task queue's entries).
 

@@ -1,4 +1,4 @@
-// Library-copy role of unnamed.FetchTask, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy role of unnamed.FetchTask, set aside from it; not built.
 // Library: Google Mobile Ads search ads (play-services-ads: the search query URL with ad signals loaded into the ad web view).
 
 package unnamed;

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.FlowFilter, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.FlowFilter, set aside from it; not built.
 // Library: Airship SDK, Room, kotlinx.coroutines, androidx.lifecycle, androidx.datastore, Firebase Sessions.
 
 package unnamed

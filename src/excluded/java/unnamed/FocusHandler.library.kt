@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.FocusHandler, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.FocusHandler, set aside from it; not built.
 // Libraries: Compose ui (view interop, focus), Compose foundation (text field, scrolling, fling, draggable, anchored draggable, text context menu), material3 (top app bar settle), Compose runtime (scope maps), lifecycle-runtime-compose (start/resume effects), Airship (tag actions).
 // Also navigation-compose (DialogHost effect, variant 10), material3 internal (tooltip anchor semantics, variant 4) and androidx.navigationevent (handler registration, the else variant; not served).
 

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.JsonUtils as declared in JsonUtils.2.kt, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.JsonUtils as declared in JsonUtils.2.kt, set aside from it; not built.
 // Libraries: androidx.core CamUtils and material-color-utilities ColorUtils, Compose ui (semantics, materialize, node invalidation), kotlin-reflect (name rendering), media3 (NalUnitUtil), Play services (CrashUtils), Airship SDK.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.JsonUtils (JsonUtils.kt), set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.JsonUtils (JsonUtils.kt), set aside from it; not built.
 // Libraries: androidx.transition, kotlin-metadata-jvm (kotlin.metadata readers), Play services ads JSON utilities, Airship SDK, kotlinx.serialization, kotlin-reflect.
 package unnamed
 

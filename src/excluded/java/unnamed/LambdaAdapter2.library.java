@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.LambdaAdapter2, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.LambdaAdapter2, set aside from it; not built.
 // Libraries: kotlin-reflect (Java type enhancement), Compose runtime/ui (frame clocks), Compose foundation text, Room.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.LambdaDispatcher2, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.LambdaDispatcher2, set aside from it; not built.
 // Libraries: Compose foundation (lazy layout placement, scrollable, SelectionContainer), Compose ui (pointer interop), Compose runtime (Recomposer), Airship (push token registration).
 
 package unnamed

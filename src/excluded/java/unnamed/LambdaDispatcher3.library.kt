@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.LambdaDispatcher3, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.LambdaDispatcher3, set aside from it; not built.
 // Libraries: Compose runtime (snapshots, frame clock), kotlin-reflect (descriptors, lazy Java scopes), androidx.navigationevent.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.LaunchContextFactory, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.LaunchContextFactory, set aside from it; not built.
 package unnamed;
 
 // LaunchContextFactory kinds 11-24: kotlinx.serialization generated serializer code (plugin output for the schema's @Serializable classes: LegacyPresentation.Screen, Link, LinkButton, ListItemDataResponse, LiveBadge); the serialization plugin generates these for the build, and nothing in the app creates these kinds

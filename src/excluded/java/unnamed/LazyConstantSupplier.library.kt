@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.LazyConstantSupplier, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.LazyConstantSupplier, set aside from it; not built.
 // Library: kotlinx.serialization plugin output (the cached serializers of the schema's @Serializable objects and sealed
 // classes, and a list child serializer); the serialization plugin generates these for the build, and nothing in the app
 // creates these selectors.

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.Logger4, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.Logger4, set aside from it; not built.
 // Libraries: Compose foundation text, navigation-compose, kotlin-reflect, kotlinx-serialization-json, dd-plist,
 // androidx.collection, threetenbp (java.time), androidx.dynamicanimation. The class keeps the Echo logger's statics
 // and the helpers that compile (hashLong, isPlayStoreInstalled, filterFromKey, packFlags).

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.Logger5, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.Logger5, set aside from it; not built.
 // Libraries: Glide, Compose ui, Tink, androidx.sqlite, Room, Firebase, Navigation, Airship. The class keeps its
 // variant and the query-value role (getActivity; TVCodeActivity's link parameters).
 package unnamed

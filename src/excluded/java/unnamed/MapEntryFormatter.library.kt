@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.MapEntryFormatter, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.MapEntryFormatter, set aside from it; not built.
 // Library: Kotlin stdlib (AbstractCollection/AbstractMap toString), kotlinx.serialization JSON (tree encoder), Airship SDK (Autopilot), Compose ui (alignment lines, window insets rulers, AndroidViewBinding), Compose foundation (cursor handle semantics)
 package unnamed
 

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.MathUtils2, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.MathUtils2, set aside from it; not built.
 // Library: kotlin-reflect (descriptors, type checker, Java resolver context), Compose ui (accessibility semantics, paint modifier, interop view, lerp), Compose ui-graphics (fast cbrt), Compose foundation (BorderStroke, snap fling), Compose Material3 (CAM16 color util), Material Components (ThemeEnforcement), OkHttp (charset choice)
 // Library: kotlinx.coroutines (runIgnoringAbort: a flow's scoped collection ended by AbortFlowException)
 package unnamed

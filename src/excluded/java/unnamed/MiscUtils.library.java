@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.MiscUtils, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.MiscUtils, set aside from it; not built.
 // Libraries: Compose material3 (Scaffold), Compose ui-text, media3 (XmlPullParserUtil), Optimizely (user profile cache), Coil (view request manager), IAB Open Measurement, Tink (Hex).
 
 package unnamed;

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.MiscUtils4, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.MiscUtils4, set aside from it; not built.
 // Libraries: Google Mobile Ads, WorkManager type converters, androidx.savedstate, Compose foundation text, kotlinx.serialization JSON, Tink.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.MiscUtils5, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.MiscUtils5, set aside from it; not built.
 // Library: Airship SDK (job info from work data, push provider loading), Compose foundation text boundaries with emoji2, Compose runtime persistent-collection array helpers, androidx.core, androidx.savedstate, Tink, IAB Open Measurement (OMID) SDK, androidx.fragment.
 
 package unnamed;

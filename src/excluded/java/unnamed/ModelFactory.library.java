@@ -1,4 +1,4 @@
-// Set-aside roles of unnamed.ModelFactory (GUIDE section 4, "Merged classes"); not built.
+// Set-aside roles of unnamed.ModelFactory; not built.
 // Kinds 0-5, 7-10, 12-17 and 22: copies of kotlinx-serialization plugin output (the child-serializer lazies and enum serializer
 // the plugin makes for the @Serializable content items HeadToHeadParticipant, HeroCollection, HeroPromo and its buttons, actions
 // and presentations, HierarchicalCollection, ImageSource); the build's plugin makes them. Kinds 18, 24 and 26: copies of Compose

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ModelFactory2, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ModelFactory2, set aside from it; not built.
 // Library: kotlinx-datetime (UtcOffset formats on the JVM), Coil 3 (the singleton disk cache).
 
 package unnamed;

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ModelSelector, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ModelSelector, set aside from it; not built.
 // Library: Jetpack Compose animation-core (the VectorConverters of Color and Offset) and Compose ui/foundation default values.
 
 package unnamed;

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.MultiHolder, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.MultiHolder, set aside from it; not built.
 // Library: media3 extractor, Compose foundation text input, androidx.security-crypto (Tink), Play services ads, Firebase Crashlytics.
 
 package unnamed

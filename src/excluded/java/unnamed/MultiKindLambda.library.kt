@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.MultiKindLambda, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.MultiKindLambda, set aside from it; not built.
 // Library: Compose animation-graphics (androidx.compose.animation.graphics.vector.compat, the XML animator parser).
 // Also navigation-compose (DialogHost content lambda, kind 3) and material3 (ListItemLayout restart lambda, kind 5).
 package unnamed

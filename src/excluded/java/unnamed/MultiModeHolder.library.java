@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.MultiModeHolder, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.MultiModeHolder, set aside from it; not built.
 // Library: Tink (KeysetHandle, its builder and toString), Glide (MultiModelLoaderFactory, ImageReader.ByteBufferReader), media3/ExoPlayer (SpliceInfoSectionReader, BundledExtractorsAdapter), Compose ui-text (AndroidLocaleDelegate), Koin (module loading), Optimizely (OptimizelyUserContext.toString), androidx.navigation (NavDeepLinkRequest.toString)
 package unnamed;
 
@@ -943,7 +943,7 @@ public MultiModeHolder(AdSdkManager adSdkManager) {
 }
 
 
-// combine and getPair (PairCombiner, PairSource): the Welredor SDK query language's pair operation (OperatorFactory builds MultiModeHolder(pair, first, second, 10) and combines the two providers' snapshots); nothing in the tree creates its evaluator (DECISIONS 9)
+// combine and getPair (PairCombiner, PairSource): the Welredor SDK query language's pair operation (OperatorFactory builds MultiModeHolder(pair, first, second, 10) and combines the two providers' snapshots); nothing in the tree creates its evaluator
     @Override
     public Object combine(Object first, Object second) {
         Pair right = (Pair) second;

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.MultiRoleAdapter, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.MultiRoleAdapter, set aside from it; not built.
 // Library: media3 (Bundle restorers of track groups), Firebase datatransport registrar, Compose ui-text VisualTransformation.None, Airship wallet redirect parsing, android adservices TopicsManager cast helper.
 
 package unnamed;

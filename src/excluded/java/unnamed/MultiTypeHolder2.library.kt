@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.MultiTypeHolder2, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.MultiTypeHolder2, set aside from it; not built.
 // Library: ConstraintLayout Compose (JSON layout builder), Firebase Messaging (FcmBroadcastProcessor), media3 (DefaultBandwidthMeter country table, MediaSourceEventListener.EventDispatcher), Optimizely Android SDK (Cache), kotlin-metadata (BooleanFlagDelegate), Airship (push job).
 
 package unnamed

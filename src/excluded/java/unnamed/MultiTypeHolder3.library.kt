@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.MultiTypeHolder3, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.MultiTypeHolder3, set aside from it; not built.
 // Libraries: Koin core, Compose ui vector graphics and foundation lazy layout, media3 extractor and track selection, Glide bitmap pool.
 package unnamed
 
@@ -556,7 +556,7 @@ class MultiTypeHolder3LibraryCopies {
         this.first = HashMap<Any?, Any?>()
     }
 
-// Welredor SDK query language (DECISIONS 9), set aside from unnamed.MultiTypeHolder3 like ServiceHelper's CacheRule role:
+// Welredor SDK query language, set aside from unnamed.MultiTypeHolder3 like ServiceHelper's CacheRule role:
 // variant 13 merges and evaluates the cache rules of a list of result providers (ResultProvider is out of the
 // cluster); nothing in the tree creates it. CacheRule left MultiTypeHolder3's supertype list with it.
 class MultiTypeHolder3QueryLanguage {

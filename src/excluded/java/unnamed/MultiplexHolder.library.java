@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.MultiplexHolder, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.MultiplexHolder, set aside from it; not built.
 // Library: Compose UI (OnPositionedDispatcher), protobuf-lite (ExtensionWriter), Tink (PrimitiveRegistry), Google Mobile Ads SDK (Dagger set module), media3 (BaseMediaChunkOutput), Play services (MessengerIpcClient), media3 (TsExtractor.PatReader), AppCompat (ActionModeCallbackWrapperV9), Compose ui-text (WordSegmentFinder), OkHttp (web socket streams), Google Mobile Ads SDK (offline ping store).
 
 package unnamed;

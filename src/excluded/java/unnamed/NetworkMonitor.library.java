@@ -1,4 +1,4 @@
-// Library-copy role of unnamed.NetworkMonitor, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy role of unnamed.NetworkMonitor, set aside from it; not built.
 // Library: the Welredor SDK (not served). The class keeps the auth toolkit's role: the connectivity manager,
 // getNetworkType and the constructor the build makes (the application and the toolkit's event reporter, written).
 package unnamed;

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.NotificationPreferencesFragment, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.NotificationPreferencesFragment, set aside from it; not built.
 package unnamed
 
 // copy of androidx.preference PreferenceFragmentCompat.setPreferencesFromResource(xmlRes, rootKey) as NotificationPreferencesFragment inlined it (inflate with the manager's no-commit flag, find the nested root screen, setPreferences, post the bind message)

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.NotificationToggleUtils, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.NotificationToggleUtils, set aside from it; not built.
 // Libraries: Optimizely (user profiles), androidx.core (view tree parent, XML parsing), Compose ui (semantics text layout, view interop lookup, packed geometry, accessibility roles), Tink (AES key size).
 
 package unnamed

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.OverlayIntentLauncher, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.OverlayIntentLauncher, set aside from it; not built.
 // Libraries: media3 (SubtitleParser.Factory UNSUPPORTED, placeholder ExtractorOutput), Glide (cache-key updater, SHA-256 digest pool, URI stream loader, video AssetFileDescriptor initializers), kotlinx.coroutines (SharingStarted.Eagerly), OkHttp (TlsVersion), Play services ads (open GMSG intent launcher), java.time-style temporal query, kotlin-reflect (TypeAliasExpander). The class's implements list (one interface a line, the last with the brace) was left as it was.
 // Their interfaces (KeyUpdater, LoaderFactory, ObjectFactory2, ReleaseStrategy, Processor, DateQuery, ExtractorOutput2, ParserFactory)
 // left OverlayIntentLauncher's implements list with them.

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.PairOperation, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.PairOperation, set aside from it; not built.
 // Library: Compose animation (the default offset spring of slide transitions, AnimatedVisibility's dispose check, and three value comparisons on its vectors).
 
 package unnamed;

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.PipelineLambda, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.PipelineLambda, set aside from it; not built.
 // Library: androidx.concurrent futures (coroutine-to-ListenableFuture completer) and androidx.datastore (scope-cancellation cleanup).
 
 package unnamed
@@ -70,7 +70,7 @@ import java.util.concurrent.CancellationException
                     node.P
                 )
 
-// caseIds 14, 15 and 16: Welredor SDK query language (DECISIONS 9): a condition's match and evaluation
+// caseIds 14, 15 and 16: Welredor SDK query language: a condition's match and evaluation
 // (ExpressionFunction builds 14 and 15) and the between-bounds test (TrackerLambda's query-language kind
 // builds 16); nothing in the tree creates their evaluator.
             14 -> {

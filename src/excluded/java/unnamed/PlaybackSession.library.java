@@ -1,4 +1,4 @@
-// Library-copy role of unnamed.PlaybackSession, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy role of unnamed.PlaybackSession, set aside from it; not built.
 // Library: media3 exoplayer androidx.media3.exoplayer.source.chunk.BundledChunkExtractor (an ExtractorOutput: endTracks F,
 // track O, seekMap Q, init startPlayback; d41 = BindingTrackOutput, pj4 = Format, v04 = Extractor, igf = TrackOutputProvider).
 // PlaybackSession keeps the app's role built by the no-argument constructor (the activity monitor AirshipBootstrap sets up).

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.PlayerStateLambda, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.PlayerStateLambda, set aside from it; not built.
 // Library: Compose animation (androidx.compose.animation EnterExitTransition graphics-layer block).
 
 package unnamed;

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ProfileSessionHandler, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ProfileSessionHandler, set aside from it; not built.
 // Library: Compose runtime (androidx.compose.runtime.ProvidedValue). Nothing in the tree creates ProfileSessionHandler
 // through this constructor, and nothing calls currentValue() on it. The fields it sets (signOutSource, providedValue,
 // allowSelection, profileStore, reporter, showAllProfiles, reported) stay in ProfileSessionHandler, where the app roles use them.

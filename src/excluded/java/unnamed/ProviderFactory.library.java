@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ProviderFactory, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ProviderFactory, set aside from it; not built.
 // Library: Airship SDK (metered usage, live updates), Jetpack Compose ui (focus, layout node, input connection, retained store, node invalidation), androidx.sqlite, Room InvalidationTracker, OkHttp HTTP/2, Coil memory cache.
 
 package unnamed;

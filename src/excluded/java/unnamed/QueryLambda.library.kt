@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.QueryLambda, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.QueryLambda, set aside from it; not built.
 // Library: WorkManager Room DAOs (DependencyDao, PreferenceDao) and Airship SDK Room DAOs (analytics events, live update state/content).
 
 package unnamed

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ReceiverDispatcher, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ReceiverDispatcher, set aside from it; not built.
 // Library: Compose foundation (text field D-pad focus handling).
 
 package unnamed;

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.RepresentationHolder, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.RepresentationHolder, set aside from it; not built.
 // Library: media3 exoplayer-dash. The class keeps its fields, with a written no-argument constructor, for the app's role, one
 // programme of a live stream's ESS schedule as ServiceHelper's schedule reader fills it.
 package unnamed;

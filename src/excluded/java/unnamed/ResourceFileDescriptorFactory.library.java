@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ResourceFileDescriptorFactory, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ResourceFileDescriptorFactory, set aside from it; not built.
 // Library: Glide (DirectResourceLoader AssetFileDescriptor factory), Google datatransport (the Dagger component builder).
 // Their interfaces (LoaderFactory, ThemedResourceLoader, ComponentBuilder) left the class header with them.
 package unnamed;

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ResultMapper, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ResultMapper, set aside from it; not built.
 // Libraries: the Welredor SDK (not served; its identity, segment, configuration and alias streams), media3 (Bundleable
 // CREATORs of ratings and timelines), the Airship SDK (subscription list response parsers), R8's outlined helpers.
 // The class keeps kinds 2/3/5/19 (the Welredor tracker's online flag, TrackerLambda kind 9), 20, the `else` branch and

@@ -1,4 +1,4 @@
-// App roles of unnamed.ResultMapper set aside from it (GUIDE section 4, "Merged classes"); not built.
+// App roles of unnamed.ResultMapper set aside from it; not built.
 // Nothing in the build makes these, and each needs types the build does not declare; what each lacks is named above its
 // block. The class's library roles are in ResultMapper.library.kt.
 package unnamed

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ResultUtils, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ResultUtils, set aside from it; not built.
 // Libraries: the Kotlin standard library, protobuf-javalite, AndroidX (lifecycle, core, appcompat, Room), kotlinx.serialization,
 // Compose Material3, Play services ads, the Welredor SDK. The app's roles nothing calls are in ResultUtils.roles.kt; the class,
 // with the two members its callers in the build name (showBasic, showFull, written), is src/main/java/unnamed/ResultUtils.kt.

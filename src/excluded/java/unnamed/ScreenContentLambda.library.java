@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ScreenContentLambda, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ScreenContentLambda, set aside from it; not built.
 // Library: Jetpack Compose Material3 (ExposedDropdownMenuBoxScope.menuAnchor, inlined into kind 1's body; the body
 // now calls the public menuAnchor(Modifier) of the scope Material3 hands it).
 

@@ -1,5 +1,5 @@
-// Library-copy roles of unnamed.SegmentEventMapper, set aside from it (GUIDE section 4, "Merged classes"); not built.
-// Libraries: the Welredor SDK query language (its map values turned into JSON; DECISIONS 9), Firebase sessions (DataStore corruption handlers).
+// Library-copy roles of unnamed.SegmentEventMapper, set aside from it; not built.
+// Libraries: the Welredor SDK query language (its map values turned into JSON), Firebase sessions (DataStore corruption handlers).
 package unnamed
 
 // the shared instances of the kinds below

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.SemanticsMergeFunction, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.SemanticsMergeFunction, set aside from it; not built.
 // Library: Compose ui semantics and foundation (savers, selection, layout), kotlinx.serialization, Airship SDK.
 
 package unnamed;

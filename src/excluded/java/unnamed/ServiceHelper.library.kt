@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ServiceHelper, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ServiceHelper, set aside from it; not built.
 // Libraries: media3 (Loader, SubtitleTranscodingExtractorOutput), ConstraintLayout solver (BasicMeasure), Firebase Crashlytics (HttpGetRequest), Optimizely (event DAO), Google datatransport (JobInfoScheduler), Play services ads (JS engine).
 // Their interfaces (Releasable for the media3 Loader release callback, ExtractorOutput2, EngineFailureCallback) left
 // ServiceHelper's supertype list with them.
@@ -486,7 +486,7 @@ import org.slf4j.Logger
     }
 
 // extractLong, resolve (CacheRule; created by OperatorFactory with a KeyHasher, a hash and a predicate): the Welredor SDK query
-// language's hashed-key rule (DECISIONS 9: nothing in the tree creates its evaluator); CacheRule left ServiceHelper's supertypes
+// language's hashed-key rule (nothing in the tree creates its evaluator); CacheRule left ServiceHelper's supertypes
     /**
      * Returns 0 when there is no previous portion or it has no long entry.
      */

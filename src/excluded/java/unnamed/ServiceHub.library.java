@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ServiceHub, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ServiceHub, set aside from it; not built.
 // Library: media3 (ProgressiveMediaPeriod's loader executor, the MediaCodec adapter, chunk headers), Jetpack Compose
 // runtime (the slot-table change writer and applier, interaction suspend runner), Glide (ImageHeaderParser), Tink
 // (AES-GCM key), Play services ads (consent listener, AdMob adapter, ad cache), and the event-store, bundle and

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.SessionManager2, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.SessionManager2, set aside from it; not built.
 // Library: kotlin-reflect (descriptor copy builder, supertype collection), Compose foundation bring-into-view request queue and ui-text emoji load state, Glide asset loaders, Play services auth sign-in storage, androidx.drawerlayout, Google datatransport.
 
 package unnamed;

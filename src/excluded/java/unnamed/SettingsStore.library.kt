@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.SettingsStore, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.SettingsStore, set aside from it; not built.
 // Libraries: AppCompat (TintTypedArray), Play services app set ID.
 
 package unnamed

@@ -1,5 +1,5 @@
-// Library-copy roles of unnamed.SharedComponentHolder, set aside from it (GUIDE section 4, "Merged classes"); not built.
-// Library: Google Mobile Ads SDK internals (Dagger stage graph, reflective program calls), Tink (SerializationRegistry.Builder), Firebase Sessions (SessionLifecycleClient). Issue 14 added: Glide (DiskLruCacheWrapper), media3 (PgsParser), more Mobile Ads and Firebase Sessions roles, Play services (zzb).
+// Library-copy roles of unnamed.SharedComponentHolder, set aside from it; not built.
+// Library: Google Mobile Ads SDK internals (Dagger stage graph, reflective program calls), Tink (SerializationRegistry.Builder), Firebase Sessions (SessionLifecycleClient). Also: Glide (DiskLruCacheWrapper), media3 (PgsParser), more Mobile Ads and Firebase Sessions roles, Play services (zzb).
 
 package unnamed
 
@@ -278,7 +278,7 @@ import java.util.concurrent.LinkedBlockingDeque
         }
     }
 
-// Set aside in issue 14 (library roles the cluster's app code never creates):
+// Set aside too (library roles the cluster's app code never creates):
 
 // media3 PgsParser (constructor: the buffers and cue builder)
     constructor(kind: Byte) {
@@ -842,7 +842,7 @@ import java.util.concurrent.LinkedBlockingDeque
 // the (cp3, ErrorsApi, op7, cp6) constructor, kind 7, and observeUnpublishedErrors: the Welredor SDK's internal error reporter (its
 // WelredorDb "errors" table read as a Room flow of unpublished rows, collected through kotlinx.coroutines flow internals under
 // shrunk names: bp3, iy0, ub4, p9, mf, i9). The SDK is not served and nothing in the tree creates this role: it is the SDK's
-// own code, set aside as its query language (DECISIONS 9) and ConfigMapper2 were.
+// own code, set aside as its query language and ConfigMapper2 were.
     constructor(dao: cp3, errorsApi: ErrorsApi, scheduler: op7, logger: cp6) {
         kind = 7
         this.primary = dao

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.SharedUtils, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.SharedUtils, set aside from it; not built.
 // Library: Compose runtime, androidx.collection, kotlin-reflect, kotlin.time, kotlinx.serialization, Airship SDK, Firebase components, WorkManager, Material components.
 
 package unnamed

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.SharedUtils2, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.SharedUtils2, set aside from it; not built.
 // Library: Google Mobile Ads internals (native ABI detection, crash reporting), Material Components ViewUtils, kotlin metadata annotation reading, Guava Strings, Compose ui-graphics, protobuf TextFormatEscaper.
 
 package unnamed;

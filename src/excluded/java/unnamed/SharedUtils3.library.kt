@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.SharedUtils3, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.SharedUtils3, set aside from it; not built.
 // Libraries: Compose (runtime, ui-graphics, ui-text, foundation, animation-core), media3, kotlinx-datetime, Gson, Airship,
 // kotlin-metadata-jvm, kotlin-reflect, Coil, androidx.core, kotlinx-coroutines. The app's roles nothing calls are in
 // SharedUtils3.roles.kt; the class, with the members its callers in the build name, is src/main/java/unnamed/SharedUtils3.kt.

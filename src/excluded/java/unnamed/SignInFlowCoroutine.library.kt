@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.SignInFlowCoroutine, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.SignInFlowCoroutine, set aside from it; not built.
 // Library: Airship SDK (PromptPermissionAction), Compose animation (SeekableTransitionState), Compose runtime (snapshotFlow).
 
 package unnamed

@@ -1,6 +1,6 @@
-// Library-copy roles of unnamed.SportAppAdapter, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.SportAppAdapter, set aside from it; not built.
 // Libraries: kotlin-reflect (raw type projection), Airship (WorkManager job scheduler), Glide (video ParcelFileDescriptor initializers), Firebase Crashlytics (settings JSON), androidx.lifecycle (CreationExtras.Key), media3 (FLAC extension loader). The class's implements list was left as it was.
-// In issue 14 ValueFunction and Processor, whose members are none of the app roles', left the implements list (ResultCache, the media clock that Stopwatch casts to SportAppAdapter, stays in it).
+// ValueFunction and Processor, whose members are none of the app roles', left the implements list (ResultCache, the media clock that Stopwatch casts to SportAppAdapter, stays in it).
 
 package unnamed;
 

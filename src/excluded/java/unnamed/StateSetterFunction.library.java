@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.StateSetterFunction, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.StateSetterFunction, set aside from it; not built.
 // Library: Jetpack Compose foundation. The app's kinds nothing creates are in StateSetterFunction.roles.java.
 package unnamed;
 

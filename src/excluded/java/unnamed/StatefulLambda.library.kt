@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.StatefulLambda, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.StatefulLambda, set aside from it; not built.
 // Library: Compose foundation/UI (legacy text input service, Popup, drag velocity tracking), androidx.navigation (NavController state restore).
 
 package unnamed

@@ -1,4 +1,4 @@
-// Library-copy role of unnamed.StatefulSuspendBlock, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy role of unnamed.StatefulSuspendBlock, set aside from it; not built.
 // Library: androidx.datastore (preferences) SharedPreferencesMigration's migration function (getMigrationFunction): copies the
 // shared preferences' values of the given keys that the current preferences lack; nothing in the app creates label 6.
 package unnamed

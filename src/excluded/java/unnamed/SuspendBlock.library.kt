@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ValueCollector (file SuspendBlock.kt), set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ValueCollector (file SuspendBlock.kt), set aside from it; not built.
 // Library: kotlinx.coroutines flow operators, Compose animation/navigation, Compose Material3.
 
 package unnamed

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.SuspendLambdaTask, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.SuspendLambdaTask, set aside from it; not built.
 // Library: Airship SDK internals (onReady wait, runtime call, database write, JobDispatcher), WorkManager (ConstraintTrackingWorker).
 
 package unnamed

@@ -1,4 +1,4 @@
-// Library-copy role of unnamed.SuspendTask2, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy role of unnamed.SuspendTask2, set aside from it; not built.
 // Library: Firebase Sessions (the SDK copy stands in the tree: SessionsConfig).
 
 package unnamed;

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.SuspendTaskLambda, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.SuspendTaskLambda, set aside from it; not built.
 // Library: Compose ui (text toolbar floating action mode), Airship SDK (channel auth token provider), Room (suspending connection use), kotlinx.coroutines (debounce emit)
 package unnamed
 

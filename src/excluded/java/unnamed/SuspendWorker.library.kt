@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.SuspendWorker, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.SuspendWorker, set aside from it; not built.
 // Libraries: Compose foundation gestures (bring-into-view, scrollable and draggable state), kotlinx.coroutines flow internals, Privacy Sandbox ads measurement.
 package unnamed
 

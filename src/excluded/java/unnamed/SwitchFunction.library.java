@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.SwitchFunction (SwitchFunction.java), set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.SwitchFunction (SwitchFunction.java), set aside from it; not built.
 // Library: kotlin-reflect (type parameter upper-bound erasure).
 package unnamed;
 

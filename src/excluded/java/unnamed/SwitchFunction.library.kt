@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.SwitchFunction (SwitchFunction.kt), set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.SwitchFunction (SwitchFunction.kt), set aside from it; not built.
 // Libraries: Compose foundation (lazy list/grid scroll), Compose material3 (text field indicator line), Airship SDK (live update Room DAO), Compose ui (graphics layer owner record lambda).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.SwitchFunction1, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.SwitchFunction1, set aside from it; not built.
 // Library: Compose ui (AndroidCompositionLocals, AndroidViewHolder), Airship SDK.
 
 package unnamed;

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.SwitchFunction12, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.SwitchFunction12, set aside from it; not built.
 // Libraries: Compose material3 (accessibility service state), Compose ui (Popup, AndroidViewBinding), Airship (take-off ready broadcast), androidx.credentials play-services (identity sign-in hidden activity).
 
 package unnamed

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.SwitchLambda, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.SwitchLambda, set aside from it; not built.
 // Library: Compose foundation/ui, Airship SDK, OkHttp cache.
 
 package unnamed

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.SwitchSupplier2, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.SwitchSupplier2, set aside from it; not built.
 // Library: kotlinx-serialization plugin output (kinds 0, 1), kotlinx-datetime (the DateTimeUnit serializers and the
 // DayBased descriptor, kinds 8, 10, 11) and the Airship SDK (a log message, kind 2; its default action registry
 // entries, kinds 14 to 28 and the default branch).

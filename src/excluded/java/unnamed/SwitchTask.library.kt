@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.SwitchTask, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.SwitchTask, set aside from it; not built.
 // Libraries: Navigation (runtime and fragment), kotlinx-datetime, kotlinx.serialization, Airship SDK, Compose ui.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.SwitchedAction, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.SwitchedAction, set aside from it; not built.
 // Libraries: Compose foundation/ui/runtime/material3, Navigation fragment, androidx.credentials, WorkManager, Airship SDK.
 package unnamed
 

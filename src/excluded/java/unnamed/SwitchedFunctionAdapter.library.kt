@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.SwitchedFunctionAdapter, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.SwitchedFunctionAdapter, set aside from it; not built.
 // Library: Room (InvalidationTracker with the RxRoom observer).
 package unnamed
 

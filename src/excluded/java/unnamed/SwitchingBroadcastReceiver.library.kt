@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.SwitchingBroadcastReceiver, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.SwitchingBroadcastReceiver, set aside from it; not built.
 // Library: WorkManager constraint trackers, media3 (audio capabilities, network type observer), Picasso dispatcher and the Google Mobile Ads SDK, ExoPlayer (stream volume change receiver).
 
 package unnamed

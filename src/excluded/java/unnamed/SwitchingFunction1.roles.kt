@@ -1,4 +1,4 @@
-// App roles of unnamed.SwitchingFunction1 set aside from it (GUIDE section 4, "Merged classes"); not built.
+// App roles of unnamed.SwitchingFunction1 set aside from it; not built.
 // No file in the tree makes these cases (the build makes only cases 22 and 23, in SuggestionsController),
 // and each needs types no file shows, or members the build's classes of those names lack (Configuration,
 // ControllerHolder; PackedOffset, DrawingScope and CoroutineLauncher are other files' aliases of other shapes); what

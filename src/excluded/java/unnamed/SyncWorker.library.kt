@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.SyncWorker, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.SyncWorker, set aside from it; not built.
 // Library: Airship SDK (not served: remote config, message center, contact, record results), Compose (text input,
 // view translation), kotlinx-coroutines-rx2, the Welredor SDK's event upload and network watcher, the maker's
 // playback monitoring SDK (not served: its event sync).

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.TaggedCallback, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.TaggedCallback, set aside from it; not built.
 // Library: media3/ExoPlayer MediaCodecUtil.
 
 package unnamed

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.TaggedDispatcher, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.TaggedDispatcher, set aside from it; not built.
 // Library: Firebase (messaging request deduplicator, component registrar trace and library-version components), Google datatransport SQLiteEventStore, kotlinx-coroutines-rx2, Room RxRoom, media3 DefaultTrackSelector, androidx.credentials Play services provider.
 
 package unnamed;

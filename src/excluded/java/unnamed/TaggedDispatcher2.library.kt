@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.TaggedDispatcher2, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.TaggedDispatcher2, set aside from it; not built.
 // Library: Airship SDK (channel API client response parser), Google datatransport (CctTransportBackend)
 package unnamed
 

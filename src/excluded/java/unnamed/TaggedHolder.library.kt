@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.TaggedHolder, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.TaggedHolder, set aside from it; not built.
 // Libraries: Glide, Compose runtime (snapshots), androidx.sqlite, Play services ads, RecyclerView, profileinstaller, appcompat. The class's supertype list is left as it was.
 package unnamed
 

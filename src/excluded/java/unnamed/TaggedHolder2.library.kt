@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.TaggedHolder2, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.TaggedHolder2, set aside from it; not built.
 // Libraries: OkHttp, androidx.fragment, Tink, Volley, kotlin-reflect, Optimizely SDK, androidx.browser, media3 DASH, Google Mobile Ads SDK, AppCompat.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.TaggedHolder3 (TaggedHolder3.kt), set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.TaggedHolder3 (TaggedHolder3.kt), set aside from it; not built.
 // Libraries: Tink (AES-CMAC parameters builder), androidx.window (sidecar layout listener), Firebase Crashlytics (app quality sessions store).
 package unnamed
 
@@ -201,7 +201,7 @@ import java.util.concurrent.locks.ReentrantLock
         this.primary = e
     }
 
-// kind 7 (command table constructor), createFunction, runCommand, evaluateArg and the companion argument readers (appendArgs, getStringArg, resolveCharMapping, getNullableStringArg, getStringListArg): the Welredor SDK's query-language evaluator (DECISIONS 9; nothing in the tree creates it)
+// kind 7 (command table constructor), createFunction, runCommand, evaluateArg and the companion argument readers (appendArgs, getStringArg, resolveCharMapping, getNullableStringArg, getStringListArg): the Welredor SDK's query-language evaluator (nothing in the tree creates it)
     /**
      * Kind 7 builds the command table: runCommand and compileFunction look names up in the map
      * stored in tertiary, so a command is reachable only if it is listed there.

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.TaggedHolder4 (declared as TaggedHolder3 in TaggedHolder4.kt until issue 14), set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.TaggedHolder4, set aside from it; not built.
 // Libraries: Firebase Crashlytics, AndroidSVG, Guava-style ToStringHelper (as inlined in Play services), media3 extractor, Google DataTransport, Firebase Messaging, Tink, Play services ads.
 package unnamed
 
@@ -667,7 +667,7 @@ import java.util.concurrent.TimeoutException
     }
 
 // kind 1 constructor: copy of com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers' constructor (common and disk-write
-// workers on the background executor, a completed task, the network worker on the blocking executor); moved in issue 14
+// workers on the background executor, a completed task, the network worker on the blocking executor)
     constructor(downloadExecutor: ExecutorService, nativeExecutor: ExecutorService) {
         kind = 1
         this.primary = ExecutorWorker(downloadExecutor)
@@ -678,7 +678,7 @@ import java.util.concurrent.TimeoutException
 
 // kind 6 constructor: copy of a kotlin-reflect holder of a type with enhancement (ContentSource is kotlin-reflect's
 // TypeWithEnhancement: getPrimary/getSecondary, implemented only by EnhancedTypeWrapper, its FlexibleTypeWithEnhancement);
-// nothing in the tree creates it; moved in issue 14 (r5 part 4)
+// nothing in the tree creates it
     constructor(source: ContentSource) {
         kind = 6
         this.primary = source

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.TaggedWrapper, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.TaggedWrapper, set aside from it; not built.
 // Libraries: Tink (Android Keystore KMS client and AES-GCM, EngineFactory), protobuf-lite as shaded in androidx.datastore (schema factory, CodedOutputStreamWriter), Compose ui (EncodeHelper), appcompat (menu presenter callbacks), Firebase Crashlytics.
 package unnamed
 

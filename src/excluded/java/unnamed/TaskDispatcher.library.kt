@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.TaskDispatcher, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.TaskDispatcher, set aside from it; not built.
 // Libraries: androidx.localbroadcastmanager, kotlinx-datetime (format parser), androidx.collection (ScatterSet), Compose foundation (SelectionContainer magnifier), WorkManager (network constraint controller), kotlinx.serialization (sealed and object serializer descriptors), Airship SDK (permissions manager log messages).
 
 package unnamed

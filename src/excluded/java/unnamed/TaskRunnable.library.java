@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.TaskRunnable, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.TaskRunnable, set aside from it; not built.
 // Library: Glide, Jetpack Compose ui, androidx core, appcompat, drawerlayout, fragment, lifecycle, recyclerview,
 // Material Components and Play services ads. The imports below were the class's own, used only by these roles.
 

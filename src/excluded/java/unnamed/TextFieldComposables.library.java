@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.TextFieldComposables, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.TextFieldComposables, set aside from it; not built.
 // Library: Compose Material3 (TextFieldImpl decoration box and its helpers, minimum touch target), Compose runtime (mutableStateOf, rememberUpdatedState), media3 ui (SubtitleViewUtils), kotlinx-datetime (expanded-year ISO strings), Guava (Strings.lenientFormat, Joiner), Dagger (Preconditions), Play services ads (flagged logging)
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ThrowHelper, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ThrowHelper, set aside from it; not built.
 // Library: the IMA SDK's shaded protobuf (com.google.ads.interactivemedia.v3.internal: zzaef, zzaeg); nothing in the app calls them.
 
 package unnamed;

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.TopicCarousel2, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.TopicCarousel2, set aside from it; not built.
 // Library: Compose foundation (lazy list beyond-bounds state), media3 (WebVTT/subtitle event times and cues), Tink (AesCmacKey builder, PrimitiveSet builder), androidx.startup (AppInitializer), Firebase Messaging (SharedPreferencesQueue)
 package unnamed
 

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.TopicMapper, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.TopicMapper, set aside from it; not built.
 // Library: OkHttp platform ALPN helpers, Material Components TabLayout indicator interpolator, Glide decoders, java.time/ThreeTen TemporalQueries, kotlinx.coroutines SharingStarted and Compose runtime toString names.
 
 package unnamed;
@@ -134,7 +134,7 @@ import java.nio.ByteBuffer;
 
 // areEqual (EqualityCheck over CaseSource): copy of kotlin-reflect's KotlinTypeChecker.TypeConstructorEquality default (a == b);
 // EqualityCheck left TopicMapper's supertypes
-// (in issue 14 DecoderFactory, SourceSetter and Processor, the contracts of the Glide decoder factory, the Glide video initializer and
+// (DecoderFactory, SourceSetter and Processor, the contracts of the Glide decoder factory, the Glide video initializer and
 // the java.time query above, left them too; ValueProvider, a provider's get() as TaggedHolder2 implements it, is none of TopicMapper's)
     @Override
     public boolean areEqual(final CaseSource caseSource, final CaseSource caseSource2) {

@@ -1,4 +1,4 @@
-// Welredor SDK query-language roles of unnamed.TrackerLambda (TrackerLambda.kt), set aside from it (DECISIONS 9; GUIDE section 4, "Merged classes"); not built.
+// Welredor SDK query-language roles of unnamed.TrackerLambda (TrackerLambda.kt), set aside from it; not built.
 // Kind 6 is made only by ExpressionFunction (a range test on a number), kind 7 only through the constructor below
 // (a ResultProvider rule resolved with its RuleContext); nothing in the tree creates the query evaluator.
 package unnamed

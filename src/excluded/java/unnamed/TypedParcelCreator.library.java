@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.TypedParcelCreator, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.TypedParcelCreator, set aside from it; not built.
 // Library: androidx.fragment saved state, Play services SafeParcelable creators (Bundle holder, GetCredentialRequest). The app roles (its destinations) stay.
 
 package unnamed;
@@ -98,7 +98,7 @@ import java.util.ArrayList;
             }
 
 
-// Further Play services roles, set aside in round 3: the parcel-constructor kinds 0 to 4, 21, 23, 27, 28, the string-valued kinds 25 and 26, and the SafeParcel default; no cluster file creates these kinds (the app's destinations use kinds 8, 11 to 20 and 22).
+// Further Play services roles, set aside too: the parcel-constructor kinds 0 to 4, 21, 23, 27, 28, the string-valued kinds 25 and 26, and the SafeParcel default; no cluster file creates these kinds (the app's destinations use kinds 8, 11 to 20 and 22).
 // createFromParcel kind 0
             case 0: {
                 return new ParcelableEntry(parcel);

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.UiHelpers, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.UiHelpers, set aside from it; not built.
 // Library: Guava, media3, Compose ui vector graphics and foundation text, kotlin-reflect, Material components.
 
 package unnamed;

@@ -1,5 +1,5 @@
 // Library-copy roles of unnamed.UiHelpers (the Kotlin half of the merged class; its Java half's library copies are
-// in UiHelpers.library.java), set aside from src/main/java/unnamed/UiHelpers.kt (GUIDE section 4, "Merged classes");
+// in UiHelpers.library.java), set aside from src/main/java/unnamed/UiHelpers.kt;
 // not built. Libraries: media3, Material Components, Compose UI, kotlinx.coroutines, androidx.navigationevent,
 // androidx.credentials, Room, Material icons, AndroidX core, kotlin-reflect. The app's roles nothing calls are in
 // UiHelpers.roles.kt.

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.UiHelpers2, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.UiHelpers2, set aside from it; not built.
 // Library: kotlin-reflect (type parameter utils, type checker debug text), Compose ui-text (TextFieldValue selection text, span helpers), Compose ui-graphics (Shadow lerp, RectHelper), Guava (CollectPreconditions), Play services ads (preference bundle, offline storage cleanup)
 package unnamed
 

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.UiHelpers3, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.UiHelpers3, set aside from it; not built.
 // Library: Compose foundation-layout (WindowInsetsHolder), Room (TableInfo string helpers), apksig-style ZIP utilities (ZipUtils end of central directory), kotlin-reflect (constructor parameter types), kotlinx-coroutines-rx2 (undelivered exception handler), Guava (AbstractFuture UnsafeAtomicHelper)
 package unnamed
 
@@ -253,7 +253,7 @@ fun casField(
     }
 
 // Welredor SDK query manager: the external-state update of its query engine (QueryManager.updateExternalState;
-// its only caller, ProcessingLambda kind 12, is outside the cluster; as DECISIONS 9, the SDK's internal code)
+// its only caller, ProcessingLambda kind 12, is outside the cluster; the SDK's internal code)
     @Suppress("NOTHING_TO_INLINE")
     @JvmStatic
     inline fun updateEngineState(

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.UtilityHelpers, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.UtilityHelpers, set aside from it; not built.
 // Library: kotlinx.coroutines (launch, async, withContext, DispatchedTask.resume), Moshi (Types/Util reflection helpers), media3 (XMP motion photo parser), appcompat (AppLocalesStorageHelper), Compose (lazy interval content, typeface synthesis, emoji support), Tink (KeyTypeManager.KeyFactory), Guava (Lists.newArrayList), Airship (notification channel parsing), WorkManager, androidx.core, androidx.preference
 package unnamed
 

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ValueMapper, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ValueMapper, set aside from it; not built.
 // Library: Jetpack DataStore (the file's canonical path) and Jetpack Compose ui (DrawScope.drawRect with the defaults).
 
 package unnamed;

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.ValueMapper2, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.ValueMapper2, set aside from it; not built.
 // Libraries: Compose foundation text selection, Kotlin stdlib sequences, kotlinx.serialization.
 package unnamed
 

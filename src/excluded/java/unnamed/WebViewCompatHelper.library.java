@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.WebViewCompatHelper, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.WebViewCompatHelper, set aside from it; not built.
 // Libraries: kotlin-reflect, Glide, androidx.webkit, androidx.window, Firebase components, Play services cloud messaging. The class line still names the interfaces these methods implemented.
 package unnamed;
 
@@ -106,7 +106,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
 
 
 // createWebView, getStatics, getWebkitToCompatConverter: copy of androidx.webkit.internal.IncompatibleApkWebViewProviderFactory
-// (issue 14 round 4 took its interface, WebViewFactory in the header, off the class line: the build's WebViewFactory is the app's web view maker)
+// (its interface, WebViewFactory in the header, is off the class line: the build's WebViewFactory is the app's web view maker)
     @Override
     public WebViewProviderBoundaryInterface createWebView(WebView webView) {
         // Throws on every call, as do getStatics and getWebkitToCompatConverter.
@@ -173,7 +173,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
 
 
 // getTaskForBundle: copy of com.google.android.gms.cloudmessaging.Rpc continuation (a "google.messenger" bundle completes with null)
-// (issue 14 round 4 took its interface, TaskProvider in the header, off the class line: the app's TaskProvider is the review flow's)
+// (its interface, TaskProvider in the header, is off the class line: the app's TaskProvider is the review flow's)
     @Override
     public Task getTaskForBundle(Object obj) {
         int i;

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.WrappedValue2, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.WrappedValue2, set aside from it; not built.
 package unnamed
 
 // ByteBuffer data source size (paired with feedDigests below: a digest data source over a shared buffer, library)

@@ -1,11 +1,11 @@
 package unnamed
 
 /**
- * A merged click handler (DECISIONS 2): [kind] picks the role, [first] and [second] are its captures.
+ * A merged click handler: [kind] picks the role, [first] and [second] are its captures.
  * Kind 5 (ScreenContentLambda's promo card) hands the captured text to the captured callback.
  * Other roles under this name are not written: TopicPageViewModel's ActionHandler(viewModel, 19).handle(link,
  * url, source), SwitchedFunctionAdapter's handleAction(event) and SubtitleToggleSuspend's
- * handle(value) show no body, and elsewhere the name stands for a flow collector (libmap: Channel3).
+ * handle(value) show no body, and elsewhere the name stands for a flow collector.
  */
 class ActionHandler(
     @JvmField val first: Any?,

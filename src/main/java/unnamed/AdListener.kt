@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A merged holder (DECISIONS 2); [kind] names the role. Kind 12 is BagAnalyticsTracker's page section:
+ * A merged holder; [kind] names the role. Kind 12 is BagAnalyticsTracker's page section:
  * made with the page or screen name, it keeps the three levels of the "section" parameter. A section
  * reads "news::uk::politics" (AtiMediaTracker splits the same parameter into its chapters 1 to 3 the same
  * way); parts after the third are ignored.

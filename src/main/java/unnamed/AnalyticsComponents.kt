@@ -24,12 +24,12 @@ class EventBus3(@JvmField val sender: AnalyticsSender)
 
 /**
  * The analytics graph's preference store (DependencyProvider kind 6). The in-build PreferenceStore
- * (a shared-preferences file) is another shape of the name, so this one has its own (DECISIONS 3).
+ * (a shared-preferences file) is another shape of the name, so this one has its own.
  */
 class AnalyticsPreferenceStore(@JvmField val sender: AnalyticsSender)
 
 /**
  * The analytics graph's user session (DependencyProvider kind 16). The in-build UserSession (the
- * signed-in session's tokens) is another shape of the name, so this one has its own (DECISIONS 3).
+ * signed-in session's tokens) is another shape of the name, so this one has its own.
  */
 class AnalyticsUserSession(@JvmField val sender: AnalyticsSender)

@@ -7,8 +7,8 @@ package unnamed
  * (TvCodeScreenLambda, which keeps it on the view model and verifies with it) and
  * ScreenContentLambda receives it; nothing in the tree builds one, so it is the interface of the two
  * members read. AttributeReader's ApiRequest (an HTTP client with
- * fetch(url), and a (reader, event, flag) call) is another shape (decision E, r6 part 3: it takes
- * its own name). Written by part 3.
+ * fetch(url), and a (reader, event, flag) call) is another shape (it takes
+ * its own name).
  */
 interface ApiRequest {
     val reportId: String?

@@ -21,7 +21,7 @@ class AppServiceHub(val remoteConfig: AppClientHolder) {
 
     /**
      * Its role as a presence debouncer's pending work (ScheduledDebouncer.pending, DispatchRunnable3
-     * kind 11, DECISIONS 2): the holder of the scheduled future ([context], an EventHolder) and the
+     * kind 11): the holder of the scheduled future ([context], an EventHolder) and the
      * auth toolkit's dependencies ([authDeps], an AuthToolkitDependencies) whose idcta polling service's task is cancelled
      * with it. What fills them is not shown.
      */

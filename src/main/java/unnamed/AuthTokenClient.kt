@@ -3,7 +3,7 @@ package unnamed
 /**
  * The sign-in service's token client as the sign-in flow uses it (AuthFlowController's
  * appContextProvider, typed ClientWrapper in the first commit; the cluster's ClientWrapper is the
- * Welredor metrics store, another shape of that name: DECISIONS 3, decision E). It is handed in:
+ * Welredor metrics store, another shape of that name). It is handed in:
  * AuthFlowFactory.create builds the controller (no first-commit code does). The sign-in service itself is not rebuilt.
  */
 interface AuthTokenClient {

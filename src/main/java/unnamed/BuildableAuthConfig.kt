@@ -4,7 +4,7 @@ package unnamed
  * The auth config that StatefulSuspendBlock label 7 combines with a [RequestConfig]: it is copied
  * through its builder, and the request's two values replace the builder's. The in-build
  * [AuthConfig] (client id, config URL, enabled flag) is another shape under the same name, so
- * label 7 reaches this one through an import alias (DECISIONS 3). Fields beyond the two the
+ * label 7 reaches this one through an import alias. Fields beyond the two the
  * builder is handed are not shown.
  */
 class BuildableAuthConfig(@JvmField val primaryValue: Any?, @JvmField val secondaryValue: Any?) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 /**
  * Composable slot contents of the auth toolkit (AuthToolkitUtils' restartable lambdas: the profile
  * picker's top bar title and actions), a kind byte choosing the slot. Their compiled bodies are not
- * in the tree and no caller hands them anything to show, so each slot stays empty (DECISIONS 10).
+ * in the tree and no caller hands them anything to show, so each slot stays empty.
  */
 class ByteFactory(@JvmField val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {

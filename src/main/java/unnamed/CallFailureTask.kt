@@ -5,7 +5,7 @@ package unnamed
  * (onFailure: the call, when it observes results, is told the error), and the text target its
  * setText hands text to (kept as [text]). The first-commit `CallbackTask` is the Function0 that
  * passes a source's value to a callback, another shape under the same name, so AttributeReader
- * reads this type through an import alias (decision E). The original bodies are not shown.
+ * reads this type through an import alias. The original bodies are not shown.
  */
 class CallFailureTask(
     @JvmField val call: PendingCall?,

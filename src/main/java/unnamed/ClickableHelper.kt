@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.semantics
 /**
  * The modifier ComposeUtilsKt.ElectionHeader puts on the header image with a one-argument block
  * (ItemListLambda kind 20): the block is the semantics of the image (Compose's Modifier.semantics,
- * descendants not merged). Written by part 3; the original holder's body is not shown.
+ * descendants not merged).  the original holder's body is not shown.
  */
 object ClickableHelper {
     @JvmStatic

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A merged static holder the composables call (DECISIONS item 1: a Java bridge, since Kotlin cannot
+ * A merged static holder the composables call (a Java bridge, since Kotlin cannot
  * call a library composable with an explicit composer):
  * CompositionLocalProvider is Compose runtime's, and iconFor is the All Sport list's registry of sport
  * icons by slug. No sport icon is registered in the tree (the icons and their slugs are not shown),

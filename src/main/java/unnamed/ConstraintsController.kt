@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A merged holder the tree never shows (DECISIONS 2); each caller reads its own role:
+ * A merged holder the tree never shows; each caller reads its own role:
  * - the alert search screen (ArticleSearchController kind 1): the result [items] the results
  *   adapter shows, the callback run when they change ([onItemsChanged]) and [observe];
  * - TaskDispatcher kind 4: the current [constraints], handed on in a ConstraintsState;

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import uk.co.quarator.android.sport.R
 
 /**
- * The app's compiled composable content lambdas merged under one class (DECISIONS 2): the creators pick the
+ * The app's compiled composable content lambdas merged under one class: the creators pick the
  * role by their constructor shape and kind byte, and hand the instance to the runtime's composable lambda
  * (composableLambdaInstance, ComposableLambdas.remember, ContentLambdas.rememberContent), which calls it with
  * the composer and changed flags (plus the row scope for a button's content).

@@ -4,7 +4,7 @@ package unnamed
  * The browser-tab sign-in session as AuthFlowController reads it. AuthFlowController names the
  * holder DiskCache (the in-build DiskCache is the app's file cache) and the session SessionInfo (the
  * pending SessionInfo is the analytics session): two other shapes, so that file reaches these
- * through import aliases (DECISIONS 3). Nothing in the tree builds AuthFlowController or its auth
+ * through import aliases. Nothing in the tree builds AuthFlowController or its auth
  * state: they are handed in, and sign-in is not rebuilt, so these are interfaces of the members the
  * controller calls.
  */

@@ -8,7 +8,7 @@ import java.net.URL
  * and hands it to the download task ([TaggedRunnable] kind 27), which reports a failed download to
  * it. TaggedHolder4 names it ExceptionLogger, the name of the app's static failure reporting: a
  * second shape, so it has its own name here and TaggedHolder4 takes it by import alias
- * (DECISIONS 3; libmap.tsv, r6 part 5).
+ *.
  */
 class DownloadLog(@JvmField val url: URL, @JvmField val kind: Int) {
     fun failed(error: Throwable) {

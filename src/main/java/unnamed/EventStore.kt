@@ -5,7 +5,7 @@ import io.reactivex.SingleTransformer
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * An event store under two shapes (DECISIONS 3, decision E: one class holds both):
+ * An event store under two shapes (one class holds both):
  * - the monitoring store ActionDispatcher4 kind 17 builds over the monitoring database's event DAO
  *   and the dispatcher its work runs on, handed to ClassProto; what ClassProto calls on it is not
  *   shown, so it keeps what it is built with;
@@ -36,7 +36,7 @@ data class StoreQuery(val eventName: String, val kind: Int)
 
 /**
  * TrackerLambda kind 2 builds its store query as `ValueWriter2(eventName, 1)`: the in-build
- * ValueWriter2 is the connection-state holder (another shape, decision E), so this factory gives
+ * ValueWriter2 is the connection-state holder (another shape), so this factory gives
  * the query under the name the call uses, with no caller line changed.
  */
 fun ValueWriter2(eventName: String, kind: Int): StoreQuery = StoreQuery(eventName, kind)

@@ -5,7 +5,7 @@ import com.welredor.android.event.api.model.ClientInfo
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * The Welredor SDK's event work as DelegatingAdapter2.trackEvent launches it (DECISIONS 4: the SDK
+ * The Welredor SDK's event work as DelegatingAdapter2.trackEvent launches it (the SDK
  * core is not served; its missing classes are written from their callers): the work scope it holds
  * as its delegate runs a TrackEventTask, which hands the event to that scope's tracking.
  */

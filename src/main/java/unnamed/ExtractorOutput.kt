@@ -6,7 +6,7 @@ import java.io.IOException
 import java.io.ObjectInputStream
 
 /**
- * One holder the code gives two roles (DECISIONS item 2):
+ * One holder the code gives two roles :
  *
  * - the analytics event cache (EchoTracker makes it with no arguments and sets [pending] and
  *   [cacheFile]; BagAnalyticsTracker keeps unsent events in [cachedEvents], writes them to the cache

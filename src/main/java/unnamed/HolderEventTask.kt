@@ -4,7 +4,7 @@ package unnamed
  * The task MultiHolder.postEvent posts on its handler: on the handler's thread it hands the event
  * to the receiver the holder keeps in its second slot. The original body is not shown. The
  * first-commit `PostedTask` is the drawer-sync task, another shape under the same name, so
- * MultiHolder reads this type through an import alias (decision E).
+ * MultiHolder reads this type through an import alias.
  */
 class HolderEventTask(
     @JvmField val kind: Byte,

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A merged class the tree never shows (DECISIONS 2): callers read its two slots untyped and cast
+ * A merged class the tree never shows: callers read its two slots untyped and cast
  * them to what their own role stored, and call the members below.
  * - The content root's coordinator (MenuController.coordinator): primary is the
  *   ContentLayoutHelper, secondary the fragment's Resources (what ScreenSetupAction builds it with).

@@ -36,7 +36,7 @@ object HomepageMapper {
 /**
  * A content page as HomepageMapper makes it. The pending `ContentPage` is the content route
  * (another shape under the name), so AttributeReader reads this type through an import alias
- * (decision E).
+ *.
  */
 class MappedContentPage(
     @JvmField val sections: Any?,

@@ -4,7 +4,7 @@ package unnamed
  * AttributeReader.createTask's on/off state: whether the task may run (the debug flag is set or
  * this process is one the holder names) and the process-name holder it was decided with. The
  * in-build `ToggleState` is the three-way notification toggle enum, another shape under the same
- * name, so AttributeReader reads this type through an import alias (decision E).
+ * name, so AttributeReader reads this type through an import alias.
  */
 class InitToggle(@JvmField val enabled: Boolean, @JvmField val holder: Any?)
 

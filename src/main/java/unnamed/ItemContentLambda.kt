@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
 /**
- * The app's compiled composable item-content lambdas merged under one class (DECISIONS 2), called by the
+ * The app's compiled composable item-content lambdas merged under one class, called by the
  * runtime's composable lambda with the composer and changed flags.
  * - (content, 1) (MathUtils2.ExpandableList): the list's content inside its clickable surface.
  * - (kind) alone: 6, 7, 8 (UtilityHelpers' shared instances): compiled singletons whose bodies are not in the

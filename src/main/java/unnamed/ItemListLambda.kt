@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.heading
  * The semantics block of ComposeUtilsKt.ElectionHeader's image under the name the shrunk code builds
  * it by (kind 20, the header captured): the election header's image is marked as a heading for
  * accessibility services (its description is given to the image itself). The original body is not
- * shown; written by part 3.
+ * shown.
  */
 class ItemListLambda(
     @Suppress("unused") private val header: HeaderData,

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Java bridge to Compose's LazyListScope for the compiled item contents the screens build (a
  * ComposableLambda over LazyItemScope, index, Composer and changed): Kotlin without the Compose
- * plugin cannot pass them where the library takes a composable lambda (DECISIONS 1).
+ * plugin cannot pass them where the library takes a composable lambda.
  */
 public final class LazyItems {
     private LazyItems() {

@@ -4,7 +4,7 @@ package unnamed
  * A text block of a content page as SportAppAdapter.withLinkStyle rebuilds it: its title and body
  * texts, its image, the link it opens (when it has one) and its extras. withLinkStyle named it
  * TextBlock, which the page mapper uses as (type, text): a second shape, so this one has its own
- * name (DECISIONS 3; libmap, r6 part 5).
+ * name.
  */
 data class LinkedTextBlock(
     @JvmField val title: AnnotatedText2?,

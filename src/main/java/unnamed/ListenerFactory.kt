@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * A merged holder made by kind (TimeZoneListener.FACTORY is kind 21). Nothing in the tree reads
- * it, so no role of it is shown and it keeps only its kind (DECISIONS 2).
+ * it, so no role of it is shown and it keeps only its kind.
  */
 class ListenerFactory(@JvmField val kind: Byte)

@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * A head-to-head match as SwitchFunction kind 6 describes it for accessibility (that file knows it
- * as HeadToHeadData through an import alias: the first-commit HeadToHeadData is another shape,
- * DECISIONS 3). Nothing in the tree builds one; the fields are those the description reads.
+ * as HeadToHeadData through an import alias: the first-commit HeadToHeadData is another shape).
+ * Nothing in the tree builds one; the fields are those the description reads.
  */
 data class MatchHeadToHead(
     val gameStatus: GameStatus,

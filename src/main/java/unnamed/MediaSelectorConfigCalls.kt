@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The media selector config as MultiHolder's fetch (kind 11) calls it: methods over the in-build
- * [MediaSelectorConfig]'s properties (decision E: one line each keeps the caller).
+ * [MediaSelectorConfig]'s properties(one line each keeps the caller).
  */
 fun MediaSelectorConfig.userAgent(): String = userAgent
 

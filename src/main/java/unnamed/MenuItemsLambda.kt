@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
  * The items of ComposeUtilsKt.showContextMenu's dropdown menu under the name the shrunk code builds
  * them by (kind 1): one menu item per entry of [items], its text the entry's label; a click closes
  * the menu (onDismissRequest(false), as the menu's own dismiss does). The item type and what a click
- * does beyond closing are not shown; written by part 3 from the one use.
+ * does beyond closing are not shown; written from the one use.
  */
 class MenuItemsLambda(
     private val items: List<*>,

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
  * the activity that starts the screen. [resolveUrl] gives the address to open: the route's URL sent
  * to the app's host override when one is set (UrlSettings), unchanged otherwise.
  *
- * Its second shape (decision E) is the web page's load listener (WebViewController:
+ * Its second shape is the web page's load listener (WebViewController:
  * ModuleContext(controller, 2), handed to the web view client as its page listener): [controller] is
  * the page's WebViewController the client reports to; that shape has no route logger or activity.
  */

@@ -13,12 +13,12 @@ import java.util.concurrent.Executors
 
 /*
  * The playback monitoring client's parts as ActionDispatcher4 kind 17 builds them (the maker's
- * monitoring SDK, which is not served: DECISIONS 4): an OkHttp client with the monitoring request
+ * monitoring SDK, which is not served): an OkHttp client with the monitoring request
  * interceptor, the auth status of the content client, the Room event store and a sampling
  * percentage. Only what kind 17 calls is written; how events are sent and sampled is not shown.
  * EventStore and ClassProto have other shapes elsewhere in the tree (TrackerLambda's Rx store,
  * SyncWorker's JSON converter), so kind 17's two stand here as MonitoringEventStore and
- * PlaybackMonitoringClient, reached by ActionDispatcher4's import lines (decision E).
+ * PlaybackMonitoringClient, reached by ActionDispatcher4's import lines.
  */
 
 /** The content client's lazily resolved dependencies (kind 17 reads `.value`). */

@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * The roles MultiModeHolder implements (DECISIONS 2: a merged holder whose kind picks the role),
+ * The roles MultiModeHolder implements (a merged holder whose kind picks the role),
  * each an interface declaring the overrides whose names fit it; the roles' users hand the holder on
  * under these types. Which original interface declared which override is not shown.
  */

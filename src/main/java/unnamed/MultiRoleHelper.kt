@@ -4,7 +4,7 @@ import android.view.View
 import uk.co.quarator.nswapps.webview.NestedScrollWebView
 
 /**
- * The web page's chrome callbacks, one class in two roles (DECISIONS item 2; the page's set-up
+ * The web page's chrome callbacks, one class in two roles (the page's set-up
  * names it WebViewCallbacks):
  *
  * - with the page's view model: the chrome client's URL history (BrowserChromeClient.history): the

@@ -4,7 +4,7 @@ import uk.co.quarator.authtoolkitshared.AutoSignInOption
 
 /**
  * The native sign-in host as SignInFlowCoroutine kind 0 reads it (its owner, an androidx ViewModel,
- * cast there to NavigationHost; that file reaches this shape through an import alias, DECISIONS 3,
+ * cast there to NavigationHost; that file reaches this shape through an import alias,
  * since the cluster's other NavigationHost callers use navigate(first, second)): the sign-in client,
  * where its outcome events go, whether the share prompt may follow, the user's auto sign-in choice,
  * whether the prompt is suppressed, and finish(). Sign-in is not rebuilt: the host is handed in and

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /**
- * A merged holder of the shrunk app (DECISIONS 2): in this cluster it is the scope a topic page's
+ * A merged holder of the shrunk app: in this cluster it is the scope a topic page's
  * content is rendered with (ComposeDispatcher, ComposeUtils2/5, AppHelpers.FilterList, ItemsLambda2
  * pass it down to each renderer), whose [action] is the share action a shared item is dispatched to
  * (TaskDispatcher kinds 24 and default), whose [target] is the ad slot holder an ad request records

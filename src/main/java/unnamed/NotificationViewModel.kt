@@ -7,7 +7,7 @@ import androidx.preference.PreferenceManager
 /**
  * The notification settings screen's view model (LambdaDispatcher3 kind 27 gets it by the
  * fragment's view model factory; NotificationPreferencesFragment reads it under its short name
- * oza). Two shapes stood under this name (DECISIONS 3): DispatchingFunction's ringtone result
+ * oza). Two shapes stood under this name: DispatchingFunction's ringtone result
  * reads [toneStore]; the fragment reads the fuller set kept here: [d] the mute reporting, [f] the
  * screen's settings (tone, mute length, tracking, start page), [b] the analytics consent holder,
  * [c] the settings tracker, [e] the consent links and [i] the resources for the mute message.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A merged holder of the compiled composables (DECISIONS 1): ThemedSurface is material3's
+ * A merged holder of the compiled composables: ThemedSurface is material3's
  * IconButton (onClick, modifier, enabled, colors, interaction source, content) in the compiled call
  * form ContentLambda2's expand/collapse toggle uses. Its call sites were compiled against a later
  * IconButton that has a shape parameter before the content: the content's changed bits (slot 6)

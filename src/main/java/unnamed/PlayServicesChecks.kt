@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * What the Play services check of PlayServicesViewModel reads (a merged holder, DECISIONS 2): the
+ * What the Play services check of PlayServicesViewModel reads (a merged holder): the
  * application ([primary]), the analytics holder whose flags carry "ForceGooglePlayOutOfDate"
  * ([secondary]), whether to skip the check ([tertiary], a () -> Boolean) and the availability API
  * ([quaternary], a () -> GoogleApiAvailabilityLight). No file of the cluster builds one.

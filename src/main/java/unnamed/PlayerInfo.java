@@ -13,7 +13,7 @@ public final class PlayerInfo {
       this.runtime = null;
    }
 
-   /** PageViewTracker's shape (decision E): only the runtime is held. */
+   /** PageViewTracker's shape: only the runtime is held. */
    public PlayerInfo(Object runtime) {
       this.bitrate = null;
       this.widthHeightRatio = 0f;

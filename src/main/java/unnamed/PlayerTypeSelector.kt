@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * The player type selector ActionDispatcher4 kind 11 builds (kind 0) and hands to PlayerController2,
  * which keeps it as a ReactionsClient: it holds the context, the player configuration and the
- * listener the factory set on it. How it picks a player type is not shown; written by part 3 from
+ * listener the factory set on it. How it picks a player type is not shown; written from
  * kind 11's writes.
  */
 class PlayerTypeSelector(@JvmField val kind: Int) : ReactionsClient() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A merged holder (DECISIONS 2): fields typed Object where roles differ, cast at the call site.
+ * A merged holder: fields typed Object where roles differ, cast at the call site.
  * As the player's audio focus state (AudioFocusHandler kind 0 reads it as its target) it keeps the
  * player it drives, the loss it last acted on, the volume levels it ducks to and its way to the
  * focus provider; as a settings row holder (DispatchingFunction) it keeps the preference whose

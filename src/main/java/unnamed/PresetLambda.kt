@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * The preset UtilityHelpers keeps as PRESET_LAMBDA (kind 19). Nothing in the tree reads it or
- * calls a member of it, so it holds only its kind. Written by part 3.
+ * calls a member of it, so it holds only its kind.
  */
 class PresetLambda(@JvmField val kind: Byte)

@@ -82,7 +82,7 @@ class ProfileBridge(
  * A profile bridge's listener registry: the listeners it tells of its changes, in a copy-on-write
  * list so they are read without locking. SwitchedFunctionAdapter names it ListenerRegistry, the name
  * of the app's navigator listener set: a second shape, so it has its own name here and that file
- * takes it by import alias (DECISIONS 3; libmap.tsv, r6 part 5).
+ * takes it by import alias.
  */
 class ProfileListenerRegistry {
     @JvmField

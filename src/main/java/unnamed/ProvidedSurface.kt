@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * A surface handed to ComposeUtilsKt.ProvideSurfaceContent (callers hand it in; nothing in the tree
- * builds one): it draws itself in the given modifier, in the compiled call form. Written by part 3;
+ * builds one): it draws itself in the given modifier, in the compiled call form. 
  * the original type's members are not shown.
  */
 interface ProvidedSurface {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
  * The raw-resource animation of UtilityHelpers' onboarding header: RawAnimation(resId, changed,
  * composer, modifier). No animation library that plays the app's raw animations is served, and the
  * raw resources are not in the tree, so it draws the first frame's placeholder: a plain box of the
- * size the modifier gives (Boxes.emptyBox). [resId] is kept as the caller picks it. Written by part 3.
+ * size the modifier gives (Boxes.emptyBox). [resId] is kept as the caller picks it.
  */
 object RawResourceViews {
     @JvmStatic

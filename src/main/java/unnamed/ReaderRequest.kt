@@ -6,7 +6,7 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.responses.FablEnvelope
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.responses.StandardResponseModel
 
 /**
- * AttributeReader's two uses of the name ApiRequest (decision E: the pending ApiRequest is the
+ * AttributeReader's two uses of the name ApiRequest(the pending ApiRequest is the
  * TV-code shape; AttributeReader imports this class under its own name):
  * - sendEvent builds ApiRequest(reader, event, false), the call the reader's RetryRunner runs (the
  *   runner is handed in and what it calls on the call is not shown): the call keeps the reader, the

@@ -3,6 +3,6 @@ package unnamed
 /**
  * The answer to a push notification registration, handed to a RegistrationCallback on success
  * (TaggedDispatcher records the registration details then). Its receiver reads nothing from it, so it
- * has no members (DECISIONS 10: not shown).
+ * has no members (not shown).
  */
 interface RegistrationResponse

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
  * One row of ComposeHelpers.renderRichTextList: renderItem(modifier, content, composer, changed)
  * lays the item's content (RichItemLambda, in its compiled RowScope form) out in a Row (through the
  * Java bridge RichItemRows, since a composable cannot be called here with an explicit Composer).
- * Written by part 3; the original holder is not shown.
+ *  the original holder is not shown.
  */
 fun renderItem(modifier: Modifier?, content: Any, composer: Composer, changed: Int) {
     RichItemRows.row(modifier, content as Function3<*, *, *, *>, composer, changed)

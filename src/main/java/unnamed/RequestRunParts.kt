@@ -31,13 +31,13 @@ interface wne
 
 /**
  * The carried status as the task source prepares it (MultiTypeHolder3 calls it on the app's shared
- * helpers object, part 1's AppHelpers): the status itself; the original is not shown.
+ * helpers object, AppHelpers): the status itself; the original is not shown.
  */
 fun AppHelpers.adapt(status: wne): Any? = status
 
 /**
  * The callback MultiTypeHolder3.reportError enqueues its error report with: the report is sent and
  * its answer is not used. The first-commit `ad7` is the null-failure helper, another shape under
- * the short name, so MultiTypeHolder3 reads this type through an import alias (decision E).
+ * the short name, so MultiTypeHolder3 reads this type through an import alias.
  */
 class IgnoredReportAnswer(@JvmField val kind: Byte)

@@ -8,7 +8,7 @@ import okhttp3.Request
 import uk.co.quarator.authtoolkit.Config
 
 /**
- * One name the shrinker gave several of the app's holders (DECISIONS 2): the fields are untyped where
+ * One name the shrinker gave several of the app's holders: the fields are untyped where
  * the roles differ, and the roles live in their callers.
  * - The auth toolkit's remote-config repository (AuthToolkitUtils.initAuthToolkit sets its store, client,
  *   allow-list manager, last known config, config request and callback; AuthFlowController, AuthUrlBuilder

@@ -6,7 +6,7 @@ package unnamed
  * control: 1 forces the network, 2 the cache); RequestFunction
  * sends url and headers through the authenticated client; TaggedHolder.requestAndWrap sends path
  * and params through the API client; MultiTypeHolder3.executeWith completes at once from a
- * pendingStatus when one is carried. One class holds the fields every caller reads (DECISIONS 2);
+ * pendingStatus when one is carried. One class holds the fields every caller reads;
  * nothing in the tree constructs it, so the defaults are the empty request (not shown).
  */
 class RequestSpec(

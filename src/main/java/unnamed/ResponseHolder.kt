@@ -8,7 +8,7 @@ import uk.co.quarator.nswapps.remoteconfig.sport.WhatsNewConfig
 import uk.co.quarator.nswapps.remoteconfig.sport.WhatsNewMessage
 
 /**
- * A merged class the tree never shows (DECISIONS 2): three slots whose meaning is the role's.
+ * A merged class the tree never shows: three slots whose meaning is the role's.
  * - The audio decoder options (AdSdkManager): primary the Context, secondary the disk cache,
  *   tertiary the MP3 options; getUserAgent() reads the device's web user agent from that Context.
  * - The What's New store (WhatsNewTracker.viewModel): primary the analytics holder (a TaggedHolder

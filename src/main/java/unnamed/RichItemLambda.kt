@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
  * One item of ComposeHelpers.renderRichTextList under the name the shrunk code builds it by: in the
  * item's row, its marker ("1.", "2."... or a bullet) and then the item's text. What the list's two
  * texts ([first], [second]), the item's index, the whole list and the link callback add is not
- * shown; they are kept as handed in. Written by part 3.
+ * shown; they are kept as handed in.
  */
 class RichItemLambda(
     @Suppress("unused") private val index: Int,

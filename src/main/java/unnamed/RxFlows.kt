@@ -10,7 +10,7 @@ import kotlinx.coroutines.rx2.asFlow
 
 /**
  * The holder name WelredorStartupHandler calls kotlinx-coroutines-rx2's conversions under (a bridge,
- * as DECISIONS 1 does for Compose: no caller line changes): an Rx source as a Flow, a Job as a
+ * as CompositionLocals is for Compose: no caller line changes): an Rx source as a Flow, a Job as a
  * Completable that completes when the job does.
  */
 object RxFlows {

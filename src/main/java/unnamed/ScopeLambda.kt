@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
 /**
- * Two content lambdas under one name (DECISIONS 3, both (Composer, Int) -> Unit):
+ * Two content lambdas under one name (both (Composer, Int) -> Unit):
  * - the restart lambda of ComposeHelpers' renderRichTextList: when the composition scope restarts,
  *   the list is rendered again with the same items, ordering, texts and callback and the caller's
  *   changed flags;

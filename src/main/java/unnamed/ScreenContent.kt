@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry
  * compiled content form (scope, back-stack entry, composer, changed): mode 0 the help screen, 1
  * the register screen, 2 the help web screen. What these screens draw is not shown: each draws
  * the route of the destination it is open on. ComposeUiHelpers.ThemedContent takes a content of
- * this type too (libmap.tsv, r6 part 5).
+ * this type too.
  */
 open class ScreenContent(
     @JvmField val navigator: Navigator?,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /*
- * The Welredor client's suspend blocks (an outside SDK that is not served; DECISIONS 4), as
+ * The Welredor client's suspend blocks (an outside SDK that is not served), as
  * WelredorSdk launches them through TaskLauncher (compiled suspend lambdas: a kind, the
  * continuation slot the compiled form passes as null). Their original bodies are not shown; each
  * does what its name and its caller say with what it is given.

@@ -3,7 +3,7 @@ package unnamed
 /*
  * The experiments a config service serves, as TelemetryHub reads them (imported there as
  * Experiment: the in-build unnamed.Experiment is the app's experiment definition, key and
- * variation keys, another shape; DECISIONS 3), with the order and the text form its
+ * variation keys, another shape), with the order and the text form its
  * "ctx-experiments" context uses.
  */
 

@@ -2,7 +2,7 @@ package unnamed
 
 /*
  * The interfaces SharedComponentHolder's header names (R8 short names), written from the members
- * its app roles override (r5 part 5); the roles moved to SharedComponentHolder.library.kt took their
+ * its app roles override; the roles moved to SharedComponentHolder.library.kt took their
  * own interfaces' members with them. Which short name held which member is not shown: the members
  * are grouped by the role that overrides them.
  */

@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString
 import com.google.protobuf.CodedOutputStream
 
 /*
- * The short-named types that SharedComponentHolder's app roles use once each (r5 part 5, third
+ * The short-named types that SharedComponentHolder's app roles use once each (a third
  * pass). No other file of the cluster uses these names; out-of-cluster files that reuse a short name
  * (SignInMenuItem's x1a, SharedUtils3's gu7, ResultUtils' i6g...) are other classes the shrinker
  * named alike.

@@ -6,7 +6,7 @@ import com.welredor.android.event.api.model.GeoIspInformation
 import com.welredor.android.event.api.model.WatsonInformation
 
 /**
- * A merged holder of small lambdas (DECISIONS 2). Made with a kind (8 in UtilityHelpers' footer row,
+ * A merged holder of small lambdas. Made with a kind (8 in UtilityHelpers' footer row,
  * 10 in UiHelpers2's column), it is the alignment lambda of Compose's spaced arrangement
  * (Arrangement.spacedBy with an alignment): where the leftover space goes. Which alignment the
  * shrunk lambdas held is not shown; like MergedHelpers and ArrangementLambda (the same lambda under

@@ -5,7 +5,7 @@ package unnamed
  * flow's session, whose [SignInFlowSession.flow] (an AuthFlowController) is dismissed, and the
  * host's own reaction once the flow is closed. ProviderFactory named it NavigationHost, which in the
  * tree is an interface of another shape (navigate(first, second)): this one has its own name
- * (DECISIONS 3; libmap.tsv, r6 part 5). Nothing in the tree creates it: the host that shows the flow
+ *. Nothing in the tree creates it: the host that shows the flow
  * extends it.
  */
 abstract class SignInFlowHost(@JvmField val session: SignInFlowSession) {

@@ -1,4 +1,4 @@
 package unnamed
 
-/** One slot of a slice list's row: a promo's slot (slices.Slot) or the default-size slot (StateFour). Written by part 3. */
+/** One slot of a slice list's row: a promo's slot (slices.Slot) or the default-size slot (StateFour). */
 interface SlotSpec

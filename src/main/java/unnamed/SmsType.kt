@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The channel types a contact can be associated with in the push SDK (DECISIONS 4: the SDK's
+ * The channel types a contact can be associated with in the push SDK (the SDK's
  * missing class, written from its callers). SmsAction answers SMS; AssociateChannel stores a type
  * by its name and reads it back with valueOf. The other names are the channel kinds an
  * association can carry (email, SMS and open channels); no other constant is named in the tree.

@@ -7,7 +7,7 @@ import unnamed.slices.Slot
  * The slice lists' row and slot builders (ComposeUtilsKt.makeSingleSliceList ... makeFourSliceList).
  * Their bodies are not shown: a row is made for the given density with no slots yet, a promo
  * (FullPromoData, an internal type, hence Any) becomes a slot that shows it, and DEFAULT_SLOT is
- * the empty slot. Written by part 3.
+ * the empty slot.
  */
 object SpacingResolver {
     @JvmField

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
- * A merged suspend lambda of the shrunk app (DECISIONS 2), launched through
+ * A merged suspend lambda of the shrunk app, launched through
  * UtilityHelpers.startCoroutineWithDefaults, so it is called as (scope, continuation); the third
  * constructor argument is the hand-compiled lambda's completion (null where built). The kinds the
  * tree builds (LambdaAdapter2):

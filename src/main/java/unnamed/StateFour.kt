@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * The slot a slice list puts where it has no promo (SpacingResolver.DEFAULT_SLOT): it keeps the
- * row's four-slot size with nothing shown. Written by part 3 from the slice lists.
+ * row's four-slot size with nothing shown. Written from the slice lists.
  */
 object StateFour : SlotSpec

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A successful outcome and its [value] (merged holder, DECISIONS 2): the continuations and the
+ * A successful outcome and its [value] (merged holder): the continuations and the
  * profile response handler wrap a value; TaggedHolder's API request wraps the response body with
  * its HTTP status [code]; PrefsChangeHandler reads the value of a blocking theme resolution. The
  * out-of-cluster SuccessResult.kt (an ApiResponse wrapper) is another shape.

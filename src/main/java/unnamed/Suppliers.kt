@@ -12,6 +12,6 @@ class Suppliers(@JvmField val kind: Int) : () -> Any? {
 /**
  * TaggedHolder3.MARKER: a sentinel value, told apart by identity. The first-commit `Marker` is a
  * titled-content interface, another shape under the same name, so TaggedHolder3 reads this type
- * through an import alias (decision E). The kind byte is the merged-class marker passed (0).
+ * through an import alias. The kind byte is the merged-class marker passed (0).
  */
 class HolderMarker(@JvmField val kind: Int)

@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
  * ComposeUtilsKt.ProvideSurfaceContent's content and restart lambda, under the name the shrunk code
  * builds both by: built with (surface, modifier) it is the hosted content (the surface drawn in the
  * modifier); built with (surface, modifier, changed) it reruns ProvideSurfaceContent. The excluded
- * SurfaceContentLambda.java (a flow-row restarter nothing calls) is another shape (decision E: the
- * cluster's shape keeps the name). Written by part 3.
+ * SurfaceContentLambda.java (a flow-row restarter nothing calls) is another shape(the
+ * cluster's shape keeps the name).
  */
 class SurfaceContentLambda private constructor(
     private val surface: ProvidedSurface,

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The host ComposeUtilsKt.ProvideSurfaceContent composes its surface in: host(config, content,
  * composer, changed) composes the content in a group of its own. What the config changes is not
- * shown; it is kept with the call. Written by part 3.
+ * shown; it is kept with the call.
  */
 public final class SurfaceHost {
     private static final int GROUP_KEY = 503;

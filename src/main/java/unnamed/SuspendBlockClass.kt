@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
  * Kind 13: SwitchFunction12 kind 14 launches it with an effect event and an effect sink: it hands
  * the event to the sink. ScreenSetupAction launches it with only the content root fragment, on the
  * fragment's view lifecycle, after registering the navigator's message handlers; what it runs for
- * the fragment is not shown, so that form completes at once (libmap.tsv records it). (The flow collector that shares this file name in src/excluded is
+ * the fragment is not shown, so that form completes at once. (The flow collector that shares this file name in src/excluded is
  * ValueCollector.)
  */
 open class SuspendBlock : Function2<Any?, Any?, Any?> {

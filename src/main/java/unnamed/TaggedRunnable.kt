@@ -4,7 +4,7 @@ import java.io.IOException
 import java.net.URL
 
 /**
- * A merged Runnable of the shrunk app (DECISIONS 2), a kind byte choosing its role:
+ * A merged Runnable of the shrunk app, a kind byte choosing its role:
  * - kind 14 (EchoTracker.pause, submitted after every tracker's pause task): the media's playback
  *   state becomes PAUSED, as play, seek, stop and buffering each record theirs once sent;
  * - kind 27 (TaggedHolder4.downloadAsync, on the holder's download thread): the URL is downloaded

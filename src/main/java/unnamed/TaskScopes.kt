@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 /*
  * kotlinx.coroutines under the names the Welredor client's code calls (WelredorSdk: its scope,
  * its start-up and GAM targeting tasks, awaitResult; SyncTaskLambda: the scope its blocks run in).
- * Small bridges to the real API, so no caller line changes (libmap.tsv).
+ * Small bridges to the real API, so no caller line changes.
  */
 
 /** kotlinx.coroutines.CoroutineScope. */

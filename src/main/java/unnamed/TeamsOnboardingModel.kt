@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * The teams onboarding screen's view model as SwitchedAction kind 21 reads it when onboarding
- * completes (another version than the cluster's OnboardingViewModel, which keeps topic states:
- * DECISIONS 3; SwitchedAction reaches this one through an import alias). Nothing in the tree
+ * completes (another version than the cluster's OnboardingViewModel, which keeps topic states;
+ * SwitchedAction reaches this one through an import alias). Nothing in the tree
  * builds kind 21, so the model is handed in: an interface with the members read.
  */
 interface TeamsOnboardingModel {

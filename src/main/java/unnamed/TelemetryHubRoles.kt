@@ -50,7 +50,7 @@ interface OverrideStore {
 
 /**
  * Parameter types of TelemetryHub constructors that nothing in the tree calls and that keep at most
- * the value handed in (DECISIONS 10: their members are not shown, so they have none).
+ * the value handed in (their members are not shown, so they have none).
  */
 interface ParentNode
 

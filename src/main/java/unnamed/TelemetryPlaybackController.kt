@@ -3,7 +3,7 @@ package unnamed
 /**
  * A playback controller that one listener hears (TelemetryHub's controller constructor sets it).
  * The out-of-build `PlaybackController` is the scroll-state controller, another shape under the
- * same name, so TelemetryHub reads this type through an import alias (decision E). Handed in:
+ * same name, so TelemetryHub reads this type through an import alias. Handed in:
  * nothing in the tree builds one.
  */
 interface TelemetryPlaybackController {

@@ -56,7 +56,7 @@ class ThemeColors private constructor(dark: Boolean) {
     /** The tint of icons drawn over a dark overlay (ComposableRoute's search bar; not shown: white in both modes). */
     @JvmField val onOverlay: Long = pick(0xFFFFFFFF, 0xFFFFFFFF, dark)
 
-    // Material 3 ColorScheme's roles under the shrinker's field letters (declaration order, libmap
+    // Material 3 ColorScheme's roles under the shrinker's field letters (declaration order,
     // "mp1 / op1.a"), as ComposeLambda4 and ContentLambda5 read them from this palette.
     @JvmField val b: Long = onPrimary
     @JvmField val p: Long = surface

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda
  * The theme's content chooser (MiscUtils.renderRangeSlider reads it from ThemeLocal.local): [provide]
  * shows [endContent] when the screen is wide enough, else [iconContent] (lowered composable form:
  * the caller hands in its composer and flags). DependencyProvider kind 5 builds it on the analytics
- * sender ([sender]); two uses of one name (DECISIONS 3), both kept.
+ * sender ([sender]); two uses of one name, both kept.
  */
 class ThemeProvider(@JvmField val sender: AnalyticsSender?) {
     fun provide(

@@ -3,7 +3,7 @@ package unnamed
 /**
  * What a themed screen or section is drawn with: handed to the theme providers (UiCache.provideTheme,
  * ThemeViews.themed, ComposeRunner.runThemed, ContentLayoutHelper.themed, Flags.themed). One class in
- * the shapes its builders use (DECISIONS item 2; values typed as every builder passes them):
+ * the shapes its builders use (values typed as every builder passes them):
  *
  * - the full form: a theme [mode] (the page's, or the config's resolved colours in Operations), a
  *   theme [kind], the [primaryMode], [secondaryMode] and [tertiaryMode] of the page's sections, its

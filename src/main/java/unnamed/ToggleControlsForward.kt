@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Composable bodies behind the Java bridges ToggleControls and ToggleLabelContent (ComposeHelper's
  * fold/unfold toggle). Their compiled bodies are not in the tree: what is drawn here is what the
- * call sites hand over, a label and a click (DECISIONS 10). Colours come as packed Longs, the form
+ * call sites hand over, a label and a click. Colours come as packed Longs, the form
  * ThemeColors keeps them in; unmangled JVM names so the Java bridges can call them.
  */
 object ToggleControlsForward {

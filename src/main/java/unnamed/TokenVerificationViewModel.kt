@@ -14,7 +14,7 @@ import uk.co.quarator.authtoolkit.tvCode.MagicLinkService
  * chooses the app's own screen or the web fallback from [dependencies] and [statusProvider], and
  * replays [pendingStep] after a restore; the activity collects [events]. The magic-link
  * verification view model outside the cluster (src/excluded/java/unnamed/TokenVerificationViewModel.kt)
- * is another shape of the name (DECISIONS 3).
+ * is another shape of the name.
  */
 class TokenVerificationViewModel(
     @JvmField val dependencies: TVCodeDependencies,

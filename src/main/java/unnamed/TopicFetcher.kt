@@ -3,6 +3,6 @@ package unnamed
 /**
  * The topic fetcher TopicPageViewModel's constructor takes (AppViewModelFactory hands urlPreferences in
  * that position). The body keeps it in no field and calls nothing on it, so it has no members
- * (DECISIONS 10: not shown).
+ * (not shown).
  */
 interface TopicFetcher

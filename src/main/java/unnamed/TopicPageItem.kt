@@ -5,7 +5,7 @@ package unnamed
  * for a horizontal card, ExpandedContent for an expanded one), where it leads, when it was last
  * updated, its media badge, and the spacing levels above and below it. ItemFactory2 named it
  * TopicItem, which the follow lists use as an interface (FollowingTopicData): a second shape, so
- * this one has its own name (DECISIONS 3; libmap, r6 part 5).
+ * this one has its own name.
  */
 data class TopicPageItem(
     @JvmField val title: String?,

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A merged holder of the app (DECISIONS 2): each constructor records what its caller hands it,
+ * A merged holder of the app: each constructor records what its caller hands it,
  * and the roles live in the callers.
  * - kind 8: a state of the config loader's refresh cycle (MultiTypeHolder3.scheduleRefresh
  *   installs it beside ApplicationState and MultiHolder kind 17): the stopwatch and the loader;

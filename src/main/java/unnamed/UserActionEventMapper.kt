@@ -4,8 +4,8 @@ import org.json.JSONObject
 
 /**
  * One transmitter of a user action (BagAnalyticsTracker.sendUserAction builds three, imported as
- * SourceEvent: the telemetry property key pairing is the other class under that name;
- * DECISIONS 3). The kind is the destination the event goes to, as dispatchEvents maps them:
+ * SourceEvent: the telemetry property key pairing is the other class under that name).
+ * The kind is the destination the event goes to, as dispatchEvents maps them:
  * 2 the V2 destination (a UserActionEvent over the call's common context), 1 the V1 destination
  * (an ActivityEvent whose event section holds category and action), 0 the activity destination
  * (an ActivityEvent with the category as event type and the action in its url slot, as the screen

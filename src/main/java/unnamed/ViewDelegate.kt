@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * A merged holder with two roles (DECISIONS item 2), both built by ScreenSetupAction:
+ * A merged holder with two roles , both built by ScreenSetupAction:
  * - kind 1: ViewDelegate(binding), the group alert screen's view side: [list] is the binding's
  *   recycler view, which NotificationViewBinder fills;
  * - kind 2: ViewDelegate(fragment, callback), the owner of the web page's chrome client

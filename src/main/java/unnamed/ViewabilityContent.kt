@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
  * The keyed content of ComposeUtilsKt.ViewabilityCheckHost under the name the shrunk code builds it
  * by: the host's content (a ComposeLambda4, scope-first) composed with the host's modifier. How the
  * modifier holder, the ui state and the accessibility flag change it is not shown; they are kept as
- * handed in. Written by part 3.
+ * handed in.
  */
 class ViewabilityContent(
     private val content: ComposeLambda4,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.awaitCancellation
  * - kind 10 (context, view model): while the effect runs (keyed on the host's lifecycle), the view
  *   model holds the host's application context; it is let go when the effect ends. Its original
  *   body is not shown.
- * Written by part 3.
+ *
  */
 class ViewabilityEffect(
     private val first: Any?,

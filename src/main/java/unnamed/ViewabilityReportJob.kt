@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * collects the tracker's reports (the visible rect and the size, one per layout pass) and, while
  * the owner is resumed, hands each to the tracker's callback. The original body is not shown; the
  * first-commit `ViewabilityReporter` is the analytics sender's reporter, another shape under the
- * same name, so ViewabilityTracker reads this type through an import alias (decision E).
+ * same name, so ViewabilityTracker reads this type through an import alias.
  * [kind] is the merged suspend lambda's role byte; [continuation] the one it was created with.
  */
 class ViewabilityReportJob(

@@ -9,8 +9,8 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /*
- * The Welredor client's own helpers that WelredorSdk names (an outside SDK that is not served;
- * DECISIONS 4): its Rx error handler, its clock provider, the steps that configure its HTTP
+ * The Welredor client's own helpers that WelredorSdk names (an outside SDK that is not served):
+ * its Rx error handler, its clock provider, the steps that configure its HTTP
  * clients (WelredorSdk.createRetrofitBuilder) and the session mapper sessionId() reads through.
  */
 

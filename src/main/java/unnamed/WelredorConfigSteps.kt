@@ -7,7 +7,7 @@ import io.reactivex.functions.Predicate
 /**
  * The Welredor start-up's configuration steps, by kind (WelredorStartupHandler builds them as
  * `Preconditions2(4..7)`, reached through an import alias: the in-build Preconditions2 is the
- * app's checks holder and cannot see the SDK's configuration; DECISIONS 3). The SDK's own bodies
+ * app's checks holder and cannot see the SDK's configuration). The SDK's own bodies
  * are not shown; each kind reads the configuration value its next step consumes:
  * - 6 maps a configuration update to its app-state flag (E), 7 keeps the flag only when it is set;
  *   the app-state side step then records it (a Boolean);

@@ -12,7 +12,7 @@ import org.json.JSONObject
 /*
  * The Welredor SDK's metrics store and publisher, as its metric steps use them (MetricPersistAction,
  * TrackerLambda kinds 4 and 5, PipelineLambda kinds 8 and 9, MetricCallback; an outside SDK that is
- * not served, DECISIONS 4). The tables are WelredorDb's `metrics` and `metric_contexts`; rows go in
+ * not served). The tables are WelredorDb's `metrics` and `metric_contexts`; rows go in
  * through its insert adapter (WelredorInsertAdapter), other values as bound arguments.
  */
 

@@ -31,7 +31,7 @@ import retrofit2.Retrofit
 
 /*
  * The Welredor client's start-up parts as WelredorStartupHandler, WelredorSdk and ReactiveLoopTask
- * name them (an outside SDK that is not served; DECISIONS 4). What each part holds and hands on is
+ * name them (an outside SDK that is not served). What each part holds and hands on is
  * written from those callers; what the SDK's own bodies did beyond that is not shown, and each
  * class says so where it matters.
  */

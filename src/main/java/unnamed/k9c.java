@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The auth toolkit's theme wrapper under its short name (ConsentScreenLambda: k9c.a(changed,
  * content, composer, flag)): content drawn in the app theme's palette, following the night mode
- * (AppTheme, DECISIONS 1). What the boolean switches is not shown; the one call passes false.
+ * (AppTheme). What the boolean switches is not shown; the one call passes false.
  */
 public final class k9c {
     private k9c() {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * A merged static holder of the shrunk app (DECISIONS 2) with two roles:
+ * A merged static holder of the shrunk app with two roles:
  * - the web views' cookie store helpers FlowFilter kind 9 calls on sign-out: [M] expires the named
  *   cookies of a URL on its domain, [k] hands out the store of a URL (its CookieManager [Store.e] and
  *   [Store.B], which writes a cookie back);

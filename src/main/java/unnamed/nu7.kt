@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A merged callback of the shrunk app (DECISIONS 2), a kind byte choosing its role:
+ * A merged callback of the shrunk app, a kind byte choosing its role:
  * - kind 21 (ComposableLambda3 kind 11): the inline search retry: clears the focus (closing the
  *   keyboard) and runs the retry;
  * - kind 4 (FlowFilter kind 14): the result callback handed with the view model to its task: the

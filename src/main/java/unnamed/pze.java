@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A holder of library calls in compiled form under the name the first-commit code calls
- * (DECISIONS 1 bridge). Written here: g, navigation-compose's NavHost with a start route and a
+ * (a Java bridge, as CompositionLocals). Written here: g, navigation-compose's NavHost with a start route and a
  * graph builder. Its other roles (b, C, d0, and the type DispatchLambda4 casts to) are not written.
  */
 public final class pze {

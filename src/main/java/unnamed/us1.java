@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Compose's ComponentActivity.setContent (no parent composition) under the short name the TV code
  * screen's state handler calls (FlowFilter case 25): a Kotlin file cannot hand a compiled
- * composable lambda to it, so the call goes through Java (DECISIONS 1).
+ * composable lambda to it, so the call goes through Java.
  */
 public final class us1 {
     private us1() {

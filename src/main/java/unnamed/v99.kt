@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * A merged static holder of the shrunk app (DECISIONS 2) with two roles:
+ * A merged static holder of the shrunk app with two roles:
  * - [a], the app's URL preferences (lateinit: set by whoever builds the app's graph, read by
  *   NotificationPreferencesFragment's "defaultStartPage" change; its [Preferences.e] is the sq store);
  * - [u], the modifier step ComposableLambda3 kind 0 applies before its long-click handling, in

@@ -8,7 +8,7 @@ import unnamed.RowSpec;
  * One grid row of ComposeUtilsKt's slice lists (makeSingleSliceList ... makeFourSliceList): the row's
  * spec and its four slots. The first-commit GridRowData in package unnamed is another shape (a
  * topic-tag row with spacings), so the slice lists reach this one through their import line
- * (DECISIONS 3, decision E). Written by part 3 from those uses.
+ *. Written from those uses.
  */
 public final class GridRowData {
     public final RowSpec spec;

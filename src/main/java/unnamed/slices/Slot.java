@@ -5,7 +5,7 @@ import unnamed.SlotSpec;
 /**
  * A slice list's slot that shows one promo (SpacingResolver.toSlot). The first-commit Slot in
  * package unnamed (an item paired with its index) is another shape; the slice lists reach this one
- * through their import line (decision E). Written by part 3.
+ * through their import line.
  */
 public final class Slot implements SlotSpec {
     public final Object promo;

@@ -1,7 +1,7 @@
-// The Welredor SDK's metrics component under its shrunk name (the SDK is not served; DECISIONS 4),
+// The Welredor SDK's metrics component under its shrunk name (the SDK is not served),
 // with the members its metric steps read (MetricPersistAction, MetricsSubscriber). Its creator in the
 // tree (MetricsFactory, outside the cluster) builds it from the SDK's container with another
-// argument list; the cluster's shape is kept (DECISIONS 3).
+// argument list; the cluster's shape is kept.
 package com.welredor.android.metrics
 
 import android.net.Uri

@@ -1,7 +1,7 @@
 package com.welredor.android.config.api.model
 
 /**
- * The Welredor SDK's remote configuration (an outside SDK that is not served; DECISIONS 4), with the
+ * The Welredor SDK's remote configuration (an outside SDK that is not served), with the
  * fields its first-commit files read, under the names they read them by (the SDK's JSON keys are not
  * shown in the tree). What each field is, from its readers:
  * - a_3: the workspace name (its event database is "<a_3>.db");
