@@ -57,7 +57,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        val arrangement = d70.e
+        val arrangement = Arrangement.Center
         val nodeFactory = NodeFactories.layoutNode
         val modifier = xa7
         // dv1.a marks a slot that has nothing remembered yet. Each cached value below is rebuilt

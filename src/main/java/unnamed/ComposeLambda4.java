@@ -115,7 +115,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                 if (composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     Modifier rowModifier = ModifierFactory.c(BackgroundModifiers.background(modifier4, ((ThemeColors) composer3.consume(LocalColors.a)).J, RectShapes.RECTANGLE), 1.0F);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = StateCache.remember(d70.a, verticalAlignment, composer3, 54);
+                    MeasurePolicy rowPolicy = StateCache.remember(Arrangement.INSTANCE.getStart(), verticalAlignment, composer3, 54);
                     int rowHash = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer3, rowModifier);

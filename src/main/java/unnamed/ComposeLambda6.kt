@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
@@ -54,7 +55,7 @@ class ComposeLambda6(
    */
   override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
     val nodeFactory = b56.t0
-    val arrangementTop = d70.c
+    val arrangementTop = Arrangement.Top
     var baseModifier: ab7 = xa7
     val empty = nr4.Empty
     when (caseIndex.toInt()) {

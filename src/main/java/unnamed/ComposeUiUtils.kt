@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
@@ -54,7 +55,7 @@ fun renderScoreRow(
     // unchanged and bit 0 is clear. Only then is the body skipped and composer.T() called.
     if (composer.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
         val alignment = b15.M
-        val measurePolicy = w2a.a(d70.a, alignment, composer, 48)
+        val measurePolicy = w2a.a(Arrangement.Start, alignment, composer, 48)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val rounding = xa7

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.lifecycle.Lifecycle.State as sc6
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as nr4
@@ -75,7 +76,7 @@ abstract class ComposeUtils3 {
             // test passed to composer.Q is false only when bits 2, 16 and 128 are set and bit 0 is
             // clear.
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val measurePolicy = w2a.a(d70.b, b15.L, composer, 6)
+                val measurePolicy = w2a.a(Arrangement.End, b15.L, composer, 6)
                 val hashCode = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val modifierBase = xa7
@@ -201,7 +202,7 @@ abstract class ComposeUtils3 {
                 val stacked = stackedState.value as Boolean
                 val modifierBase = xa7
                 val nodeFactory = b56.t0
-                val rowArrangement = d70.g
+                val rowArrangement = Arrangement.SpaceBetween
                 // stackedState starts false after each reset. So after any font-scale or size
                 // change, this single-row branch is composed until the value turns true.
                 if (!stacked) {
@@ -260,7 +261,7 @@ abstract class ComposeUtils3 {
                     composer.consume(spacing) as unb
                     composer.consume(spacing) as unb
                     val paddedModifier = Paddings.apply(fillModifier, 16.0f, 16.0f, 16.0f, bottomPadding)
-                    val columnPolicy = aq1.a(d70.c, b15.O, composer, 0)
+                    val columnPolicy = aq1.a(Arrangement.Top, b15.O, composer, 0)
                     val hashCode = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val modifier = composer.materialize(paddedModifier)
@@ -439,7 +440,7 @@ abstract class ComposeUtils3 {
                 val colors = op1.a
                 val backgroundModifier = sv5.l(clickableModifier, (composer.consume(colors) as mp1).p, tj5.c_2)
                 val startAlignment = b15.O
-                val outerPolicy = aq1.a(d70.g, startAlignment, composer, 6)
+                val outerPolicy = aq1.a(Arrangement.SpaceBetween, startAlignment, composer, 6)
                 val hashCode = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val outerModifier = composer.materialize(backgroundModifier)
@@ -460,7 +461,7 @@ abstract class ComposeUtils3 {
                 i89.v(composer)
                 val setModifier = g64.v
                 i89.x(composer, outerModifier, setModifier)
-                val innerPolicy = aq1.a(d70.c, startAlignment, composer, 0)
+                val innerPolicy = aq1.a(Arrangement.Top, startAlignment, composer, 0)
                 val innerHashCode = composer.compoundKeyHash
                 val innerLocalMap = composer.currentCompositionLocalMap
                 val modifierBase = xa7
