@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.materialize
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -480,7 +482,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             }
             12 -> {
                 val density = first as gz2
-                val progress = second as cv
+                val progress = second as Animatable<Float, AnimationVector1D>
                 val outline = o as wr
                 val size = o1 as h7b
                 val maxRadius = ija.a

@@ -4,6 +4,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import uk.co.quarator.authtoolkitshared.AutoSignInOption
 import unnamed.BooleanPair as ValueFlags
 import kotlin.coroutines.Continuation
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.ui.hapticfeedback.HapticFeedback as FeedbackPlayer
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
@@ -35,7 +37,7 @@ class SignInFlowCoroutine private constructor(
     constructor(
         session: SwipeCard,
         feedback: FeedbackPlayer,
-        animation: cv,
+        animation: Animatable<Float, AnimationVector1D>,
         onEvent: (Any?) -> Any?,
         label: String,
         completion: Continuation<Any?>?,
@@ -192,7 +194,7 @@ class SignInFlowCoroutine private constructor(
     }
 
     private suspend fun runAnimationSequence(value: Any?): Any? {
-        val cv1 = owner as cv
+        val cv1 = owner as Animatable<Float, AnimationVector1D>
         val v = payload as String
         @Suppress("UNCHECKED_CAST")
         val function = argument as (Any?) -> Any?
@@ -202,18 +204,18 @@ class SignInFlowCoroutine private constructor(
         // and springs back to 0.
         if (!i1.isActive) {
             (controller as FeedbackPlayer).performHapticFeedback(HapticFeedbackType(9))
-            cv1.moveTo(-10.0F, AnimationSpecs.timedSpec(50, 2, FastOutSlowInEasing))
-            cv1.moveTo(45.0F, AnimationSpecs.timedSpec(250, 2, FastOutSlowInEasing))
+            cv1.animateTo(-10.0F, AnimationSpecs.timedSpec(50, 2, FastOutSlowInEasing))
+            cv1.animateTo(45.0F, AnimationSpecs.timedSpec(250, 2, FastOutSlowInEasing))
             function.invoke(SwitchFunction12(a, v))
-            cv1.jumpTo(-45.0F)
-            cv1.moveTo(0.0F, AnimationSpecs.springSpec(0.5F, 200.0F, null, 4))
+            cv1.snapTo(-45.0F)
+            cv1.animateTo(0.0F, AnimationSpecs.springSpec(0.5F, 200.0F, null, 4))
         } else {
-            cv1.moveTo(10.0F, AnimationSpecs.timedSpec(50, 2, FastOutSlowInEasing))
-            cv1.moveTo(-20.0F, AnimationSpecs.timedSpec(110, 2, FastOutSlowInEasing))
+            cv1.animateTo(10.0F, AnimationSpecs.timedSpec(50, 2, FastOutSlowInEasing))
+            cv1.animateTo(-20.0F, AnimationSpecs.timedSpec(110, 2, FastOutSlowInEasing))
             function.invoke(ReverseSwitchEvent(a, v))
-            cv1.moveTo(-45.0F, AnimationSpecs.timedSpec(140, 2, FastOutSlowInEasing))
-            cv1.jumpTo(35.0F)
-            cv1.moveTo(0.0F, AnimationSpecs.springSpec(0.5F, 200.0F, null, 4))
+            cv1.animateTo(-45.0F, AnimationSpecs.timedSpec(140, 2, FastOutSlowInEasing))
+            cv1.snapTo(35.0F)
+            cv1.animateTo(0.0F, AnimationSpecs.springSpec(0.5F, 200.0F, null, 4))
         }
         return Unit
     }
