@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.layout.Arrangement
@@ -512,12 +513,12 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 // holder's current value as the last argument to measure.t.
                 val measure = first as yo4
                 val holder = second as z0c
-                measure.t(o as wv6, o1 as qv6, o2 as d12, holder.a.value) as vv6
+                measure.t(o as wv6, o1 as qv6, o2 as Constraints, holder.a.value) as vv6
             }
             15 -> {
                 val measure = first as yo4
                 val holder = second as c1c
-                measure.t(o as wv6, o1 as qv6, o2 as d12, holder.a.value) as vv6
+                measure.t(o as wv6, o1 as qv6, o2 as Constraints, holder.a.value) as vv6
             }
             16 -> {
                 val fling = first as m6c
