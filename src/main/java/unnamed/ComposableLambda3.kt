@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
@@ -522,7 +523,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             }
             16 -> {
                 val fling = first as m6c
-                val key = second as fg7
+                val key = second as MutableInteractionSource
                 val composer = o1 as nr4
                 composer.startReplaceGroup(-102778667)
                 // The coroutine scope and the pointer state are created once and kept for the life

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
 class q6c(
     @JvmField val scope: CoroutineScope,
     @JvmField val pointerState: MutableState<Any?>,
-    @JvmField val source: fg7,
+    @JvmField val source: MutableInteractionSource,
     @JvmField val latestTap: State<*>,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {

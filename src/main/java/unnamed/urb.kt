@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -12,7 +13,7 @@ import androidx.compose.runtime.MutableState
  */
 class urb(
     @JvmField val pointerState: MutableState<Any?>,
-    @JvmField val source: fg7,
+    @JvmField val source: MutableInteractionSource,
     @JvmField val kind: Byte,
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = object : DisposableEffectResult {
