@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.materialize
+import androidx.compose.ui.geometry.Size
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.animation.core.Animatable
@@ -486,12 +487,12 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val density = first as gz2
                 val progress = second as Animatable<Float, AnimationVector1D>
                 val outline = o as wr
-                val size = o1 as h7b
+                val size = o1 as Size
                 val maxRadius = ija.a
                 // The radius shrinks as progress rises: progress 0 gives the full ija.a, progress
                 // 1 gives 0, and the result is scaled by density.f0.
                 val radius = density.f0((1.0f - (progress.e() as Number).toFloat()) * maxRadius)
-                val rect = ni9.a(0L, size.a)
+                val rect = ni9.a(0L, size.packedValue)
                 // The same float's bits fill both halves of the long, so radiusX and radiusY below
                 // always equal radius. For example 4.0f has bits 0x40800000 and packs to
                 // 0x4080000040800000.
