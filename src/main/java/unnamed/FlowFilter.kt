@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.SendChannel as cp6
 import androidx.lifecycle.Lifecycle.State as sc6
 import androidx.compose.runtime.internal.composableLambdaInstance as mt1
@@ -45,7 +46,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
     val arg: Any?
     var subject: Any? = null
 
-    constructor(subject: Any?, arg: Any?, completion: g82?, caseIndex: Byte) : super(2, completion) {
+    constructor(subject: Any?, arg: Any?, completion: Continuation<Any?>?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.subject = subject
         this.arg = arg
@@ -54,14 +55,14 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
     /**
      * This constructor leaves subject null; create sets it right after construction.
      */
-    constructor(caseIndex: Byte, completion: g82?, arg: Any?) : super(2, completion) {
+    constructor(caseIndex: Byte, completion: Continuation<Any?>?, arg: Any?) : super(2, completion) {
         this.caseIndex = caseIndex
         this.arg = arg
     }
 
     /** SuspendLambda's own entry point: the completion is the caller's continuation, passed on as it is. */
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
-        create(value, completion as g82)
+        create(value, completion as Continuation<Any?>)
 
     /**
      * Each call builds a fresh instance, so concurrent invocations never share subject. Cases that
@@ -69,7 +70,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
      * captured at construction.
      */
     @JvmName("createCase")
-    fun create(value: Any?, completion: g82): g82 = when (caseIndex.toInt()) {
+    fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (caseIndex.toInt()) {
         1 -> FlowFilter(subject, arg, completion, 1)
         3 -> FlowFilter(subject, arg, completion, 3)
         7 -> FlowFilter(subject, arg, completion, 7)
@@ -93,7 +94,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
      * The second argument is the completion. The body runs with Unit as its result, on the copy
      * that create returns.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as g82) as FlowFilter).invokeSuspend(Result.success(Unit))
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<Any?>) as FlowFilter).invokeSuspend(Result.success(Unit))
 
     public override fun invokeSuspend(resumed: Result<Any?>): Any? {
         // The resumed value, or the failure the coroutine was resumed with thrown here.

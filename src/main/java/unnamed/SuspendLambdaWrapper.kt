@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.Continuation
 import java.util.UUID
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda as rvb
@@ -22,7 +23,7 @@ import unnamed.HttpErrorHandler as ConnectivityTracker
 @Suppress("UNCHECKED_CAST")
 class SuspendLambdaWrapper(
     val mode: Byte,
-    completion: g82?,
+    completion: Continuation<Any?>?,
     val captured: Any?,
 ) : rvb(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
@@ -38,7 +39,7 @@ class SuspendLambdaWrapper(
         tracker: ConnectivityTracker?,
         flag: Boolean,
         function: Function0<*>?,
-        completion: g82?,
+        completion: Continuation<Any?>?,
     ) : this(1.toByte(), completion, function) {
         pendingValue = tracker
         resumed = flag
@@ -148,7 +149,7 @@ class SuspendLambdaWrapper(
         val collector = p0 as ValueCollector?
         return when (mode.toInt()) {
             0 -> {
-                val next = SuspendLambdaWrapper(0.toByte(), p2 as g82?, captured as KeyedFlowCoordinator?)
+                val next = SuspendLambdaWrapper(0.toByte(), p2 as Continuation<Any?>?, captured as KeyedFlowCoordinator?)
                 next.resumeResult = collector
                 next.pendingValue = p1
                 next.invokeSuspend(Result.success(Unit))
@@ -159,13 +160,13 @@ class SuspendLambdaWrapper(
                     pendingValue as ConnectivityTracker?,
                     resumed,
                     captured as Function0<*>?,
-                    p2 as g82?
+                    p2 as Continuation<Any?>?
                 )
                 next.resumeResult = error
                 next.invokeSuspend(Result.success(Unit))
             }
             else -> {
-                val next = SuspendLambdaWrapper(2.toByte(), p2 as g82?, captured as ViewModelState?)
+                val next = SuspendLambdaWrapper(2.toByte(), p2 as Continuation<Any?>?, captured as ViewModelState?)
                 next.resumeResult = collector
                 next.pendingValue = p1
                 next.invokeSuspend(Result.success(Unit))
