@@ -152,7 +152,7 @@ class SwitchTask(
             }
 
             25 -> {
-                val f: Float = (this.target as ea4).invoke()
+                val f: Float = (this.target as () -> Float).invoke()
                 // Values at or above 1 map to 1, and everything below, including NaN, maps to 0.3.
                 return if (f >= 1.0f) {
                     1f
