@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import android.content.Context
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -145,7 +146,7 @@ class BackgroundWorkCoroutine(val variant: Byte, val target: Any?) : suspend (An
             }
             10 -> {
                 val event = target as UsercentricsIntegrationDetailsEvent
-                hbd.a(event).launch {
+                event.viewModelScope.launch {
                     IntegrationDetailsLoader(0, null, event).invoke(this)
                 }
                 return Unit

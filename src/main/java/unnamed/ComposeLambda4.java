@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.platform.TestTagKt;
@@ -581,7 +582,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                 // In the first case the update runs as a task launched on the view model's scope.
                 // Otherwise the change is only recorded as pending on the request session.
                 if (authSession.f()) {
-                    UtilityHelpers.B(hbd.a(viewModel), null, null, new FollowUpdateTask(viewModel, followData, follow, topics, null), 3);
+                    UtilityHelpers.B(ViewModelKt.getViewModelScope(viewModel), null, null, new FollowUpdateTask(viewModel, followData, follow, topics, null), 3);
                 } else {
                     RequestSession requestSession = viewModel.j;
                     viewModel.i.getClass();

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.SendChannel as cp6
 import androidx.lifecycle.Lifecycle.State as sc6
@@ -237,7 +238,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 val onResult = arg as Function1<*, *>
                 val callback = nu7(onResult, viewModel, 4)
                 UtilityHelpers.startCoroutineWithDefaults(
-                    hbd.a(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     null,
                     rl7(viewModel, callback, null, 2),

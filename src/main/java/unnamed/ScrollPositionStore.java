@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.SharedPreferences;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public final class ScrollPositionStore {
 
     public final void scrollTo(Route urlParcelable, boolean shouldSave) {
         SharedPrefsStore store = this.owner;
-        UtilityHelpers.startCoroutineWithDefaults(hbd.a(store), null, null,
+        UtilityHelpers.startCoroutineWithDefaults(ViewModelKt.getViewModelScope(store), null, null,
                 new CoroutineTask(store, shouldSave,
                         urlParcelable, null), 3);
     }

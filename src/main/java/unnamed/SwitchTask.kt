@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import android.app.AlarmManager
 import androidx.activity.OnBackPressedDispatcherOwner as f18
 import unnamed.ViewModelState as do8
@@ -130,7 +131,7 @@ class SwitchTask(
                 // LoadedState.
                 if (!(owner.state.value is LoadedState)) {
                     owner.uiState.value = ct8.g
-                    UtilityHelpers.startCoroutineWithDefaults(hbd.a(owner), null, null, ao8(owner, null, 0.toByte()), 3)
+                    UtilityHelpers.startCoroutineWithDefaults(owner.viewModelScope, null, null, ao8(owner, null, 0.toByte()), 3)
                 }
                 return Unit
             }
