@@ -234,7 +234,7 @@ abstract class ComposeUtils3 {
                     // expanded, 180f when not.
                     nu4.b(!expanded, y2a.a(1.0f), ln3.c(null, 3), ln3.d(null, 3), null,
                         ie8.F(193717390, xd5(state, onItemClick, stackedState, 5.toByte()), composer), composer, 1600518)
-                    val rotation = ev.b(if (expanded) 0.0f else 180.0f, null, composer, 0, 30)
+                    val rotation = AnimationHelpers.animateFloat(if (expanded) 0.0f else 180.0f, null, composer, 0, 30)
                     val supportLinkText = od9.p(2131951857, composer)
                     val moressText = od9.p(2131952034, composer)
                     u6g.a(null, zp1.Dark, ie8.F(1642805419, cvc(onToggle, expanded, supportLinkText, moressText, rotation, 1.toByte()), composer), composer, 432, 1)
@@ -291,7 +291,7 @@ abstract class ComposeUtils3 {
                     tl1.q(rowHashCode, composer, setKeyHash, composer)
                     i89.x(composer, rowMaterialized, setModifier)
                     qy1.d(null, header, composer, 0x40 or (dirty shl 3 and 0x70), 1)
-                    val rotation = ev.b(if (expanded) 0.0f else 180.0f, null, composer, 0, 30)
+                    val rotation = AnimationHelpers.animateFloat(if (expanded) 0.0f else 180.0f, null, composer, 0, 30)
                     u6g.a(null, zp1.Dark, ie8.F(126909354, ifb(onToggle, rotation, 10.toByte()), composer), composer, 432, 1)
                     composer.endNode()
                     composer.consume(spacing) as unb
