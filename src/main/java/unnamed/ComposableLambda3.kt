@@ -237,7 +237,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     composer.consume(vnb.a) as unb
                     BoxLayouts.spacer(modifier.width(8.0f.dp), composer, 0)
                     TextComposables.text(text, null, composer.consume(colorsLocal).onPrimary.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        (composer.consume(dtc.a) as btc).labelLarge, composer, 0, 0, 131066)
+                        (composer.consume(TypographyLocals.LocalTypography) as btc).labelLarge, composer, 0, 0, 131066)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
@@ -343,7 +343,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     NodeUpdater.prepare(composer)
                     NodeUpdater.set(composer, columnModifier, setModifier)
                     val message = od9.p(2131951719, composer)
-                    val textStyle = x8c.a((composer.consume(dtc.a) as btc).titleLarge, 0L, 0L, zh4.I, null, null, 0L, 0L, null, null,
+                    val textStyle = x8c.a((composer.consume(TypographyLocals.LocalTypography) as btc).titleLarge, 0L, 0L, zh4.I, null, null, 0L, 0L, null, null,
                         16777211)
                     TextComposables.text(message, null, composer.consume(ColorSchemeLocals.LocalColorScheme).onSurface.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         textStyle, composer, 0, 0, 131066)
@@ -381,7 +381,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = o1 as nr4
                 val changedFlags = o2 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
-                    val textStyle = x8c.a((composer.consume(dtc.a) as btc).titleLarge, 0L, 0L, zh4.I, null, null, 0L, 0L, null, null,
+                    val textStyle = x8c.a((composer.consume(TypographyLocals.LocalTypography) as btc).titleLarge, 0L, 0L, zh4.I, null, null, 0L, 0L, null, null,
                         16777211)
                     // The semantics callback captures text, so it is rebuilt whenever text
                     // changes.

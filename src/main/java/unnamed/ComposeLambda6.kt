@@ -152,7 +152,7 @@ class ComposeLambda6(
           val maxWidth = constraints.d()
           val measurer = ol9.s(composer)
           val density = composer.consume(LocalDensity) as gz2
-          val style = (composer.consume(dtc.a) as btc).i
+          val style = (composer.consume(TypographyLocals.LocalTypography) as btc).i
           val changed = composer.changed(titles) or composer.changed(maxWidth) or composer.changed(style) or composer.changed(density)
           var mode = composer.rememberedValue()
           if (changed || mode === empty) {

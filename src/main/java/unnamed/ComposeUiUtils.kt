@@ -82,14 +82,14 @@ fun renderScoreRow(
             composer.startReplaceGroup(-835473276)
             composer.consume(vnb.a) as unb
             val secondaryModifier = vc1.I(rounding, 0.0f, 0.0f, 16.0f, 0.0f, 11).testTag("secondaryScore")
-            val secondaryStyle = (composer.consume(dtc.a) as btc).j
+            val secondaryStyle = (composer.consume(TypographyLocals.LocalTypography) as btc).j
             TextComposables.text(
                 showHome, secondaryModifier, (composer.consume(op1.a) as mp1).s, 0L, null, 0L, null, 0L, 0,
                 false, 0, 0, null, secondaryStyle, composer, 0, 0, 131064,
             )
             composer.endReplaceGroup()
         }
-        val scoreStyle = (composer.consume(dtc.a) as btc).e
+        val scoreStyle = (composer.consume(TypographyLocals.LocalTypography) as btc).e
         val scoreColor = (composer.consume(op1.a) as mp1).q
         val fontWeight = zh4.I
         TextComposables.text(

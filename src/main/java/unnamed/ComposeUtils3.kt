@@ -508,7 +508,7 @@ abstract class ComposeUtils3 {
                     composer.startReplaceGroup(-1061686345)
                     composer.consume(vnb.a) as unb
                     TextComposables.text(subtitle, vc1.I(modifierBase, 0.0f, 10.0f, 0.0f, 0.0f, 13), (composer.consume(colors) as mp1).s, 0L, null, 0L, null, 0L, 0, false, 0,
-                        0, null, (composer.consume(dtc.a) as btc).k, composer, 0, 0, 131064)
+                        0, null, (composer.consume(TypographyLocals.LocalTypography) as btc).k, composer, 0, 0, 131064)
                     composer.endReplaceGroup()
                 }
                 composer.endNode()

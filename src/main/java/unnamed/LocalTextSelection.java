@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Material3's typography local under the name ComposeLambda4 reads it by (LocalTextSelection.a; its
- * value is read as Typography, as dtc.a).
+ * value is read as Typography, as TypographyLocals.LocalTypography).
  */
 public final class LocalTextSelection {
     private LocalTextSelection() {

@@ -129,7 +129,7 @@ object UiHelpers3 {
                 composer.startReplaceGroup(455972763)
                 TextComposables.text(
                     subtitle, null, composer.consume(colorsLocal).onSurfaceVariant.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    (composer.consume(dtc.a) as btc).k, composer, 0, 0, 131066
+                    (composer.consume(TypographyLocals.LocalTypography) as btc).k, composer, 0, 0, 131066
                 )
                 composer.endReplaceGroup()
             }
