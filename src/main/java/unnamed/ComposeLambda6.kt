@@ -94,11 +94,11 @@ class ComposeLambda6(
           } else {
             composer.useNode()
           }
-          i89.x(composer, measurePolicy, g64.H)
-          i89.x(composer, locals, g64.w)
-          i89.x(composer, keyHash, g64.I)
+          i89.x(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+          i89.x(composer, locals, NodeSetters.setLocals)
+          i89.x(composer, keyHash, NodeSetters.setCompositeKeyHash)
           i89.v(composer)
-          i89.x(composer, materialized, g64.v)
+          i89.x(composer, materialized, NodeSetters.setModifier)
 
           val changed = composer.changedInstance(linkState) or composer.changedInstance(navController) or composer.changedInstance(activity)
           var builder = composer.rememberedValue()
@@ -191,11 +191,11 @@ class ComposeLambda6(
           } else {
             composer.useNode()
           }
-          i89.x(composer, measurePolicy, g64.H)
-          i89.x(composer, locals, g64.w)
-          i89.x(composer, keyHash, g64.I)
+          i89.x(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+          i89.x(composer, locals, NodeSetters.setLocals)
+          i89.x(composer, keyHash, NodeSetters.setCompositeKeyHash)
           i89.v(composer)
-          i89.x(composer, materialized, g64.v)
+          i89.x(composer, materialized, NodeSetters.setModifier)
 
           val currentMode = tabMode.value as f1c
           val page = pagerState.m()

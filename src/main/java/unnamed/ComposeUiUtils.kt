@@ -66,11 +66,11 @@ fun renderScoreRow(
         } else {
             composer.useNode()
         }
-        i89.x(composer, measurePolicy, g64.H)
-        i89.x(composer, localMap, g64.w)
-        i89.x(composer, compositeKeyHash, g64.I)
+        i89.x(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+        i89.x(composer, localMap, NodeSetters.setLocals)
+        i89.x(composer, compositeKeyHash, NodeSetters.setCompositeKeyHash)
         i89.v(composer)
-        i89.x(composer, materialized, g64.v)
+        i89.x(composer, materialized, NodeSetters.setModifier)
         // The secondary score is only shown for these two statuses
         if (home == null || awayWinner != resulted && awayWinner != completed) {
             showHome = null

@@ -87,11 +87,11 @@ abstract class ComposeUtils3 {
                 } else {
                     composer.useNode()
                 }
-                i89.x(composer, measurePolicy, g64.H)
-                i89.x(composer, localMap, g64.w)
-                i89.x(composer, hashCode, g64.I)
+                i89.x(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                i89.x(composer, localMap, NodeSetters.setLocals)
+                i89.x(composer, hashCode, NodeSetters.setCompositeKeyHash)
                 i89.v(composer)
-                i89.x(composer, modifier, g64.v)
+                i89.x(composer, modifier, NodeSetters.setModifier)
                 composer.startReplaceGroup(-1055727197)
                 for (item in state.buttons as List<h41>) {
                     val label = item.a
@@ -175,10 +175,10 @@ abstract class ComposeUtils3 {
 
         @JvmStatic
         fun StatusContent(header: q05, state: ri3, expanded: Boolean, onToggle: Function0<*>, onItemClick: Function1<*, *>, composer: nr4, changed: Int) {
-            val setModifier = g64.v
-            val setKeyHash = g64.I
-            val setLocals = g64.w
-            val setPolicy = g64.H
+            val setModifier = NodeSetters.setModifier
+            val setKeyHash = NodeSetters.setCompositeKeyHash
+            val setLocals = NodeSetters.setLocals
+            val setPolicy = NodeSetters.setMeasurePolicy
             val rowAlignment = b15.M
             composer.startRestartGroup(451068279)
             // The slots are header 0xe, state 0x70, expanded 0x380, onToggle 0x1c00 and
@@ -452,14 +452,14 @@ abstract class ComposeUtils3 {
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = g64.H
+                val setPolicy = NodeSetters.setMeasurePolicy
                 i89.x(composer, outerPolicy, setPolicy)
-                val setLocals = g64.w
+                val setLocals = NodeSetters.setLocals
                 i89.x(composer, localMap, setLocals)
-                val setKeyHash = g64.I
+                val setKeyHash = NodeSetters.setCompositeKeyHash
                 i89.x(composer, hashCode, setKeyHash)
                 i89.v(composer)
-                val setModifier = g64.v
+                val setModifier = NodeSetters.setModifier
                 i89.x(composer, outerModifier, setModifier)
                 val innerPolicy = aq1.a(Arrangement.Top, startAlignment, composer, 0)
                 val innerHashCode = composer.compoundKeyHash

@@ -61,12 +61,12 @@ public fun contentBox(state: ve1, content: mt1, composer: nr4, changed: Int) {
         } else {
             composer.useNode()
         }
-        i89.x(composer, measurePolicy, g64.H)
-        i89.x(composer, localMap, g64.w)
-        i89.x(composer, compositeKeyHash, g64.I)
+        i89.x(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+        i89.x(composer, localMap, NodeSetters.setLocals)
+        i89.x(composer, compositeKeyHash, NodeSetters.setCompositeKeyHash)
         i89.v(composer)
-        i89.x(composer, materialized, g64.v)
-        gl3.t(6, content, composer, true)
+        i89.x(composer, materialized, NodeSetters.setModifier)
+        ArgUtil.emitContent(6, content, composer, true)
     } else {
         composer.skipToGroupEnd()
     }
