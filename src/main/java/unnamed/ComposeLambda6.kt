@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as nr4
@@ -164,7 +165,7 @@ class ComposeLambda6(
             }
             // A title that needs more than one line switches to the scrollable layout.
             mode = if (titles.any { title ->
-                h8c.a(measurer, title, style, f12.b(0, titleWidth, 0, 0, 13), 988).b.f > 1
+                measurer.measure(title, style, constraints = Constraints(maxWidth = titleWidth)).lineCount > 1
               }) f1c.Scrollable else f1c.Static
             composer.updateRememberedValue(mode)
           }
