@@ -557,7 +557,7 @@ abstract class ComposeUtils3 {
                         pairs.add(pair)
                     }
                 }
-                val map = du6.j(pairs)
+                val map = pairs.toMap()
                 list2.add(ukc(name, map))
             }
             return list2

@@ -115,7 +115,7 @@ class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPrefere
                 val startPage = notificationManagement.b.i()
                 val tracker = databoxEvents.c.a
                 val pairs = arrayOf(Pair("result", startPage))
-                pf3.e(tracker, "select", "startup_preference", du6.d(pairs), 8)
+                pf3.e(tracker, "select", "startup_preference", mapOf(*pairs), 8)
                 controller1.a()
                 return
             }
