@@ -398,7 +398,7 @@ fun checkEntryNotNull(key: Any?, value: Any?) {
         if (value != null) {
             return
         }
-        ad7.g(dx6.o("null value in entry: ", key.toString(), "=null"))
+        ad7.g(OutlinedHelpers.concat("null value in entry: ", key.toString(), "=null"))
         return
     }
     ad7.g("null key in entry: null=" + value.toString())

@@ -127,7 +127,7 @@ class ErrorUtils(@JvmField val kind: Byte) : ic1, a41, i93, io.reactivex.functio
                                 }
                             }
                             contactType == reflection.b(is5::class.java) -> contact = contactValue as uq5
-                            else -> throw nq5(dx6.o("Invalid type '", uq5::class.java.simpleName, "' for field 'contact'"), 0)
+                            else -> throw nq5(OutlinedHelpers.concat("Invalid type '", uq5::class.java.simpleName, "' for field 'contact'"), 0)
                         }
                         // contact_id, is_anonymous and channel_association_timestamp are read from
                         // inside the contact object. token and token_expires_in are read from the
@@ -217,7 +217,7 @@ class ErrorUtils(@JvmField val kind: Byte) : ic1, a41, i93, io.reactivex.functio
                                         }
                                     }
                                     anonymousContactType == reflection.b(is5::class.java) -> anonymousContact = anonymousContactValue as uq5
-                                    else -> throw nq5(dx6.o("Invalid type '", uq5::class.java.simpleName, "' for field 'contact'"), 0)
+                                    else -> throw nq5(OutlinedHelpers.concat("Invalid type '", uq5::class.java.simpleName, "' for field 'contact'"), 0)
                                 }
                                 val isAnonymousValue = anonymousContact.d["is_anonymous"] as is5?
                                 if (isAnonymousValue != null) {
@@ -304,7 +304,7 @@ class ErrorUtils(@JvmField val kind: Byte) : ic1, a41, i93, io.reactivex.functio
                                                 }
                                             }
                                             timestampContactType == reflection.b(is5::class.java) -> timestampContact = timestampContactValue as uq5
-                                            else -> throw nq5(dx6.o("Invalid type '", uq5::class.java.simpleName, "' for field 'contact'"), 0)
+                                            else -> throw nq5(OutlinedHelpers.concat("Invalid type '", uq5::class.java.simpleName, "' for field 'contact'"), 0)
                                         }
                                         val timestampValue = timestampContact.d["channel_association_timestamp"] as is5?
                                         if (timestampValue != null) {

@@ -480,7 +480,7 @@ import org.xml.sax.SAXException
         fun throwNestingLimit(limit: Int) {
             // This method never returns normally. It always throws dq5 with the limit in the hint
             // text.
-            val hint = dx6.k(limit, "Current nesting limit is ", ". To adjust it, use 'maxNestingDepth' in 'Json {}' builder.")
+            val hint = OutlinedHelpers.wrapNumber(limit, "Current nesting limit is ", ". To adjust it, use 'maxNestingDepth' in 'Json {}' builder.")
 
             throw dq5(
                 q1a.J(

@@ -28,7 +28,7 @@ package unnamed
             if (s != null) {
                 preference = preferenceScreen.D(s)
                 if (preference !is PreferenceScreen) {
-                    n10.l(dx6.o("Preference object with key ", s, " is not a PreferenceScreen"))
+                    n10.l(OutlinedHelpers.concat("Preference object with key ", s, " is not a PreferenceScreen"))
                     return
                 }
             }

@@ -123,7 +123,7 @@ class ProfileSessionHandler {
             client?.r(componentName)
             telemetry.b(
                 "users-on-device", componentName, "TELEMETRY_APP_ID", "v1.2.0",
-                dx6.k(count, "1-accounts,", "-profiles")
+                OutlinedHelpers.wrapNumber(count, "1-accounts,", "-profiles")
             )
             reported = true
         }
@@ -149,7 +149,7 @@ class ProfileSessionHandler {
             // type sets the first part and isAdult the second. For example, ACCOUNT with isAdult
             // false yields adult, then child.
             val suffix = if (isAdult) "adult" else "child"
-            return dx6.o(if (type == f2d.ACCOUNT) "adult" else "child", "-", suffix)
+            return OutlinedHelpers.concat(if (type == f2d.ACCOUNT) "adult" else "child", "-", suffix)
         }
     }
 }

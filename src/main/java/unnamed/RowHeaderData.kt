@@ -29,7 +29,7 @@ class RowHeaderData(
         // equal hash.
         val result = headerText.hashCode() * 31
         val spacing = gdb.None
-        val hash = dx6.h(spacing, dx6.h(spacing, result, 31), 31)
+        val hash = OutlinedHelpers.hashStep(spacing, OutlinedHelpers.hashStep(spacing, result, 31), 31)
         return v2a.Simple.hashCode() + hash
     }
 
