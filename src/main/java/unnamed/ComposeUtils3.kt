@@ -30,10 +30,10 @@ abstract class ComposeUtils3 {
     companion object {
         @JvmStatic
         fun throwWithThreadInfo(source: qjc, error: Throwable) {
-            // The cast throws ClassCastException when source is not an fh8. tracker.v and
+            // The cast throws ClassCastException when source is not a CrashErrorSource. tracker.v and
             // tracker.w act as a two-entry cache of per-thread records keyed by thread id, so a
             // third thread pushes out the older of the two.
-            val tracker = (source as fh8).c
+            val tracker = (source as CrashErrorSource).c
             val thread = Thread.currentThread()
             val id = thread.id
             var current = tracker.v

@@ -1,11 +1,11 @@
 package unnamed
 
 /**
- * The error source of the app's crash reporting under the short name the shrunk code casts to
+ * The error source of the app's crash reporting
  * (ComposeUtils3.throwWithThreadInfo): [c] is its per-thread record cache. What builds it is not
  * shown; the cache keeps what throwWithThreadInfo reads and writes.
  */
-class fh8(@JvmField val c: Tracker = Tracker()) : qjc {
+class CrashErrorSource(@JvmField val c: Tracker = Tracker()) : qjc {
 
     /**
      * A two-entry cache of per-thread records: [v] the current entry, [w] the previous one;
