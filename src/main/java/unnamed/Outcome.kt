@@ -11,11 +11,11 @@ sealed class Outcome {
 
     /**
      * The value of a success; a failure throws its error, as the auth toolkit's profile flow
-     * failure (fpb) that SharedComponentHolder.currentResult catches (shrunk name j).
+     * failure (ForcedSignOutException) that SharedComponentHolder.currentResult catches (shrunk name j).
      */
     fun j(): Any? = when (this) {
         is Success -> value
-        is Failure -> throw (error as? fpb ?: fpb(error.message, error))
+        is Failure -> throw (error as? ForcedSignOutException ?: ForcedSignOutException(error.message, error))
     }
 }
 

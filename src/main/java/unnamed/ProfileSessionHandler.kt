@@ -109,7 +109,7 @@ class ProfileSessionHandler {
                 }
                 handleProfileList(value, result, builder, callback)
             }
-        } catch (error: fpb) {
+        } catch (error: ForcedSignOutException) {
             forceSignOut(error, callback)
         }
     }

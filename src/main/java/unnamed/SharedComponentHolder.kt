@@ -278,7 +278,7 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
                 return (tertiary as xgd).B()
             }
             return (secondary as x1a).t()
-        } catch (e: fpb) {
+        } catch (e: ForcedSignOutException) {
             return ipb(e)
         }
     }
