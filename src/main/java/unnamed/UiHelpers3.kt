@@ -296,7 +296,7 @@ object UiHelpers3 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(g9c(text, textStyle, textColor, icon, tint, iconWidth, iconHeight, tag, changed, defaults))
+            scope.updateScope(TextWithIconRestart(text, textStyle, textColor, icon, tint, iconWidth, iconHeight, tag, changed, defaults))
         }
     }
 
@@ -386,7 +386,7 @@ object UiHelpers3 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(g9c(text, style, color, icon, tint, iconWidth, iconHeight, tag, changed, defaults))
+            scope.updateScope(TextWithIconRestart(text, style, color, icon, tint, iconWidth, iconHeight, tag, changed, defaults))
         }
     }
 

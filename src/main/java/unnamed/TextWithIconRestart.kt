@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextStyle
  * composable again with the arguments of its last run and the caller's changed flags with the
  * force bit. An annotated text was drawn by AnnotatedTextWithIcon, a plain string by TextWithIcon.
  */
-class g9c(
+class TextWithIconRestart(
     private val text: Any?,
     private val style: TextStyle?,
     private val color: Long,
