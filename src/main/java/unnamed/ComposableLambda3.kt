@@ -279,7 +279,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     val createChanged = composer.changedInstance(createViewModel)
                     var createProfile = composer.rememberedValue()
                     if (createChanged || createProfile === empty) {
-                        createProfile = gk7(3, createViewModel, te2::class.java, "createProfile",
+                        createProfile = ThreeArgumentFunctionReference(3, createViewModel, te2::class.java, "createProfile",
                             "createProfile(Ljava/lang/String;Ljava/lang/Integer;Ljava/lang/Integer;)V", 0,
                             3.toByte())
                         composer.updateRememberedValue(createProfile)
@@ -316,7 +316,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     val errorChanged = composer.changedInstance(errorViewModel)
                     var sendError = composer.rememberedValue()
                     if (errorChanged || sendError === empty) {
-                        sendError = gk7(3, errorViewModel, te2::class.java, "sendErrorEvent",
+                        sendError = ThreeArgumentFunctionReference(3, errorViewModel, te2::class.java, "sendErrorEvent",
                             "sendErrorEvent(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0,
                             4.toByte())
                         composer.updateRememberedValue(sendError)

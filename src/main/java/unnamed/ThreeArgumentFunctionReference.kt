@@ -4,12 +4,12 @@ import java.lang.reflect.InvocationTargetException
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * A bound reference to a view model's three-argument function under its short name, in the
+ * A bound reference to a view model's three-argument function, in the
  * compiled form ComposableLambda3 builds it (createProfileViewModel::createProfile kind 3,
  * ::sendErrorEvent kind 4): invoking it calls the function the reference names, with the three
  * arguments, on the receiver it is bound to.
  */
-class gk7(
+class ThreeArgumentFunctionReference(
     arity: Int, receiver: Any?, private val ownerClass: Class<*>, name: String, signature: String, flags: Int,
     private val kind: Byte,
 ) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), Function3<Any?, Any?, Any?, Any?> {
