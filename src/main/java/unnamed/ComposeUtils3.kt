@@ -93,7 +93,7 @@ abstract class ComposeUtils3 {
                 i89.v(composer)
                 i89.x(composer, modifier, NodeSetters.setModifier)
                 composer.startReplaceGroup(-1055727197)
-                for (item in state.buttons as List<h41>) {
+                for (item in state.buttons as List<ElectionCardButton>) {
                     val label = item.a
                     val checked = item.c
                     val itemChanged = ((dirty and 0x70) == 32) or composer.changedInstance(item)

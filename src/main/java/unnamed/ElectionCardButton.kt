@@ -5,7 +5,7 @@ package unnamed
  * reads it: [a] is the label shown, [c] whether the button is checked. A click hands the whole item
  * to the list's onItemClick (wh3).
  */
-class h41(
+class ElectionCardButton(
     @JvmField val a: String,
     @JvmField val c: Boolean,
 )
