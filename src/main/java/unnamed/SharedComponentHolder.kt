@@ -82,7 +82,7 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
         val userInfoHandler = a2(this, 4.toByte())
         // Unless the flag is exactly true (false, absent or not a Boolean), the handler gets a
         // fixed n1d result at once and no request is made.
-        val enabled = (flags.e as h34).a.get("userInfo") == true
+        val enabled = (flags.e as FeatureFlagMap).a.get("userInfo") == true
         val empty = ""
         if (!enabled) {
             userInfoHandler.invoke(n1d("", "", false, true))

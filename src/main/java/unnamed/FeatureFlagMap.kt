@@ -1,4 +1,4 @@
 package unnamed
 
 /** A feature-flag map by name ("userInfo" turns the user-info lookup on). */
-class h34(@JvmField val a: Map<String, Any?>)
+class FeatureFlagMap(@JvmField val a: Map<String, Any?>)
