@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
  */
 class b5b(
     private val state: z29,
-    private val config: f39,
+    private val config: ThemedContentSettings,
     private val enabled: Boolean,
     private val options: n9c,
     private val changed: Int,

@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composer
  * the enabled flag and the options ThemedContent was given, is not shown: [content] is that draw.
  */
 interface z29 {
-    fun content(config: f39, enabled: Boolean, options: n9c, composer: Composer, changed: Int)
+    fun content(config: ThemedContentSettings, enabled: Boolean, options: n9c, composer: Composer, changed: Int)
 }

@@ -5,7 +5,7 @@ package unnamed
  * top spacing [c] and horizontal outer spacing [d] of the themed block (the block spacing ve1 =
  * Modifier3 is built from them) and the theme mode [e] it is drawn in.
  */
-interface f39 {
+interface ThemedContentSettings {
     val c: SpacingLookup
     val d: SpacingMode
     val e: ThemeMode
