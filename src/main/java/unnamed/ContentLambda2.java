@@ -66,7 +66,7 @@ public final class ContentLambda2 implements Function2 {
                         objL = selectionConfigurer;
                     }
                     NumberOps.ThemedSurface(function0, SemanticsModifierKt.clearAndSetSemantics(paddedModifier, (Function1) objL), false, null, null,
-                            ComposableLambdas.remember(-86186421, new fvc(icon, (byte) 0), composer), composer, 1572864, 60);
+                            ComposableLambdas.remember(-86186421, new HeaderToggleContent(icon, (byte) 0), composer), composer, 1572864, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -91,7 +91,7 @@ public final class ContentLambda2 implements Function2 {
                         objL2 = selectionConfigurer2;
                     }
                     NumberOps.ThemedSurface(function02, SemanticsModifierKt.clearAndSetSemantics(paddedModifier2, (Function1) objL2), false, null, null,
-                            ComposableLambdas.remember(937408973, new fvc(icon, (byte) 2), composer2), composer2, 1572864, 60);
+                            ComposableLambdas.remember(937408973, new HeaderToggleContent(icon, (byte) 2), composer2), composer2, 1572864, 60);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 
 /**
- * The expand/collapse chevron of a collapsible header (fvc, the content of ContentLambda2's toggle
+ * The expand/collapse chevron of a collapsible header (HeaderToggleContent, the content of ContentLambda2's toggle
  * button), turned by [rotation] degrees (0 expanded, 180 collapsed). The button's semantics are set
  * on the button, so the icon has no description of its own.
  */

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionBase
  * composition scope restarts. Kind 6 is ComposeUiHelpers.SearchBar's input field content: the
  * field for the bar's current state, focused while the bar is expanded (hidden state), with the
  * bar's text as its hint. Kind 1 is the content of the election card's toggle button (ComposeLambda2
- * kind 10): the chevron turned by the rotation it holds, as the collapsible header's button draws it (fvc).
+ * kind 10): the chevron turned by the rotation it holds, as the collapsible header's button draws it (HeaderToggleContent).
  * PipelineLambda kind 21's `StateLambda(q, 5)` names another class of the first commit under this
  * name, ConfigMapper2 kind 5 (out of the build, with its reason in tools/excluded-unnamed.tsv);
  * nothing makes that kind.
@@ -47,7 +47,7 @@ class StateLambda(private val state: Any?, private val kind: Byte) : (Any?) -> U
 
     override fun invoke(composer: Composer, ignored: Int) {
         if (kind.toInt() == 1) {
-            fvc(state as State<*>, 0).invoke(composer, ignored)
+            HeaderToggleContent(state as State<*>, 0).invoke(composer, ignored)
             return
         }
         if (kind.toInt() == 6) {

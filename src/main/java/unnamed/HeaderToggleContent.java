@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The content of the collapsible header's toggle button, in the compiled form ContentLambda2 builds
- * it in (`new fvc(icon, kind)`, kinds 0 and 2 for its two variants; an R8 name no library class
- * matches): the chevron turned by the animated rotation the header holds in icon. What the two
+ * it in (`new HeaderToggleContent(icon, kind)`, kinds 0 and 2 for its two variants): the
+ * chevron turned by the animated rotation the header holds in icon. What the two
  * kinds draw differently is not shown: both draw the chevron.
  */
-public final class fvc implements Function2 {
+public final class HeaderToggleContent implements Function2 {
     private final State icon;
     private final byte kind;
 
-    public fvc(State icon, byte kind) {
+    public HeaderToggleContent(State icon, byte kind) {
         this.icon = icon;
         this.kind = kind;
     }
