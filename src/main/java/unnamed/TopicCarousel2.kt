@@ -160,7 +160,7 @@ class TopicCarousel2 : rcc, j52, hk2, etb {
         return (secondary as ConfigProvider).config().topicsCarouselConfig.enabled
     }
 
-    fun getWeight(h: h71): Float {
+    fun getWeight(h: WeightKey): Float {
         val weightsMap = primary as HashMap<String, Any>
         val impWeightsMap = secondary as HashMap<String, Any>
 

@@ -1,18 +1,18 @@
 package unnamed
 
 /**
- * The shrunk name of a weight key (TopicCarousel2.getWeight): either a named key looked up in the
+ * A weight key (TopicCarousel2.getWeight): either a named key looked up in the
  * weight tables (o71) or a key that carries its own weight (j71).
  */
-interface h71
+interface WeightKey
 
 /** A weight key by name: [i] is the key of the importance and plain weight tables. */
-interface o71 : h71 {
+interface o71 : WeightKey {
     fun i(): String
 }
 
 /** A weight key that carries its weight: [l]. */
-interface j71 : h71 {
+interface j71 : WeightKey {
     fun l(): Float
 }
 
