@@ -52,7 +52,7 @@ class SwitchTask(
             }
 
             12 -> {
-                val tracking: fi8 = this.target as fi8
+                val tracking: PageViewSource = this.target as PageViewSource
                 val context: Context = tracking.b
                 val page = tracking.c
                 val config = tracking.a

@@ -8,7 +8,7 @@ import android.content.Context
  * ([b]) and the page ([c]: title, URL and ad information). Nothing in the tree makes SwitchTask with
  * variant 12, so the holder is handed in.
  */
-interface fi8 {
+interface PageViewSource {
     val a: Config
     val b: Context
     val c: Page
