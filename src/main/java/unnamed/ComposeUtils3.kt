@@ -535,7 +535,7 @@ abstract class ComposeUtils3 {
             }
             val xh = composer.endRestartGroup()
             if (xh != null) {
-                xh.updateScope(d8d(title, emphasized, image, subtitle, topic, badge, largeBadge, label, imageStyle, imageFlag, spacing, modifier, onClick, onSecondaryClick, changed, changed1))
+                xh.updateScope(LabeledTextBlockRestart(title, emphasized, image, subtitle, topic, badge, largeBadge, label, imageStyle, imageFlag, spacing, modifier, onClick, onSecondaryClick, changed, changed1))
             }
         }
 

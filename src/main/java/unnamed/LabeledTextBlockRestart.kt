@@ -4,11 +4,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * The restart lambda of ComposeUtils3.LabeledTextBlock under the short name the shrunk code builds
- * it by: when the composition scope restarts, LabeledTextBlock runs again with the same arguments and
+ * The restart lambda of ComposeUtils3.LabeledTextBlock: when the composition scope restarts, LabeledTextBlock runs again with the same arguments and
  * the caller's changed flags (the first set marked as forced, the second set as given).
  */
-class d8d(
+class LabeledTextBlockRestart(
     private val title: String,
     private val emphasized: Boolean,
     private val image: PromoImage?,
