@@ -407,7 +407,7 @@ object UiHelpers3 {
             var mergeBlock = composer.rememberedValue()
             val empty = nr4.Empty
             if (mergeBlock === empty) {
-                mergeBlock = dfc(18.toByte())
+                mergeBlock = TraversalGroupSemantics(18.toByte())
                 composer.updateRememberedValue(mergeBlock)
             }
             val semantic = fillWidth.semantics(false, mergeBlock as SemanticsPropertyReceiver.() -> Unit)
