@@ -13,11 +13,11 @@ class ThemedContainerUpdate(
     private val function: Function1<*, *>,
     private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
-    private var content: dvc? = null
+    private var content: ElectionCardContent? = null
 
-    /** Kind 0: the container's content (dvc), not its restart scope. */
+    /** Kind 0: the container's content (ElectionCardContent), not its restart scope. */
     constructor(section: ElectionUSMidterms20262, function: Function1<*, *>, kind: Byte) : this(section, function, 0) {
-        content = dvc(section, function, kind)
+        content = ElectionCardContent(section, function, kind)
     }
 
     override fun invoke(composer: Composer, force: Int) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
  * handler (ExpandableCardContent hands ThemedContainer its onItemSelected). Any other kind of the
  * merged class is not shown.
  */
-class dvc(
+class ElectionCardContent(
     private val section: ElectionUSMidterms20262,
     private val onAction: Function1<*, *>,
     @JvmField val kind: Byte,
