@@ -327,7 +327,7 @@ abstract class ComposeUtils3 {
                 val savedState = oo9.o(inputs, initializer as Function0<*>, composer, 0) as lh7
                 var rememberedVisible = composer.rememberedValue()
                 // This value is created once with false and is not replaced when the inputs
-                // change. It is handed to mq0, gvc and kq0.
+                // change. It is handed to mq0, ElectionSheetContent and kq0.
                 if (rememberedVisible === empty) {
                     rememberedVisible = sh9.m(false)
                     composer.updateRememberedValue(rememberedVisible)
@@ -348,7 +348,7 @@ abstract class ComposeUtils3 {
                     composer.updateRememberedValue(effect)
                 }
                 c41.O(composer, visibleValue, effect as Function2<*, *, *>)
-                u6g.a(null, zp1.Light, ie8.F(1229827448, gvc(state, savedState, onChange, onSelect, scope, sheetVisible, 3.toByte()), composer), composer,
+                u6g.a(null, zp1.Light, ie8.F(1229827448, ElectionSheetContent(state, savedState, onChange, onSelect, scope, sheetVisible, 3.toByte()), composer), composer,
                     432, 1)
                 // The details sheet is composed only when state.d is non-null and sheetVisible
                 // holds true. If either condition fails, the empty group is taken.

@@ -5,12 +5,11 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The content of ComposeUtils3.SheetContent under the short name the shrunk code builds it by
- * (kind 3). Its body is not shown: it composes the card's buttons (ComposeUtils3.ItemList), a
+ * The content of ComposeUtils3.SheetContent (kind 3). Its body is not shown: it composes the card's buttons (ComposeUtils3.ItemList), a
  * click going to [onSelect] and a checked change to [onChange]. [savedState], [scope] and
- * [sheetVisible] are kept as the caller hands them. Written by part 3.
+ * [sheetVisible] are kept as the caller hands them.
  */
-class gvc(
+class ElectionSheetContent(
     private val state: ElectionUSMidterms20262,
     @Suppress("unused") private val savedState: MutableState<*>,
     private val onChange: Function1<*, *>,
