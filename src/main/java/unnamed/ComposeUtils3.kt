@@ -237,7 +237,7 @@ abstract class ComposeUtils3 {
                     val rotation = AnimationHelpers.animateFloat(if (expanded) 0.0f else 180.0f, null, composer, 0, 30)
                     val supportLinkText = od9.p(2131951857, composer)
                     val moressText = od9.p(2131952034, composer)
-                    u6g.a(null, zp1.Dark, ie8.F(1642805419, cvc(onToggle, expanded, supportLinkText, moressText, rotation, 1.toByte()), composer), composer, 432, 1)
+                    u6g.a(null, zp1.Dark, ie8.F(1642805419, StatusExpandAction(onToggle, expanded, supportLinkText, moressText, rotation, 1.toByte()), composer), composer, 432, 1)
                     composer.endNode()
                     composer.endReplaceGroup()
                 } else {

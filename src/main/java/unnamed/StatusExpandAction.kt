@@ -5,13 +5,11 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 
 /**
- * The expand/collapse action of ComposeUtils3.StatusContent's single-row branch under the short
- * name the shrunk code builds it by (kind 1): the action's label (the support-link text while
+ * The expand/collapse action of ComposeUtils3.StatusContent's single-row branch (kind 1): the action's label (the support-link text while
  * expanded, the "more" text while not) and the rotating action button the stacked branch shows
- * (ComposeLambda2 kind 10, onToggle and the rotation). The original body is not shown; written by
- * part 3.
+ * (ComposeLambda2 kind 10, onToggle and the rotation). The original body is not shown.
  */
-class cvc(
+class StatusExpandAction(
     private val onToggle: Function0<*>,
     private val expanded: Boolean,
     private val supportLinkText: String,
