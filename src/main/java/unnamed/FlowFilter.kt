@@ -234,7 +234,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
             14 -> {
                 ResultChecks.throwOnFailure(result)
 
-                val viewModel = subject as d38
+                val viewModel = subject as ResultLoadingViewModel
                 val onResult = arg as Function1<*, *>
                 val callback = nu7(onResult, viewModel, 4)
                 UtilityHelpers.startCoroutineWithDefaults(
