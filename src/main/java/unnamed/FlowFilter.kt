@@ -275,7 +275,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
             23 -> {
                 val player = subject as l5a
                 ResultChecks.throwOnFailure(result)
-                val mediaLayer = player.createMediaLayer() as d1d
+                val mediaLayer = player.createMediaLayer() as MediaLayer
                 val frame = arg as FrameLayout
                 val context: Context = frame.context
                 val mediaLayerView = MediaLayerView(context)

@@ -7,7 +7,7 @@ import uk.co.quarator.smpan.ui.medialayer.MediaLayerView
  * and the view. No callback of it shows in the tree, so it keeps them for the view.
  */
 class l17(
-    @JvmField val mediaLayer: d1d,
+    @JvmField val mediaLayer: MediaLayer,
     @JvmField val removeView: Runnable,
     @JvmField val view: MediaLayerView,
     @JvmField val kind: Int,

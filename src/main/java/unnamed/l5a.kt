@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The player a PlayerController2 attach command (FlowFilter kind 23) runs on: it creates the
- * media layer ([d1d]) whose view is put in the container. Handed in by the controller's command
+ * media layer ([MediaLayer]) whose view is put in the container. Handed in by the controller's command
  * loop (not in the tree); its implementer creates the layer.
  */
 interface l5a {
