@@ -26,7 +26,7 @@ class ProfileSessionHandler {
     constructor(
         config: gqd?,
         allowSelection: Boolean,
-        signOutSource: d4b?,
+        signOutSource: SignOutSource?,
         showAllProfiles: Boolean,
         profileStore: xgd,
         reporter: t19?
@@ -133,9 +133,9 @@ class ProfileSessionHandler {
      * The callback always receives SIGNED_OUT, even when no sign-out manager is present.
      */
     fun forceSignOut(error: Throwable, function: Function1<*, *>) {
-        val signOutManager = signOutSource as d4b?
+        val signOutManager = signOutSource as SignOutSource?
         if (signOutManager != null) {
-            Log.e(d4b::class.simpleName, "Performing forced sign out due to " + error.javaClass.simpleName)
+            Log.e(SignOutSource::class.simpleName, "Performing forced sign out due to " + error.javaClass.simpleName)
             error.printStackTrace()
             (signOutManager.e as b09).f(3, true)
         }

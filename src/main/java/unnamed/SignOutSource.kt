@@ -5,7 +5,7 @@ package unnamed
  * manager ([b09]). Handed in by the toolkit; the sign-in service is a stand-in (always signed out),
  * so nothing in the tree implements it.
  */
-interface d4b {
+interface SignOutSource {
     val e: Any?
 }
 
