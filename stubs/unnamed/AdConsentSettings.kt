@@ -8,6 +8,6 @@ package unnamed
 import android.app.Activity
 
 /** Opens the ad consent settings from [activity]: there are none here, so nothing opens. */
-object AdConsentSettings : gq4 {
-    override fun i(activity: Activity) = Unit
+object AdConsentSettings : ConsentSettingsOpener {
+    override fun open(activity: Activity) = Unit
 }

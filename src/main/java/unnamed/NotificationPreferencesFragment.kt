@@ -180,7 +180,7 @@ class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPrefere
             when (key) {
                 "openGamaConsentLink" -> {
                     val agreementController = databoxEvents.e
-                    (agreementController.i as gq4).i(activity)
+                    (agreementController.i as ConsentSettingsOpener).open(activity)
                 }
                 "defaultStartPage" -> {
                     pf3.e(databoxEvents.c.a, "click", "startup_preference_prompt", null, 12)

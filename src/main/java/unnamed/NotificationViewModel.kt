@@ -33,7 +33,7 @@ class TrackingConsent(@JvmField val e: Any?)
 /** The tracker ([a]) the settings screen's start page choice and prompt are tracked with. */
 class SettingsTracking(@JvmField val a: EventTracker)
 
-/** The consent opener ([i], a gq4) the "openGamaConsentLink" preference starts. */
+/** The consent opener ([i], a ConsentSettingsOpener) the "openGamaConsentLink" preference starts. */
 class ConsentLinks(@JvmField val i: Any?)
 
 /**

@@ -3,6 +3,6 @@ package unnamed
 import android.app.Activity
 
 /** Opens the ad consent (GAMA) settings from an activity; the consent service hands it in. */
-fun interface gq4 {
-    fun i(activity: Activity)
+fun interface ConsentSettingsOpener {
+    fun open(activity: Activity)
 }
