@@ -46,7 +46,7 @@ class ProfileSessionHandler {
         val isFirstActive = (entries.first() as l09).d == activeProfileId
         entries.size
         reportUsersOnDevice(account.d.size)
-        callback.invoke(i19(e19(entries, isFirstActive)))
+        callback.invoke(i19(ProfilesLoaded(entries, isFirstActive)))
     }
 
     fun handleProfileSelection(

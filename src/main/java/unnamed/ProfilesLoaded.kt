@@ -1,7 +1,7 @@
 package unnamed
 
 /** The profile list was loaded ([entries]; [isFirstActive]: its first row is the active profile). Dispatched inside an AuthAction. */
-data class e19(@JvmField val entries: List<l09>, @JvmField val isFirstActive: Boolean)
+data class ProfilesLoaded(@JvmField val entries: List<l09>, @JvmField val isFirstActive: Boolean)
 
 /** The profile list was reloaded for display. Dispatched inside an AuthAction. */
 data class f19(@JvmField val entries: List<l09>)
