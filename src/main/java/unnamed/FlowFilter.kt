@@ -147,7 +147,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
             9 -> {
                 ResultChecks.throwOnFailure(result)
                 // Any other subject value makes this case a no-op.
-                if ((subject as e63) == e63.c) {
+                if ((subject as AuthEvent) == AuthEvent.c) {
                     val appContext: SportApplicationImpl = (arg as cv4).d
 
                     val cookieNames: List<String> = (wl9.t(appContext).a.c.i as v58).g()
