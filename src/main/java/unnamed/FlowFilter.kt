@@ -148,7 +148,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(result)
                 // Any other subject value makes this case a no-op.
                 if ((subject as AuthEvent) == AuthEvent.c) {
-                    val appContext: SportApplicationImpl = (arg as cv4).d
+                    val appContext: SportApplicationImpl = (arg as SignOutCookieSource).d
 
                     val cookieNames: List<String> = (wl9.t(appContext).a.c.i as v58).g()
                         .accountConfig.cookiesToClearOnSignOut
