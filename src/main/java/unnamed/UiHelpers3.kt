@@ -271,7 +271,7 @@ object UiHelpers3 {
             val iconContent = ie8.F(1535311622, s00(8.toByte(), tint), composer)
             // A null iconId must come with defaults bit 8 set, or this throws.
             val key = icon!!
-            val placeholder = dk8(iconWidth, iconHeight)
+            val placeholder = iconPlaceholder(iconWidth, iconHeight)
             val wrapped = xe5(iconContent, 0.toByte())
             val content = mt1(-274871626, true, wrapped)
             val inline = we5(placeholder, content)

@@ -10,5 +10,5 @@ import androidx.compose.ui.unit.TextUnit
  * The icon placeholder of UiHelpers3's text-with-icon, of packed text-unit width and height. Its
  * vertical alignment is not shown: centred on the text.
  */
-fun dk8(width: Long, height: Long): Placeholder =
+fun iconPlaceholder(width: Long, height: Long): Placeholder =
     Placeholder(TextUnit(width), TextUnit(height), PlaceholderVerticalAlign.TextCenter)
