@@ -97,7 +97,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 // example flags 16. Flags 17 or 0 make it true.
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     for (item in items as List<c57>) {
-                        val label = ie8.F(-1895836509, d2(item, 10.toByte()), composer)
+                        val label = ie8.F(-1895836509, MenuOptionSlot(item, 10.toByte()), composer)
                         // Both the item and onSelect are checked, so the remembered click handler
                         // never holds a stale item or callback.
                         val changed = composer.changedInstance(item) or composer.changed(onSelect)
@@ -111,7 +111,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                         composer.endReplaceGroup()
                         val icon = item.b
                         composer.startReplaceGroup(1826290400)
-                        val iconContent = ie8.F(1967696327, d2(icon, 11.toByte()), composer)
+                        val iconContent = ie8.F(1967696327, MenuOptionSlot(icon, 11.toByte()), composer)
                         composer.endReplaceGroup()
                         mr.b(label, onClick, null, null, iconContent, false, null, null, composer, 6, 484)
                     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
  * The slots of a menu option (ComposableLambda3 kind 1): kind 10 the option's label (c57.a), kind 11
  * its icon, drawn from the drawable resource it names (an Int); an icon of another form draws nothing.
  */
-class d2(private val value: Any?, @JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
+class MenuOptionSlot(private val value: Any?, @JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
             composer.skipToGroupEnd()
