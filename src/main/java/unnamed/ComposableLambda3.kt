@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer as nr4
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
 import androidx.compose.ui.unit.Density as gz2
@@ -540,7 +541,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     stateCached = sh9.m(null)
                     composer.updateRememberedValue(stateCached)
                 }
-                val pointerState = stateCached as lh7
+                val pointerState = stateCached as MutableState<Any?>
                 // The fling is read through sh9.n, so a new fling value reaches the handler
                 // without forcing a new handler instance.
                 val latestFling = sh9.n(fling, composer)
@@ -600,7 +601,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                         // This callback is created once and never rebuilt, because it captures
                         // nothing.
                         if (cached === empty) {
-                            cached = jtc(4.toByte())
+                            cached = ModelFactory2(4.toByte())
                             composer.updateRememberedValue(cached)
                         }
                         xyd.d(title, body, true, onDismiss, cached as Function0<Unit>, composer, 24960)

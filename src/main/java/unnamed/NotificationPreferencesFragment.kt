@@ -148,7 +148,7 @@ class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPrefere
 
             "mutingEnabled" -> {
                 if (notificationManagement.a.a.getBoolean("mutingEnabled", false)) {
-                    val showMessage = controller1.i as k19
+                    val showMessage = controller1.i as Function1<Any?, Any?>
                     val hours = notificationManagement.a.a()
                     val resources = databoxEvents.i
                     // Hours is passed twice: first to pick the plural form, then as the format
@@ -189,7 +189,7 @@ class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPrefere
                     (controller1.w as nv5).invoke()
                 }
                 "notificationTone" -> {
-                    val tonePicker = controller1.H as k19
+                    val tonePicker = controller1.H as Function1<Any?, Any?>
                     val toneSettings = databoxEvents.f.a
                     val uri = toneSettings.b()
                     val silentUri = s1d.c
