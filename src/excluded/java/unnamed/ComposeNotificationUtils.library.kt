@@ -263,7 +263,7 @@ abstract class ComposeNotificationUtils : ll3 {
             val dirty = changed or (if (composer.changed(shape)) 4 else 2) or (if (composer.changedInstance(colors)) 32 else 16) or
                 (if (composer.changed(orientation.ordinal)) 256 else 128)
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                // shape must be hi1, fi1 or gi1. Any other subtype throws through hu9.i before
+                // shape must be hi1, fi1 or gi1. Any other subtype throws through WhenHelpers.noBranch before
                 // anything is emitted.
                 val isPlain = shape is hi1
                 val base = xa7
@@ -279,7 +279,7 @@ abstract class ComposeNotificationUtils : ll3 {
                     composer.endReplaceGroup()
                 } else {
                     if (shape !is gi1) {
-                        throw hu9.i(1441415748, composer, false)
+                        throw WhenHelpers.noBranch(1441415748, composer, false)
                     }
                     composer.startReplaceGroup(1441429440)
                     val height = shape.h

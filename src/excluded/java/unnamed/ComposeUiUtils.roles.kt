@@ -67,7 +67,7 @@ fun renderResultState(
                 composer.endReplaceGroup()
             }
 
-            else -> throw hu9.i(-882797496, composer, false)
+            else -> throw WhenHelpers.noBranch(-882797496, composer, false)
         }
         composer.endNode()
     } else {

@@ -273,7 +273,7 @@ public fun chartByKind(
         } else {
             if (kind !is de1) {
                 // Any kind other than ee1, ae1, be1 or de1 throws.
-                throw hu9.i(235360402, composer, false)
+                throw WhenHelpers.noBranch(235360402, composer, false)
             }
             composer.startReplaceGroup(235397255)
             val style = ce1.Double

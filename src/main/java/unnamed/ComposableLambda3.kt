@@ -355,9 +355,9 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     composer.endReplaceGroup()
                 } else {
                     // Only a null error, an oe2 and an ne2 are handled; any other error type
-                    // throws through hu9.i.
+                    // throws through WhenHelpers.noBranch.
                     if (error !is ne2) {
-                        throw hu9.i(871941380, composer, false)
+                        throw WhenHelpers.noBranch(871941380, composer, false)
                     }
                     composer.startReplaceGroup(1262549440)
                     val message = (state.b as ne2).O

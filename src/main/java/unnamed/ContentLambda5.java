@@ -142,7 +142,7 @@ public final class ContentLambda5 implements Function2 {
                 }
                 else {
                     // Any other state type throws.
-                    throw hu9.i(-1757118412, composer2, false);
+                    throw WhenHelpers.noBranch(-1757118412, composer2, false);
                 }
 
                 composer2.endNode();
