@@ -3,6 +3,10 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.lifecycle.Lifecycle.State as sc6
 import androidx.compose.ui.materialize
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
@@ -129,7 +133,7 @@ abstract class ComposeUtils3 {
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // dirty shr 3 and 0xe moves visible's slot from 0x70 down to 0xe, the slot of
                 // nu4.c's first argument, where visible is passed.
-                nu4.c(visible, null, ln3.b(null, 15).a(ln3.c(null, 3)), ln3.g(null, 15).a(ln3.d(null, 3)), null,
+                nu4.c(visible, null, expandVertically() + fadeIn(), shrinkVertically() + fadeOut(), null,
                     ie8.F(1962176628, kvc(state, 1.toByte()), composer), composer, dirty shr 3 and 0xe or 0x30d80, 18)
             } else {
                 composer.skipToGroupEnd()
@@ -162,7 +166,7 @@ abstract class ComposeUtils3 {
                     composer.updateRememberedValue(remembered)
                 }
                 val stackedState = remembered as lh7
-                nu4.c(visible, null, ln3.b(null, 15).a(ln3.c(null, 3)), ln3.g(null, 15).a(ln3.d(null, 3)), null,
+                nu4.c(visible, null, expandVertically() + fadeIn(), shrinkVertically() + fadeOut(), null,
                     ie8.F(76545331, z86(stackedState, state, onItemClick, onToggle), composer), composer, dirty shr 3 and 0xe or 0x30d80, 18)
             } else {
                 composer.skipToGroupEnd()
@@ -232,7 +236,7 @@ abstract class ComposeUtils3 {
                     qy1.d(Paddings.padding(modifierBase, 0.0f, 0.0f, 16.0f, 0.0f, 11), header, composer, 0x40 or (dirty shl 3 and 0x70), 0)
                     // nu4.b receives !expanded, while the rotation uses expanded directly: 0f when
                     // expanded, 180f when not.
-                    nu4.b(!expanded, y2a.a(1.0f), ln3.c(null, 3), ln3.d(null, 3), null,
+                    nu4.b(!expanded, y2a.a(1.0f), fadeIn(), fadeOut(), null,
                         ie8.F(193717390, xd5(state, onItemClick, stackedState, 5.toByte()), composer), composer, 1600518)
                     val rotation = AnimationHelpers.animateFloat(if (expanded) 0.0f else 180.0f, null, composer, 0, 30)
                     val supportLinkText = od9.p(2131951857, composer)
@@ -296,7 +300,7 @@ abstract class ComposeUtils3 {
                     composer.endNode()
                     composer.consume(spacing) as unb
                     bi9.b(composer, q7b.f(modifierBase, 16.0f))
-                    nu4.d(!expanded, null, ln3.c(null, 3).a(ln3.b(null, 15)), ln3.d(null, 3).a(ln3.g(null, 15)), null,
+                    nu4.d(!expanded, null, fadeIn() + expandVertically(), fadeOut() + shrinkVertically(), null,
                         ie8.F(557348969, m7(state, onItemClick, 18.toByte()), composer), composer, 1600518)
                     composer.endNode()
                     composer.endReplaceGroup()
