@@ -184,11 +184,11 @@ public final class AdCallback implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    i89.x(composer, columnPolicy, g64.H);
-                    i89.x(composer, locals, g64.w);
-                    i89.x(composer, hashCode, g64.I);
-                    i89.v(composer);
-                    i89.x(composer, modifier, g64.v);
+                    ComposeNodeOps.set(composer, columnPolicy, g64.H);
+                    ComposeNodeOps.set(composer, locals, g64.w);
+                    ComposeNodeOps.set(composer, hashCode, g64.I);
+                    ComposeNodeOps.applyKeyHash(composer);
+                    ComposeNodeOps.set(composer, modifier, g64.v);
                     // The title row is emitted before the text, and this order decides the order
                     // of the two children.
                     TitleViews.titleRow(title, icon, null, composer, 0);
@@ -238,11 +238,11 @@ public final class AdCallback implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    i89.x(composer, measurePolicy, g64.H);
-                    i89.x(composer, locals, g64.w);
-                    i89.x(composer, hashCode, g64.I);
-                    i89.v(composer);
-                    i89.x(composer, materialized, g64.v);
+                    ComposeNodeOps.set(composer, measurePolicy, g64.H);
+                    ComposeNodeOps.set(composer, locals, g64.w);
+                    ComposeNodeOps.set(composer, hashCode, g64.I);
+                    ComposeNodeOps.applyKeyHash(composer);
+                    ComposeNodeOps.set(composer, materialized, g64.v);
                     gl3.t(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -463,11 +463,11 @@ public final class AdCallback implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    i89.x(composer, measurePolicy, g64.H);
-                    i89.x(composer, locals, g64.w);
-                    i89.x(composer, hashCode, g64.I);
-                    i89.v(composer);
-                    i89.x(composer, materialized, g64.v);
+                    ComposeNodeOps.set(composer, measurePolicy, g64.H);
+                    ComposeNodeOps.set(composer, locals, g64.w);
+                    ComposeNodeOps.set(composer, hashCode, g64.I);
+                    ComposeNodeOps.applyKeyHash(composer);
+                    ComposeNodeOps.set(composer, materialized, g64.v);
                     final float horizontal = style.b(composer);
                     final float vertical = style.g(composer);
                     // The horizontal value goes to the first and third positions and the vertical

@@ -39,7 +39,7 @@ internal class ChipContent(
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(paddedModifier)
             // The same sequence repeats for the icon box and the label row: d0, then k or m0
-            // depending on S, the i89.x calls, and hu9.q only when S is set or L() differs from
+            // depending on S, the ComposeNodeOps.set calls, and hu9.q only when S is set or L() differs from
             // the key hash. Keep that order.
             composer.startReusableNode()
             if (composer.inserting) {
@@ -47,12 +47,12 @@ internal class ChipContent(
             } else {
                 composer.useNode()
             }
-            i89.x(composer, measurePolicy, g64.H)
-            i89.x(composer, localMap, g64.w)
+            ComposeNodeOps.set(composer, measurePolicy, g64.H)
+            ComposeNodeOps.set(composer, localMap, g64.w)
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 hu9.q(keyHash, composer, keyHash, g64.I)
             }
-            i89.x(composer, materialized, g64.v)
+            ComposeNodeOps.set(composer, materialized, g64.v)
             val icon = leadingIcon
             if (icon != null) {
                 // Each Z call takes a constant unique to its branch and is followed in that branch
@@ -69,12 +69,12 @@ internal class ChipContent(
                 } else {
                     composer.useNode()
                 }
-                i89.x(composer, boxPolicy, g64.H)
-                i89.x(composer, iconLocalMap, g64.w)
+                ComposeNodeOps.set(composer, boxPolicy, g64.H)
+                ComposeNodeOps.set(composer, iconLocalMap, g64.w)
                 if (composer.inserting || composer.rememberedValue() != iconKeyHash) {
                     hu9.q(iconKeyHash, composer, iconKeyHash, g64.I)
                 }
-                i89.x(composer, iconMaterialized, g64.v)
+                ComposeNodeOps.set(composer, iconMaterialized, g64.v)
                 var iconContent: mt1? =
                     null
                 if (icon != null) {
@@ -118,12 +118,12 @@ internal class ChipContent(
             } else {
                 composer.useNode()
             }
-            i89.x(composer, rowPolicy, g64.H)
-            i89.x(composer, labelLocalMap, g64.w)
+            ComposeNodeOps.set(composer, rowPolicy, g64.H)
+            ComposeNodeOps.set(composer, labelLocalMap, g64.w)
             if (composer.inserting || composer.rememberedValue() != labelKeyHash) {
                 hu9.q(labelKeyHash, composer, labelKeyHash, g64.I)
             }
-            i89.x(composer, labelMaterialized, g64.v)
+            ComposeNodeOps.set(composer, labelMaterialized, g64.v)
             label.invoke(composer, 0)
             // This q(true) matches the label row's d0; the last q(true) matches the outer node's
             // d0.

@@ -29,14 +29,14 @@ class ColoredIconContent(
             } else {
                 composer.useNode()
             }
-            i89.x(composer, policy, g64.H)
-            i89.x(composer, scope, g64.w)
+            ComposeNodeOps.set(composer, policy, g64.H)
+            ComposeNodeOps.set(composer, scope, g64.w)
             val keySetter = g64.I
             // The density entry is written on first composition or when the stored value differs.
             if (composer.inserting || composer.rememberedValue() != density) {
                 hu9.q(density, composer, density, keySetter)
             }
-            i89.x(composer, linePadded, g64.v)
+            ComposeNodeOps.set(composer, linePadded, g64.v)
             val textColor = dtc.a(jk8.d, composer)
             val colorSet = g52.a.a(zo1(color))
             val fontWeightSet = x7c.a.a(textColor)

@@ -68,15 +68,15 @@ class ComposeContentLambda : Function2<nr4, Int, Unit> {
                     } else {
                         nr.m0()
                     }
-                    i89.x(nr, measurePolicy, g64.H)
-                    i89.x(nr, localMap, g64.w)
+                    ComposeNodeOps.set(nr, measurePolicy, g64.H)
+                    ComposeNodeOps.set(nr, localMap, g64.w)
                     val setCompositeKeyHash = g64.I
                     // The hash is written only when nr.S is set or the value read differs from the
                     // current hash.
                     if (nr.S || nr.L() != compositeKeyHash) {
                         hu9.q(compositeKeyHash, nr, compositeKeyHash, setCompositeKeyHash)
                     }
-                    i89.x(nr, materialized, g64.v)
+                    ComposeNodeOps.set(nr, materialized, g64.v)
                     content.n(dq1.a, nr, 6)
                     // Variants 0 and 3 close with nr.q(true); variants 1 and 2 pass true to gl3.t
                     // instead.
@@ -101,13 +101,13 @@ class ComposeContentLambda : Function2<nr4, Int, Unit> {
                     } else {
                         nr.m0()
                     }
-                    i89.x(nr, measurePolicy, g64.H)
-                    i89.x(nr, localMap, g64.w)
+                    ComposeNodeOps.set(nr, measurePolicy, g64.H)
+                    ComposeNodeOps.set(nr, localMap, g64.w)
                     val setCompositeKeyHash = g64.I
                     if (nr.S || nr.L() != compositeKeyHash) {
                         hu9.q(compositeKeyHash, nr, compositeKeyHash, setCompositeKeyHash)
                     }
-                    i89.x(nr, materialized, g64.v)
+                    ComposeNodeOps.set(nr, materialized, g64.v)
                     gl3.t(0, content, nr, true)
                 } else {
                     nr.T()
@@ -158,13 +158,13 @@ class ComposeContentLambda : Function2<nr4, Int, Unit> {
                     } else {
                         nr.m0()
                     }
-                    i89.x(nr, measurePolicy, g64.H)
-                    i89.x(nr, localMap, g64.w)
+                    ComposeNodeOps.set(nr, measurePolicy, g64.H)
+                    ComposeNodeOps.set(nr, localMap, g64.w)
                     val setCompositeKeyHash = g64.I
                     if (nr.S || nr.L() != compositeKeyHash) {
                         hu9.q(compositeKeyHash, nr, compositeKeyHash, setCompositeKeyHash)
                     }
-                    i89.x(nr, materialized, g64.v)
+                    ComposeNodeOps.set(nr, materialized, g64.v)
                     gl3.t(0, combined, nr, true)
                 } else {
                     nr.T()
@@ -189,13 +189,13 @@ class ComposeContentLambda : Function2<nr4, Int, Unit> {
                     } else {
                         nr.m0()
                     }
-                    i89.x(nr, measurePolicy, g64.H)
-                    i89.x(nr, localMap, g64.w)
+                    ComposeNodeOps.set(nr, measurePolicy, g64.H)
+                    ComposeNodeOps.set(nr, localMap, g64.w)
                     val setCompositeKeyHash = g64.I
                     if (nr.S || nr.L() != compositeKeyHash) {
                         hu9.q(compositeKeyHash, nr, compositeKeyHash, setCompositeKeyHash)
                     }
-                    i89.x(nr, materialized, g64.v)
+                    ComposeNodeOps.set(nr, materialized, g64.v)
                     // This variant hands content the tec scope instead of dq1.a.
                     content.n(scope, nr, 6)
                     nr.q(true)

@@ -306,11 +306,11 @@ abstract class ComposeNotificationUtils : ll3 {
                 } else {
                     composer.useNode()
                 }
-                i89.x(composer, measurePolicy, g64.H)
-                i89.x(composer, locals, g64.w)
-                i89.x(composer, hash, g64.I)
-                i89.v(composer)
-                i89.x(composer, materialized, g64.v)
+                ComposeNodeOps.set(composer, measurePolicy, g64.H)
+                ComposeNodeOps.set(composer, locals, g64.w)
+                ComposeNodeOps.set(composer, hash, g64.I)
+                ComposeNodeOps.applyKeyHash(composer)
+                ComposeNodeOps.set(composer, materialized, g64.v)
                 // (dirty shr 3) and 0x70 moves the orientation bits from 0x380 down to the second
                 // slot (256 shr 3 = 32). 0x180 marks the third argument as fixed.
                 u6g.a(null, orientation, ie8.F(-1301462846, ld1(orientation, content, padding, c3, modifier), composer), composer, ((dirty shr 3) and 0x70) or 0x180, 1)
@@ -349,11 +349,11 @@ abstract class ComposeNotificationUtils : ll3 {
                 } else {
                     composer.useNode()
                 }
-                i89.x(composer, measurePolicy, g64.H)
-                i89.x(composer, locals, g64.w)
-                i89.x(composer, hash, g64.I)
-                i89.v(composer)
-                i89.x(composer, materialized, g64.v)
+                ComposeNodeOps.set(composer, measurePolicy, g64.H)
+                ComposeNodeOps.set(composer, locals, g64.w)
+                ComposeNodeOps.set(composer, hash, g64.I)
+                ComposeNodeOps.applyKeyHash(composer)
+                ComposeNodeOps.set(composer, materialized, g64.v)
                 gl3.t(6, content, composer, true)
             } else {
                 composer.skipToGroupEnd()
@@ -485,11 +485,11 @@ abstract class ComposeNotificationUtils : ll3 {
                 } else {
                     composer.useNode()
                 }
-                i89.x(composer, measurePolicy, g64.H)
-                i89.x(composer, locals, g64.w)
-                i89.v(composer)
-                i89.x(composer, materialized, g64.v)
-                i89.x(composer, hash, g64.I)
+                ComposeNodeOps.set(composer, measurePolicy, g64.H)
+                ComposeNodeOps.set(composer, locals, g64.w)
+                ComposeNodeOps.applyKeyHash(composer)
+                ComposeNodeOps.set(composer, materialized, g64.v)
+                ComposeNodeOps.set(composer, hash, g64.I)
                 composer.endNode()
             } else {
                 composer.skipToGroupEnd()

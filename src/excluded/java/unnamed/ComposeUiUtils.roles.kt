@@ -40,11 +40,11 @@ fun renderResultState(
         } else {
             composer.useNode()
         }
-        i89.x(composer, measurePolicy, g64.H)
-        i89.x(composer, localMap, g64.w)
-        i89.x(composer, compositeKeyHash, g64.I)
-        i89.v(composer)
-        i89.x(composer, materialized, g64.v)
+        ComposeNodeOps.set(composer, measurePolicy, g64.H)
+        ComposeNodeOps.set(composer, localMap, g64.w)
+        ComposeNodeOps.set(composer, compositeKeyHash, g64.I)
+        ComposeNodeOps.applyKeyHash(composer)
+        ComposeNodeOps.set(composer, materialized, g64.v)
         in9.e(0, composer)
         when (resultState) {
             is PostponedState -> {
@@ -102,11 +102,11 @@ fun renderRichText(
         } else {
             composer.useNode()
         }
-        i89.x(composer, boxPolicy, g64.H)
-        i89.x(composer, localMap, g64.w)
-        i89.x(composer, compositeKeyHash, g64.I)
-        i89.v(composer)
-        i89.x(composer, materialized, g64.v)
+        ComposeNodeOps.set(composer, boxPolicy, g64.H)
+        ComposeNodeOps.set(composer, localMap, g64.w)
+        ComposeNodeOps.set(composer, compositeKeyHash, g64.I)
+        ComposeNodeOps.applyKeyHash(composer)
+        ComposeNodeOps.set(composer, materialized, g64.v)
         i89.a(null, ie8.F(-840970545, zz9(text, entities, onTranslationsPanelRequested), composer), composer, 48)
         composer.endNode()
     } else {
@@ -220,14 +220,14 @@ fun renderCallToAction(
             composer.useNode()
         }
         val setMeasurePolicy = g64.H
-        i89.x(composer, boxPolicy, setMeasurePolicy)
+        ComposeNodeOps.set(composer, boxPolicy, setMeasurePolicy)
         val setLocalMap = g64.w
-        i89.x(composer, localMap, setLocalMap)
+        ComposeNodeOps.set(composer, localMap, setLocalMap)
         val setCompositeKeyHash = g64.I
-        i89.x(composer, compositeKeyHash, setCompositeKeyHash)
-        i89.v(composer)
+        ComposeNodeOps.set(composer, compositeKeyHash, setCompositeKeyHash)
+        ComposeNodeOps.applyKeyHash(composer)
         val setModifier = g64.v
-        i89.x(composer, materialized, setModifier)
+        ComposeNodeOps.set(composer, materialized, setModifier)
         val alignment = b15.M
         composer.consume(dimensLocal) as unb
         val rowPolicy = w2a.a(b70(16.0f, true, n10(8.toByte())), alignment, composer, 48)
@@ -241,10 +241,10 @@ fun renderCallToAction(
         } else {
             composer.useNode()
         }
-        i89.x(composer, rowPolicy, setMeasurePolicy)
-        i89.x(composer, rowLocalMap, setLocalMap)
+        ComposeNodeOps.set(composer, rowPolicy, setMeasurePolicy)
+        ComposeNodeOps.set(composer, rowLocalMap, setLocalMap)
         tl1.q(rowKeyHash, composer, setCompositeKeyHash, composer)
-        i89.x(composer, rowMaterialized, setModifier)
+        ComposeNodeOps.set(composer, rowMaterialized, setModifier)
         // Each branch opens its own group key, and the keys differ by one. Because of this, the
         // icon and no-icon cases never share a group. The same applies to text below.
         if (icon == null) {
@@ -323,11 +323,11 @@ fun renderTopicChip(
         } else {
             composer.useNode()
         }
-        i89.x(composer, rowPolicy, g64.H)
-        i89.x(composer, localMap, g64.w)
-        i89.x(composer, compositeKeyHash, g64.I)
-        i89.v(composer)
-        i89.x(composer, materialized, g64.v)
+        ComposeNodeOps.set(composer, rowPolicy, g64.H)
+        ComposeNodeOps.set(composer, localMap, g64.w)
+        ComposeNodeOps.set(composer, compositeKeyHash, g64.I)
+        ComposeNodeOps.applyKeyHash(composer)
+        ComposeNodeOps.set(composer, materialized, g64.v)
         val topicImage = topic.image
         composer.consume(b40.a) as c40
         wl9.e(topicImage, null, pg9.p(30.0f, composer), 0L, composer, 0, 10)

@@ -115,11 +115,11 @@ package unnamed;
                         } else {
                             composer.useNode();
                         }
-                        i89.x(composer, measurePolicy, g64.H);
-                        i89.x(composer, localMap, g64.w);
-                        i89.x(composer, compositeKeyHash, g64.I);
-                        i89.v(composer);
-                        i89.x(composer, materializedModifier, g64.v);
+                        ComposeNodeOps.set(composer, measurePolicy, g64.H);
+                        ComposeNodeOps.set(composer, localMap, g64.w);
+                        ComposeNodeOps.set(composer, compositeKeyHash, g64.I);
+                        ComposeNodeOps.applyKeyHash(composer);
+                        ComposeNodeOps.set(composer, materializedModifier, g64.v);
                         View view = (View) viewState.getValue();
                         // Null and non-null views use different group keys, so a switch between
                         // them replaces the group instead of reusing its slots. The factory is

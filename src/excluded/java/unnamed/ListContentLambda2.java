@@ -61,11 +61,11 @@ public final class ListContentLambda2 implements Function2 {
                } else {
                   composer.useNode();
                }
-               i89.x(composer, measurePolicy, g64.H);
-               i89.x(composer, localMap, g64.w);
-               i89.x(composer, compositeKeyHash, g64.I);
-               i89.v(composer);
-               i89.x(composer, materialized, g64.v);
+               ComposeNodeOps.set(composer, measurePolicy, g64.H);
+               ComposeNodeOps.set(composer, localMap, g64.w);
+               ComposeNodeOps.set(composer, compositeKeyHash, g64.I);
+               ComposeNodeOps.applyKeyHash(composer);
+               ComposeNodeOps.set(composer, materialized, g64.v);
                composer.startReplaceGroup(-801690946);
                // Each option is rendered with its own label and selected state, in list order.
                for (SelectableOption option : (List<SelectableOption>) options) {

@@ -337,11 +337,11 @@ import org.xml.sax.SAXException
                 } else {
                     composer.useNode()
                 }
-                i89.x(composer, measurePolicy, g64.H)
-                i89.x(composer, localMap, g64.w)
-                i89.x(composer, compositeKeyHash, g64.I)
-                i89.v(composer)
-                i89.x(composer, materialized, g64.v)
+                ComposeNodeOps.set(composer, measurePolicy, g64.H)
+                ComposeNodeOps.set(composer, localMap, g64.w)
+                ComposeNodeOps.set(composer, compositeKeyHash, g64.I)
+                ComposeNodeOps.applyKeyHash(composer)
+                ComposeNodeOps.set(composer, materialized, g64.v)
 
                 if (linkScope == null) {
                     composer.startReplaceGroup(-433557001)
@@ -892,11 +892,11 @@ import org.xml.sax.SAXException
                     } else {
                         composer.useNode()
                     }
-                    i89.x(composer, measurePolicy, g64.H)
-                    i89.x(composer, localMap, g64.w)
-                    i89.v(composer)
-                    i89.x(composer, materialized, g64.v)
-                    i89.x(composer, compositeKeyHash, g64.I)
+                    ComposeNodeOps.set(composer, measurePolicy, g64.H)
+                    ComposeNodeOps.set(composer, localMap, g64.w)
+                    ComposeNodeOps.applyKeyHash(composer)
+                    ComposeNodeOps.set(composer, materialized, g64.v)
+                    ComposeNodeOps.set(composer, compositeKeyHash, g64.I)
                     composer.endNode()
                     composer.endReplaceGroup()
                 } else {
@@ -1105,11 +1105,11 @@ import org.xml.sax.SAXException
                 } else {
                     composer.useNode()
                 }
-                i89.x(composer, measurePolicy, g64.H)
-                i89.x(composer, localMap, g64.w)
-                i89.v(composer)
-                i89.x(composer, materialized, g64.v)
-                i89.x(composer, compositeKeyHash, g64.I)
+                ComposeNodeOps.set(composer, measurePolicy, g64.H)
+                ComposeNodeOps.set(composer, localMap, g64.w)
+                ComposeNodeOps.applyKeyHash(composer)
+                ComposeNodeOps.set(composer, materialized, g64.v)
+                ComposeNodeOps.set(composer, compositeKeyHash, g64.I)
                 composer.endNode()
             } else {
                 composer.skipToGroupEnd()

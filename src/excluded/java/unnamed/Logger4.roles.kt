@@ -319,14 +319,14 @@ import androidx.compose.ui.Modifier as xa7
                     composer.useNode()
                 }
                 val setMeasurePolicy = g64.H
-                i89.x(composer, mainPolicy, setMeasurePolicy)
+                ComposeNodeOps.set(composer, mainPolicy, setMeasurePolicy)
                 val setLocalMap = g64.w
-                i89.x(composer, localMap, setLocalMap)
+                ComposeNodeOps.set(composer, localMap, setLocalMap)
                 val setCompositeKeyHash = g64.I
-                i89.x(composer, compositeKeyHash, setCompositeKeyHash)
-                i89.v(composer)
+                ComposeNodeOps.set(composer, compositeKeyHash, setCompositeKeyHash)
+                ComposeNodeOps.applyKeyHash(composer)
                 val setModifier = g64.v
-                i89.x(composer, materialized, setModifier)
+                ComposeNodeOps.set(composer, materialized, setModifier)
 
                 val titleStyle = nad.r(composer).a.g
                 val titleColor = nad.o(composer).q
@@ -346,10 +346,10 @@ import androidx.compose.ui.Modifier as xa7
                 } else {
                     composer.useNode()
                 }
-                i89.x(composer, detailsPolicy, setMeasurePolicy)
-                i89.x(composer, detailsLocalMap, setLocalMap)
+                ComposeNodeOps.set(composer, detailsPolicy, setMeasurePolicy)
+                ComposeNodeOps.set(composer, detailsLocalMap, setLocalMap)
                 tl1.q(detailsKeyHash, composer, setCompositeKeyHash, composer)
-                i89.x(composer, detailsMaterialized, setModifier)
+                ComposeNodeOps.set(composer, detailsMaterialized, setModifier)
 
                 if (subtitle == null) {
                     composer.startReplaceGroup(-141506805)

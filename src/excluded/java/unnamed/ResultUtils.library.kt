@@ -260,16 +260,16 @@ fun SnackbarLayout(
             composer.useNode()
         }
         val setMeasurePolicy = g64.H
-        i89.x(composer, measurePolicy, setMeasurePolicy)
+        ComposeNodeOps.set(composer, measurePolicy, setMeasurePolicy)
         val setLocals = g64.w
-        i89.x(composer, locals, setLocals)
+        ComposeNodeOps.set(composer, locals, setLocals)
         val setKeyHash = g64.I
         // The key hash is written only while inserting or when the stored value differs from it.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             hu9.q(keyHash, composer, keyHash, setKeyHash)
         }
         val setModifier = g64.v
-        i89.x(composer, materialized, setModifier)
+        ComposeNodeOps.set(composer, materialized, setModifier)
         val textModifier = vc1.G(rl9.L(modifier, "text"), 0.0f, 6.0f, 1)
         val alignment = b15.e
         val textPolicy = o01.c(alignment, false)
@@ -282,12 +282,12 @@ fun SnackbarLayout(
         } else {
             composer.useNode()
         }
-        i89.x(composer, textPolicy, setMeasurePolicy)
-        i89.x(composer, textLocals, setLocals)
+        ComposeNodeOps.set(composer, textPolicy, setMeasurePolicy)
+        ComposeNodeOps.set(composer, textLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != textKeyHash) {
             hu9.q(textKeyHash, composer, textKeyHash, setKeyHash)
         }
-        i89.x(composer, textMaterialized, setModifier)
+        ComposeNodeOps.set(composer, textMaterialized, setModifier)
         gl3.t(dirty and 0xe, content, composer, true)
         if (action != null) {
             composer.startReplaceGroup(-1014168049)
@@ -302,12 +302,12 @@ fun SnackbarLayout(
             } else {
                 composer.useNode()
             }
-            i89.x(composer, actionPolicy, setMeasurePolicy)
-            i89.x(composer, actionLocals, setLocals)
+            ComposeNodeOps.set(composer, actionPolicy, setMeasurePolicy)
+            ComposeNodeOps.set(composer, actionLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != actionKeyHash) {
                 hu9.q(actionKeyHash, composer, actionKeyHash, setKeyHash)
             }
-            i89.x(composer, actionMaterialized, setModifier)
+            ComposeNodeOps.set(composer, actionMaterialized, setModifier)
             drc.e(
                 arrayOf<m09>(g52.a.a(zo1(actionColor)), x7c.a.a(actionTextStyle)),
                 action,

@@ -97,14 +97,14 @@ fun PromoScreen(
             composer.useNode()
         }
         val setMeasurePolicy = g64.H
-        i89.x(composer, boxPolicy, setMeasurePolicy)
+        ComposeNodeOps.set(composer, boxPolicy, setMeasurePolicy)
         val setLocals = g64.w
-        i89.x(composer, locals, setLocals)
+        ComposeNodeOps.set(composer, locals, setLocals)
         val setKeyHash = g64.I
-        i89.x(composer, keyHash, setKeyHash)
-        i89.v(composer)
+        ComposeNodeOps.set(composer, keyHash, setKeyHash)
+        ComposeNodeOps.applyKeyHash(composer)
         val setModifier = g64.v
-        i89.x(composer, materialized, setModifier)
+        ComposeNodeOps.set(composer, materialized, setModifier)
         val boxScope = t01.a
         pu4.a(0, 0, composer, boxScope.b(modifier))
         val localColors = op1.a
@@ -131,10 +131,10 @@ fun PromoScreen(
         } else {
             composer.useNode()
         }
-        i89.x(composer, columnPolicy, setMeasurePolicy)
-        i89.x(composer, columnLocals, setLocals)
+        ComposeNodeOps.set(composer, columnPolicy, setMeasurePolicy)
+        ComposeNodeOps.set(composer, columnLocals, setLocals)
         tl1.q(columnKeyHash, composer, setKeyHash, composer)
-        i89.x(composer, columnMaterialized, setModifier)
+        ComposeNodeOps.set(composer, columnMaterialized, setModifier)
         val rowModifier = vc1.I(q7b.e(modifier, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13)
         val verticalAlignment = b15.M
         val rowPolicy = w2a.a(d70.a, verticalAlignment, composer, 48)
@@ -147,10 +147,10 @@ fun PromoScreen(
         } else {
             composer.useNode()
         }
-        i89.x(composer, rowPolicy, setMeasurePolicy)
-        i89.x(composer, rowLocals, setLocals)
+        ComposeNodeOps.set(composer, rowPolicy, setMeasurePolicy)
+        ComposeNodeOps.set(composer, rowLocals, setLocals)
         tl1.q(rowKeyHash, composer, setKeyHash, composer)
-        i89.x(composer, rowMaterialized, setModifier)
+        ComposeNodeOps.set(composer, rowMaterialized, setModifier)
         bi9.b(composer, y2a.a(1.0f))
         val painter = ou4.G(2131230957, 0, composer)
         val description = od9.p(2131951795, composer)
@@ -199,11 +199,11 @@ fun BillboardPromoText(badge: zcc?, badgeText: String?, text: String, subText: S
         } else {
             composer.useNode()
         }
-        i89.x(composer, columnPolicy, g64.H)
-        i89.x(composer, locals, g64.w)
-        i89.x(composer, keyHash, g64.I)
-        i89.v(composer)
-        i89.x(composer, materialized, g64.v)
+        ComposeNodeOps.set(composer, columnPolicy, g64.H)
+        ComposeNodeOps.set(composer, locals, g64.w)
+        ComposeNodeOps.set(composer, keyHash, g64.I)
+        ComposeNodeOps.applyKeyHash(composer)
+        ComposeNodeOps.set(composer, materialized, g64.v)
         // The badge is skipped only when both badge and badgeText are null.
         if (badge == null && badgeText == null) {
             composer.startReplaceGroup(139381958)

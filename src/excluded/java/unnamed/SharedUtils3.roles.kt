@@ -239,11 +239,11 @@ import java.util.concurrent.atomic.AtomicInteger
                 } else {
                     composer.useNode()
                 }
-                i89.x(composer, measurePolicy, g64.H)
-                i89.x(composer, locals, g64.w)
-                i89.x(composer, hashCode, g64.I)
-                i89.v(composer)
-                i89.x(composer, materialized, g64.v)
+                ComposeNodeOps.set(composer, measurePolicy, g64.H)
+                ComposeNodeOps.set(composer, locals, g64.w)
+                ComposeNodeOps.set(composer, hashCode, g64.I)
+                ComposeNodeOps.applyKeyHash(composer)
+                ComposeNodeOps.set(composer, materialized, g64.v)
                 u6g.a(
                     null,
                     zp1.Dark,
@@ -293,11 +293,11 @@ import java.util.concurrent.atomic.AtomicInteger
                 } else {
                     composer.useNode()
                 }
-                i89.x(composer, measurePolicy, g64.H)
-                i89.x(composer, locals, g64.w)
-                i89.x(composer, hashCode, g64.I)
-                i89.v(composer)
-                i89.x(composer, materialized, g64.v)
+                ComposeNodeOps.set(composer, measurePolicy, g64.H)
+                ComposeNodeOps.set(composer, locals, g64.w)
+                ComposeNodeOps.set(composer, hashCode, g64.I)
+                ComposeNodeOps.applyKeyHash(composer)
+                ComposeNodeOps.set(composer, materialized, g64.v)
                 composer.startReplaceGroup(-1463402613)
                 for (item in list) {
                     // Each call gets the itemContent slot moved to bits 4-6. An empty list still
@@ -356,11 +356,11 @@ import java.util.concurrent.atomic.AtomicInteger
                 } else {
                     composer.useNode()
                 }
-                i89.x(composer, measurePolicy, g64.H)
-                i89.x(composer, locals, g64.w)
-                i89.x(composer, hashCode, g64.I)
-                i89.v(composer)
-                i89.x(composer, materialized, g64.v)
+                ComposeNodeOps.set(composer, measurePolicy, g64.H)
+                ComposeNodeOps.set(composer, locals, g64.w)
+                ComposeNodeOps.set(composer, hashCode, g64.I)
+                ComposeNodeOps.applyKeyHash(composer)
+                ComposeNodeOps.set(composer, materialized, g64.v)
                 // Both branches open a group, and their keys differ by one. So every pass emits
                 // exactly one group here, whichever branch runs.
                 if (messageCenterMetadata == null) {

@@ -112,11 +112,11 @@ public fun chipGroup(
             } else {
                 composer.useNode()
             }
-            i89.x(composer, rowPolicy, setMeasurePolicy)
-            i89.x(composer, localMap, setLocalMap)
-            i89.x(composer, compositeKeyHash, setCompositeKeyHash)
-            i89.v(composer)
-            i89.x(composer, materialized, setModifier)
+            ComposeNodeOps.set(composer, rowPolicy, setMeasurePolicy)
+            ComposeNodeOps.set(composer, localMap, setLocalMap)
+            ComposeNodeOps.set(composer, compositeKeyHash, setCompositeKeyHash)
+            ComposeNodeOps.applyKeyHash(composer)
+            ComposeNodeOps.set(composer, materialized, setModifier)
             composer.startReplaceGroup(-997597546)
             for (item in items) {
                 val weight = u56(1.0f, true)
@@ -158,11 +158,11 @@ public fun chipGroup(
             } else {
                 composer.useNode()
             }
-            i89.x(composer, columnPolicy, setMeasurePolicy)
-            i89.x(composer, localMap, setLocalMap)
-            i89.x(composer, compositeKeyHash, setCompositeKeyHash)
-            i89.v(composer)
-            i89.x(composer, materialized, setModifier)
+            ComposeNodeOps.set(composer, columnPolicy, setMeasurePolicy)
+            ComposeNodeOps.set(composer, localMap, setLocalMap)
+            ComposeNodeOps.set(composer, compositeKeyHash, setCompositeKeyHash)
+            ComposeNodeOps.applyKeyHash(composer)
+            ComposeNodeOps.set(composer, materialized, setModifier)
             composer.startReplaceGroup(389411817)
             for (item in items) {
                 val itemModifier = q7b.e(base, 1.0f)

@@ -40,11 +40,11 @@ object UtilityHelper {
             } else {
                 nr.m0()
             }
-            i89.x(nr, measurePolicy, g64.H)
-            i89.x(nr, localMap, g64.w)
-            i89.x(nr, compositeKeyHash, g64.I)
-            i89.v(nr)
-            i89.x(nr, materialized, g64.v)
+            ComposeNodeOps.set(nr, measurePolicy, g64.H)
+            ComposeNodeOps.set(nr, localMap, g64.w)
+            ComposeNodeOps.set(nr, compositeKeyHash, g64.I)
+            ComposeNodeOps.applyKeyHash(nr)
+            ComposeNodeOps.set(nr, materialized, g64.v)
             gl3.t(6, content, nr, true)
         } else {
             nr.T()

@@ -95,11 +95,11 @@ class ComposeLambda6(
           } else {
             composer.useNode()
           }
-          i89.x(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-          i89.x(composer, locals, NodeSetters.setLocals)
-          i89.x(composer, keyHash, NodeSetters.setCompositeKeyHash)
-          i89.v(composer)
-          i89.x(composer, materialized, NodeSetters.setModifier)
+          ComposeNodeOps.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+          ComposeNodeOps.set(composer, locals, NodeSetters.setLocals)
+          ComposeNodeOps.set(composer, keyHash, NodeSetters.setCompositeKeyHash)
+          ComposeNodeOps.applyKeyHash(composer)
+          ComposeNodeOps.set(composer, materialized, NodeSetters.setModifier)
 
           val changed = composer.changedInstance(linkState) or composer.changedInstance(navController) or composer.changedInstance(activity)
           var builder = composer.rememberedValue()
@@ -192,11 +192,11 @@ class ComposeLambda6(
           } else {
             composer.useNode()
           }
-          i89.x(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-          i89.x(composer, locals, NodeSetters.setLocals)
-          i89.x(composer, keyHash, NodeSetters.setCompositeKeyHash)
-          i89.v(composer)
-          i89.x(composer, materialized, NodeSetters.setModifier)
+          ComposeNodeOps.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+          ComposeNodeOps.set(composer, locals, NodeSetters.setLocals)
+          ComposeNodeOps.set(composer, keyHash, NodeSetters.setCompositeKeyHash)
+          ComposeNodeOps.applyKeyHash(composer)
+          ComposeNodeOps.set(composer, materialized, NodeSetters.setModifier)
 
           val currentMode = tabMode.value as f1c
           val page = pagerState.m()

@@ -66,11 +66,11 @@ fun renderScoreRow(
         } else {
             composer.useNode()
         }
-        i89.x(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-        i89.x(composer, localMap, NodeSetters.setLocals)
-        i89.x(composer, compositeKeyHash, NodeSetters.setCompositeKeyHash)
-        i89.v(composer)
-        i89.x(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeOps.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+        ComposeNodeOps.set(composer, localMap, NodeSetters.setLocals)
+        ComposeNodeOps.set(composer, compositeKeyHash, NodeSetters.setCompositeKeyHash)
+        ComposeNodeOps.applyKeyHash(composer)
+        ComposeNodeOps.set(composer, materialized, NodeSetters.setModifier)
         // The secondary score is only shown for these two statuses
         if (home == null || awayWinner != resulted && awayWinner != completed) {
             showHome = null

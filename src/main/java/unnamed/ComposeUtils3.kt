@@ -91,11 +91,11 @@ abstract class ComposeUtils3 {
                 } else {
                     composer.useNode()
                 }
-                i89.x(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                i89.x(composer, localMap, NodeSetters.setLocals)
-                i89.x(composer, hashCode, NodeSetters.setCompositeKeyHash)
-                i89.v(composer)
-                i89.x(composer, modifier, NodeSetters.setModifier)
+                ComposeNodeOps.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                ComposeNodeOps.set(composer, localMap, NodeSetters.setLocals)
+                ComposeNodeOps.set(composer, hashCode, NodeSetters.setCompositeKeyHash)
+                ComposeNodeOps.applyKeyHash(composer)
+                ComposeNodeOps.set(composer, modifier, NodeSetters.setModifier)
                 composer.startReplaceGroup(-1055727197)
                 for (item in state.buttons as List<ElectionCardButton>) {
                     val label = item.a
@@ -226,10 +226,10 @@ abstract class ComposeUtils3 {
                     } else {
                         composer.useNode()
                     }
-                    i89.x(composer, measurePolicy, setPolicy)
-                    i89.x(composer, localMap, setLocals)
+                    ComposeNodeOps.set(composer, measurePolicy, setPolicy)
+                    ComposeNodeOps.set(composer, localMap, setLocals)
                     tl1.q(hashCode, composer, setKeyHash, composer)
-                    i89.x(composer, modifier, setModifier)
+                    ComposeNodeOps.set(composer, modifier, setModifier)
                     composer.consume(spacing) as unb
                     // dirty shl 3 and 0x70 moves header's slot from 0xe to 0x70, the slot of
                     // qy1.d's second argument.
@@ -275,10 +275,10 @@ abstract class ComposeUtils3 {
                     } else {
                         composer.useNode()
                     }
-                    i89.x(composer, columnPolicy, setPolicy)
-                    i89.x(composer, localMap, setLocals)
+                    ComposeNodeOps.set(composer, columnPolicy, setPolicy)
+                    ComposeNodeOps.set(composer, localMap, setLocals)
                     tl1.q(hashCode, composer, setKeyHash, composer)
-                    i89.x(composer, modifier, setModifier)
+                    ComposeNodeOps.set(composer, modifier, setModifier)
                     val rowModifier = q7b.e(modifierBase, 1.0f)
                     val rowPolicy = w2a.a(rowArrangement, rowAlignment, composer, 54)
                     val rowHashCode = composer.compoundKeyHash
@@ -290,10 +290,10 @@ abstract class ComposeUtils3 {
                     } else {
                         composer.useNode()
                     }
-                    i89.x(composer, rowPolicy, setPolicy)
-                    i89.x(composer, rowLocalMap, setLocals)
+                    ComposeNodeOps.set(composer, rowPolicy, setPolicy)
+                    ComposeNodeOps.set(composer, rowLocalMap, setLocals)
                     tl1.q(rowHashCode, composer, setKeyHash, composer)
-                    i89.x(composer, rowMaterialized, setModifier)
+                    ComposeNodeOps.set(composer, rowMaterialized, setModifier)
                     qy1.d(null, header, composer, 0x40 or (dirty shl 3 and 0x70), 1)
                     val rotation = AnimationHelpers.animateFloat(if (expanded) 0.0f else 180.0f, null, composer, 0, 30)
                     u6g.a(null, zp1.Dark, ie8.F(126909354, ifb(onToggle, rotation, 10.toByte()), composer), composer, 432, 1)
@@ -457,14 +457,14 @@ abstract class ComposeUtils3 {
                     composer.useNode()
                 }
                 val setPolicy = NodeSetters.setMeasurePolicy
-                i89.x(composer, outerPolicy, setPolicy)
+                ComposeNodeOps.set(composer, outerPolicy, setPolicy)
                 val setLocals = NodeSetters.setLocals
-                i89.x(composer, localMap, setLocals)
+                ComposeNodeOps.set(composer, localMap, setLocals)
                 val setKeyHash = NodeSetters.setCompositeKeyHash
-                i89.x(composer, hashCode, setKeyHash)
-                i89.v(composer)
+                ComposeNodeOps.set(composer, hashCode, setKeyHash)
+                ComposeNodeOps.applyKeyHash(composer)
                 val setModifier = NodeSetters.setModifier
-                i89.x(composer, outerModifier, setModifier)
+                ComposeNodeOps.set(composer, outerModifier, setModifier)
                 val innerPolicy = aq1.a(Arrangement.Top, startAlignment, composer, 0)
                 val innerHashCode = composer.compoundKeyHash
                 val innerLocalMap = composer.currentCompositionLocalMap
@@ -476,10 +476,10 @@ abstract class ComposeUtils3 {
                 } else {
                     composer.useNode()
                 }
-                i89.x(composer, innerPolicy, setPolicy)
-                i89.x(composer, innerLocalMap, setLocals)
+                ComposeNodeOps.set(composer, innerPolicy, setPolicy)
+                ComposeNodeOps.set(composer, innerLocalMap, setLocals)
                 tl1.q(innerHashCode, composer, setKeyHash, composer)
-                i89.x(composer, innerModifier, setModifier)
+                ComposeNodeOps.set(composer, innerModifier, setModifier)
                 // dirty shr 12 and 0x7e000 moves imageStyle from 0xe000000 to 0xe000 and imageFlag
                 // from 0x70000000 to 0x70000, which are the fifth and sixth slots, where v82.p
                 // takes them. The seventh argument is true only for a badge of kind bdc.Live.

@@ -61,11 +61,11 @@ public fun contentBox(state: ve1, content: mt1, composer: nr4, changed: Int) {
         } else {
             composer.useNode()
         }
-        i89.x(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-        i89.x(composer, localMap, NodeSetters.setLocals)
-        i89.x(composer, compositeKeyHash, NodeSetters.setCompositeKeyHash)
-        i89.v(composer)
-        i89.x(composer, materialized, NodeSetters.setModifier)
+        ComposeNodeOps.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+        ComposeNodeOps.set(composer, localMap, NodeSetters.setLocals)
+        ComposeNodeOps.set(composer, compositeKeyHash, NodeSetters.setCompositeKeyHash)
+        ComposeNodeOps.applyKeyHash(composer)
+        ComposeNodeOps.set(composer, materialized, NodeSetters.setModifier)
         ArgUtil.emitContent(6, content, composer, true)
     } else {
         composer.skipToGroupEnd()
