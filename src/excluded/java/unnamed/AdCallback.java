@@ -127,7 +127,7 @@ public final class AdCallback implements Function2 {
                         navigationSlot = null;
                     } else {
                         composer.startReplaceGroup(-418153791);
-                        navigationSlot = ie8.F(1556394259, new BarSlot(navigation, title, (byte) 0), composer);
+                        navigationSlot = ComposableLambdas.remember(1556394259, new BarSlot(navigation, title, (byte) 0), composer);
                         composer.endReplaceGroup();
                     }
                     mt1 actionsSlot = null;
@@ -138,7 +138,7 @@ public final class AdCallback implements Function2 {
                         composer.startReplaceGroup(-417952322);
                         // The actions slot also receives navigation, so both slots see the same
                         // navigation object.
-                        actionsSlot = ie8.F(-1214930190, new BarSlot(actions, navigation), composer);
+                        actionsSlot = ComposableLambdas.remember(-1214930190, new BarSlot(actions, navigation), composer);
                         composer.endReplaceGroup();
                     }
                     mg9.b(modifier, containerColor, navigationSlot, actionsSlot, composer, 0);

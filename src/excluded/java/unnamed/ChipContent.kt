@@ -79,7 +79,7 @@ internal class ChipContent(
                     null
                 if (icon != null) {
                     composer.startReplaceGroup(1575390813)
-                    iconContent = ie8.F(-237350650, LeadingIconContent(
+                    iconContent = ComposableLambdas.remember(-237350650, LeadingIconContent(
                         contentColor,
                         icon,
                         0,

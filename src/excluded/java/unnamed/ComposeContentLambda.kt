@@ -132,7 +132,7 @@ class ComposeContentLambda : Function2<nr4, Int, Unit> {
                     val contents = listOf<Function2<*, *, *>>(
                         content,
                         leadingPane as Function2<*, *, *>,
-                        ie8.F(-1333331860, zh(trailingPane as mt1, state, 10), nr)
+                        ComposableLambdas.remember(-1333331860, zh(trailingPane as mt1, state, 10), nr)
                     )
                     // The state must come first, because the policy state and the policy are built
                     // from it in turn.

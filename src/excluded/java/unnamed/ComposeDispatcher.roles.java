@@ -233,7 +233,7 @@ package unnamed;
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             // 54 is 6 | 48, setting both low bits of the first two groups for the lambda
             // arguments. Only the receiver's group (mask 896) is taken from $dirty.
-            ThemedContentFunctions.ContentWithTheme(ie8.F(132334563, new LambdaPairBlock((byte) 0, content, notificationBuilderHelper), $composer), ie8.F(-829290652, new LambdaPairBlock((byte) 1, content, notificationBuilderHelper), $composer), $composer, $dirty & 896 | 54);
+            ThemedContentFunctions.ContentWithTheme(ComposableLambdas.remember(132334563, new LambdaPairBlock((byte) 0, content, notificationBuilderHelper), $composer), ComposableLambdas.remember(-829290652, new LambdaPairBlock((byte) 1, content, notificationBuilderHelper), $composer), $composer, $dirty & 896 | 54);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -300,7 +300,7 @@ package unnamed;
             $dirty |= $composer.changed(this) ? 256 : 128;
         }
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            ThemedContentFunctions.ContentWithTheme(ie8.F(-1296251969, new ContentLambda3(notificationBuilderHelper, content, (byte) 0), $composer), ie8.F(2037090112, new ContentLambda3(notificationBuilderHelper, content, (byte) 1), $composer), $composer, $dirty & 896 | 54);
+            ThemedContentFunctions.ContentWithTheme(ComposableLambdas.remember(-1296251969, new ContentLambda3(notificationBuilderHelper, content, (byte) 0), $composer), ComposableLambdas.remember(2037090112, new ContentLambda3(notificationBuilderHelper, content, (byte) 1), $composer), $composer, $dirty & 896 | 54);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -313,7 +313,7 @@ abstract class ComposeNotificationUtils : ll3 {
                 ComposeNodeOps.set(composer, materialized, g64.v)
                 // (dirty shr 3) and 0x70 moves the orientation bits from 0x380 down to the second
                 // slot (256 shr 3 = 32). 0x180 marks the third argument as fixed.
-                u6g.a(null, orientation, ie8.F(-1301462846, ld1(orientation, content, padding, c3, modifier), composer), composer, ((dirty shr 3) and 0x70) or 0x180, 1)
+                u6g.a(null, orientation, ComposableLambdas.remember(-1301462846, ld1(orientation, content, padding, c3, modifier), composer), composer, ((dirty shr 3) and 0x70) or 0x180, 1)
                 composer.endNode()
             } else {
                 composer.skipToGroupEnd()
@@ -512,7 +512,7 @@ abstract class ComposeNotificationUtils : ll3 {
                 (if (composer.changed(state)) 256 else 128) or (if (composer.changed(config)) 2048 else 1024)
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val currentCallback = sh9.n(callback, composer)
-                gz9.e(ie8.F(-933153643, z86(state, modifier, config, currentCallback, 0.toByte()), composer), composer, 6)
+                gz9.e(ComposableLambdas.remember(-933153643, z86(state, modifier, config, currentCallback, 0.toByte()), composer), composer, 6)
             } else {
                 composer.skipToGroupEnd()
             }

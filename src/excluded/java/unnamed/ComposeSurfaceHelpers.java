@@ -40,7 +40,7 @@ public abstract class ComposeSurfaceHelpers {
         float totalElevation = resolvedElevation + ((p93) composer.consume(local)).d;
         provided[0] = g52.a.a(new zo1(resolvedContentColor));
         provided[1] = local.a(new p93(totalElevation));
-        drc.e(provided, ie8.F(421772006, new ivb(modifier, shape, color, totalElevation, resolvedBorder, resolvedShadow, content), composer), composer, 56);
+        drc.e(provided, ComposableLambdas.remember(421772006, new ivb(modifier, shape, color, totalElevation, resolvedBorder, resolvedShadow, content), composer), composer, 56);
     }
 
     public static final void drawSurfaceWithState(Function0 onClick, Modifier modifier, boolean enabled, vza shape, long color, long contentColor, float elevation, float shadow, ny0 border, fg7 interactionSource, mt1 content, Composer composer, int changed, int defaults) {
@@ -73,7 +73,7 @@ public abstract class ComposeSurfaceHelpers {
         float totalElevation = ((p93) composer.consume(local)).d + resolvedElevation;
         provided[0] = g52.a.a(new zo1(resolvedContentColor));
         provided[1] = local.a(new p93(totalElevation));
-        drc.e(provided, ie8.F(849208527, new jvb(modifier, shape, color, totalElevation, resolvedBorder, resolvedSource, resolvedEnabled, onClick, shadow, content), composer), composer, 56);
+        drc.e(provided, ComposableLambdas.remember(849208527, new jvb(modifier, shape, color, totalElevation, resolvedBorder, resolvedSource, resolvedEnabled, onClick, shadow, content), composer), composer, 56);
     }
 
     public static final Modifier withBorder(Modifier modifier, vza shape, long color, ny0 border, float elevation) {

@@ -107,7 +107,7 @@ fun renderRichText(
         ComposeNodeOps.set(composer, compositeKeyHash, g64.I)
         ComposeNodeOps.applyKeyHash(composer)
         ComposeNodeOps.set(composer, materialized, g64.v)
-        i89.a(null, ie8.F(-840970545, zz9(text, entities, onTranslationsPanelRequested), composer), composer, 48)
+        i89.a(null, ComposableLambdas.remember(-840970545, zz9(text, entities, onTranslationsPanelRequested), composer), composer, 48)
         composer.endNode()
     } else {
         composer.skipToGroupEnd()
@@ -177,7 +177,7 @@ fun renderServiceIcon(
         }
         // The icon comes from `service`, not `brand`, so a theme-derived brand still renders
         // without an icon. The theme mode is always Dark here.
-        u6g.a(brand, ThemeMode.Dark, ie8.F(258850620, qwa(text, icon, modifier, onClick), composer), composer, 432, 0)
+        u6g.a(brand, ThemeMode.Dark, ComposableLambdas.remember(258850620, qwa(text, icon, modifier, onClick), composer), composer, 432, 0)
     } else {
         composer.skipToGroupEnd()
     }

@@ -83,7 +83,7 @@ public final class ContentRenderer implements Function2 {
                     String detailsSecond = details != null ? details.c : null;
                     // Every nullable item field is unpacked, with null for a missing details
                     // object, before the call.
-                    gr1.b(title, subtitle, titleBadge, topic4, label, detailsFirst, detailsSecond, ie8.F(-1886346941, new d2(item, (byte) 6), composer), 0.0f, 0.0f, this.this$1, this.this$2, this.this$3, composer, 12582912);
+                    gr1.b(title, subtitle, titleBadge, topic4, label, detailsFirst, detailsSecond, ComposableLambdas.remember(-1886346941, new d2(item, (byte) 6), composer), 0.0f, 0.0f, this.this$1, this.this$2, this.this$3, composer, 12582912);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -390,7 +390,7 @@ import org.xml.sax.SAXException
                     xm6.a.a(backStackEntry)
                 )
 
-                drc.e(localValues, ie8.F(1808964477, xk7(destination, backStackEntry, content), composer), composer, 56)
+                drc.e(localValues, ComposableLambdas.remember(1808964477, xk7(destination, backStackEntry, content), composer), composer, 56)
             } else {
                 composer.skipToGroupEnd()
             }

@@ -262,7 +262,7 @@ import androidx.compose.ui.Modifier as xa7
 
                 xo.p(
                     lsa.b(modifier, false, semantics as (Any?) -> Unit),
-                    ie8.F(
+                    ComposableLambdas.remember(
                         1200550679,
                         lv(remeasureTrigger, layoutScope, helpersCallback, primaryMode, secondaryMode, primaryContent, secondaryContent),
                         composer
@@ -425,7 +425,7 @@ import androidx.compose.ui.Modifier as xa7
                 val theme = gdb.Theme
                 gqd.e(
                     ve1(theme, theme, null, null, null, null, null, 252),
-                    ie8.F(-1165037813, xc(3.toByte(), color, state, viewState), composer),
+                    ComposableLambdas.remember(-1165037813, xc(3.toByte(), color, state, viewState), composer),
                     composer,
                     56
                 )
@@ -478,7 +478,7 @@ import androidx.compose.ui.Modifier as xa7
                     sheetState, 0.0f, false, null,
                     (composer.consume(op1.a) as mp1).J,
                     0L, 0L, null, null, null,
-                    ie8.F(-73618736, xd5(viewModel, viewModel, info, 1.toByte()), composer),
+                    ComposableLambdas.remember(-73618736, xd5(viewModel, viewModel, info, 1.toByte()), composer),
                     composer,
                     ((dirty shr 9) and 0xe) or ((dirty shl 3) and 0x380),
                     3072,
@@ -507,7 +507,7 @@ import androidx.compose.ui.Modifier as xa7
                 io2.c(
                     ru4.h(q7b.d(xa7, 1.0f), aspectRatio, false),
                     alignment,
-                    ie8.F(-1162434190, z36(item, 0.toByte()), composer),
+                    ComposableLambdas.remember(-1162434190, z36(item, 0.toByte()), composer),
                     composer,
                     3120,
                     4
@@ -551,7 +551,7 @@ import androidx.compose.ui.Modifier as xa7
                 io2.c(
                     q7b.d(xa7, 1.0f),
                     alignment,
-                    ie8.F(-559000248, z36(item, 1.toByte()), composer),
+                    ComposableLambdas.remember(-559000248, z36(item, 1.toByte()), composer),
                     composer,
                     3126,
                     4

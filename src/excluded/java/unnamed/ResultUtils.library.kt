@@ -371,7 +371,7 @@ fun SnackbarSurface(
         composer.endDefaults()
         kvb.a(
             resolvedModifier, resolvedShape, background, foreground, 0.0f, mab.d, null,
-            ie8.F(-1343524879, kab(content, actionTint, extraTint), composer), composer,
+            ComposableLambdas.remember(-1343524879, kab(content, actionTint, extraTint), composer), composer,
             12779526, 80
         )
     } else {

@@ -32,7 +32,7 @@ fun TintedIconButton(onClick: (() -> Unit)?, tint: Long, modifier: ab7?, compose
     // 0x92.
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         tj5.h(
-            onClick, modifier, false, null, null, ie8.F(511571695, s00(10.toByte(), tint), composer), composer,
+            onClick, modifier, false, null, null, ComposableLambdas.remember(511571695, s00(10.toByte(), tint), composer), composer,
             (dirty and 0xe) or 0x180000 or ((dirty shr 3) and 0x70), 60
         )
     } else {

@@ -140,7 +140,7 @@ import java.util.concurrent.atomic.AtomicInteger
                 io2.c(
                     null,
                     null,
-                    ie8.F(
+                    ComposableLambdas.remember(
                         405069688,
                         fq2(heading, onClick, button, media, headerChip, predictionFooter, 1.toByte()),
                         composer
@@ -247,7 +247,7 @@ import java.util.concurrent.atomic.AtomicInteger
                 u6g.a(
                     null,
                     zp1.Dark,
-                    ie8.F(-770230438, s7(badgeText, image, heading, description, 5.toByte()), composer),
+                    ComposableLambdas.remember(-770230438, s7(badgeText, image, heading, description, 5.toByte()), composer),
                     composer,
                     432,
                     1

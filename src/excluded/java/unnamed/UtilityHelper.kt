@@ -179,7 +179,7 @@ object UtilityHelper {
             provided[1] = typographyLocal.a(lz3(primaryStyles, secondaryStyles, accentStyles))
             provided[2] = yg2.a.a(variant)
             provided[3] = xg2.a.a(themeMode)
-            drc.e(provided, ie8.F(298605105, xwa(useDark, darkColors, lightColors, fonts, content), nr), nr, 48)
+            drc.e(provided, ComposableLambdas.remember(298605105, xwa(useDark, darkColors, lightColors, fonts, content), nr), nr, 48)
         } else {
             nr.T()
         }
@@ -357,7 +357,7 @@ object UtilityHelper {
             ws0.a(
                 text, changeCallback as Function1<*, *>, decorated, false, false, textStyle, keyboardOptions,
                 keyboardActions, true, 0, 0, visualTransformation, null, interactionSource, cursorBrush,
-                ie8.F(
+                ComposableLambdas.remember(
                     672666818,
                     fq2(text, visualTransformation, interactionSource, trailingContent, fieldColors, placeholder, 2.toByte()),
                     nr

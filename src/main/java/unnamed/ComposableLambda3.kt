@@ -98,7 +98,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 // example flags 16. Flags 17 or 0 make it true.
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     for (item in items as List<c57>) {
-                        val label = ie8.F(-1895836509, MenuOptionSlot(item, 10.toByte()), composer)
+                        val label = ComposableLambdas.remember(-1895836509, MenuOptionSlot(item, 10.toByte()), composer)
                         // Both the item and onSelect are checked, so the remembered click handler
                         // never holds a stale item or callback.
                         val changed = composer.changedInstance(item) or composer.changed(onSelect)
@@ -112,7 +112,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                         composer.endReplaceGroup()
                         val icon = item.b
                         composer.startReplaceGroup(1826290400)
-                        val iconContent = ie8.F(1967696327, MenuOptionSlot(icon, 11.toByte()), composer)
+                        val iconContent = ComposableLambdas.remember(1967696327, MenuOptionSlot(icon, 11.toByte()), composer)
                         composer.endReplaceGroup()
                         mr.b(label, onClick, null, null, iconContent, false, null, null, composer, 6, 484)
                     }
@@ -169,7 +169,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                         composer.updateRememberedValue(cached)
                     }
                     mu4.b(state, null, cached as Function1<Any?, Unit>, null, null, null,
-                        ie8.F(1798858638, tr(item, 3.toByte()), composer), composer, 1573248)
+                        ComposableLambdas.remember(1798858638, tr(item, 3.toByte()), composer), composer, 1573248)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -621,7 +621,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = o1 as nr4
                 val changedFlags = o2 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
-                    u6g.a(null, zp1.Dark, ie8.F(-1454149794, ElectionCardContent(sheet, onAction, 2.toByte()), composer), composer,
+                    u6g.a(null, zp1.Dark, ComposableLambdas.remember(-1454149794, ElectionCardContent(sheet, onAction, 2.toByte()), composer), composer,
                         432, 1)
                 } else {
                     composer.skipToGroupEnd()

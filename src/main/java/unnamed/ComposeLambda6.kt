@@ -201,7 +201,7 @@ class ComposeLambda6(
           val currentMode = tabMode.value as f1c
           val page = pagerState.m()
           val pageOffset = pagerState.n()
-          val tabs = ie8.F(-1416567884, s7(titles, pagerState, tabMode, coroutineScope), composer)
+          val tabs = ComposableLambdas.remember(-1416567884, s7(titles, pagerState, tabMode, coroutineScope), composer)
           nm9.c(null, currentMode, page, pageOffset, tabs, composer, 196608)
           qy1.f(
             pagerState, q7b.e(baseModifier, 1.0f).d(u56(1.0f, true)), null, null, 0.0f, null, null, false, null,
@@ -227,7 +227,7 @@ class ComposeLambda6(
           u6g.a(
             null,
             zp1.Dark,
-            ie8.F(1047970280, s7(state, election, onChange, onClose, 22.toByte()), composer),
+            ComposableLambdas.remember(1047970280, s7(state, election, onChange, onClose, 22.toByte()), composer),
             composer,
             432,
             1

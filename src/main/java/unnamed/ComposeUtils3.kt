@@ -134,7 +134,7 @@ abstract class ComposeUtils3 {
                 // dirty shr 3 and 0xe moves visible's slot from 0x70 down to 0xe, the slot of
                 // nu4.c's first argument, where visible is passed.
                 nu4.c(visible, null, expandVertically() + fadeIn(), shrinkVertically() + fadeOut(), null,
-                    ie8.F(1962176628, kvc(state, 1.toByte()), composer), composer, dirty shr 3 and 0xe or 0x30d80, 18)
+                    ComposableLambdas.remember(1962176628, kvc(state, 1.toByte()), composer), composer, dirty shr 3 and 0xe or 0x30d80, 18)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -167,7 +167,7 @@ abstract class ComposeUtils3 {
                 }
                 val stackedState = remembered as lh7
                 nu4.c(visible, null, expandVertically() + fadeIn(), shrinkVertically() + fadeOut(), null,
-                    ie8.F(76545331, z86(stackedState, state, onItemClick, onToggle), composer), composer, dirty shr 3 and 0xe or 0x30d80, 18)
+                    ComposableLambdas.remember(76545331, z86(stackedState, state, onItemClick, onToggle), composer), composer, dirty shr 3 and 0xe or 0x30d80, 18)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -237,11 +237,11 @@ abstract class ComposeUtils3 {
                     // nu4.b receives !expanded, while the rotation uses expanded directly: 0f when
                     // expanded, 180f when not.
                     nu4.b(!expanded, y2a.a(1.0f), fadeIn(), fadeOut(), null,
-                        ie8.F(193717390, xd5(state, onItemClick, stackedState, 5.toByte()), composer), composer, 1600518)
+                        ComposableLambdas.remember(193717390, xd5(state, onItemClick, stackedState, 5.toByte()), composer), composer, 1600518)
                     val rotation = AnimationHelpers.animateFloat(if (expanded) 0.0f else 180.0f, null, composer, 0, 30)
                     val supportLinkText = od9.p(2131951857, composer)
                     val moressText = od9.p(2131952034, composer)
-                    u6g.a(null, zp1.Dark, ie8.F(1642805419, StatusExpandAction(onToggle, expanded, supportLinkText, moressText, rotation, 1.toByte()), composer), composer, 432, 1)
+                    u6g.a(null, zp1.Dark, ComposableLambdas.remember(1642805419, StatusExpandAction(onToggle, expanded, supportLinkText, moressText, rotation, 1.toByte()), composer), composer, 432, 1)
                     composer.endNode()
                     composer.endReplaceGroup()
                 } else {
@@ -296,12 +296,12 @@ abstract class ComposeUtils3 {
                     ComposeNodeOps.set(composer, rowMaterialized, setModifier)
                     qy1.d(null, header, composer, 0x40 or (dirty shl 3 and 0x70), 1)
                     val rotation = AnimationHelpers.animateFloat(if (expanded) 0.0f else 180.0f, null, composer, 0, 30)
-                    u6g.a(null, zp1.Dark, ie8.F(126909354, ifb(onToggle, rotation, 10.toByte()), composer), composer, 432, 1)
+                    u6g.a(null, zp1.Dark, ComposableLambdas.remember(126909354, ifb(onToggle, rotation, 10.toByte()), composer), composer, 432, 1)
                     composer.endNode()
                     composer.consume(spacing) as unb
                     bi9.b(composer, q7b.f(modifierBase, 16.0f))
                     nu4.d(!expanded, null, fadeIn() + expandVertically(), fadeOut() + shrinkVertically(), null,
-                        ie8.F(557348969, m7(state, onItemClick, 18.toByte()), composer), composer, 1600518)
+                        ComposableLambdas.remember(557348969, m7(state, onItemClick, 18.toByte()), composer), composer, 1600518)
                     composer.endNode()
                     composer.endReplaceGroup()
                 }
@@ -352,7 +352,7 @@ abstract class ComposeUtils3 {
                     composer.updateRememberedValue(effect)
                 }
                 c41.O(composer, visibleValue, effect as Function2<*, *, *>)
-                u6g.a(null, zp1.Light, ie8.F(1229827448, ElectionSheetContent(state, savedState, onChange, onSelect, scope, sheetVisible, 3.toByte()), composer), composer,
+                u6g.a(null, zp1.Light, ComposableLambdas.remember(1229827448, ElectionSheetContent(state, savedState, onChange, onSelect, scope, sheetVisible, 3.toByte()), composer), composer,
                     432, 1)
                 // The details sheet is composed only when state.d is non-null and sheetVisible
                 // holds true. If either condition fails, the empty group is taken.

@@ -42,8 +42,8 @@ public final class ConsentScreenLambda implements Function2 {
                 // When the low two bits of changed equal 2 the body may be skipped, and T() is
                 // called instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // The integer key passed to ie8.F must stay constant for this call site.
-                    k9c.a(48, ie8.F(1959039576, new ConsentScreenLambda(activity, (byte) 2), composer), composer, false);
+                    // The integer key passed to ComposableLambdas.remember must stay constant for this call site.
+                    k9c.a(48, ComposableLambdas.remember(1959039576, new ConsentScreenLambda(activity, (byte) 2), composer), composer, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -102,9 +102,9 @@ public final class ConsentScreenLambda implements Function2 {
                         composer.updateRememberedValue(callback);
                     }
                     Function1 onNavigate = (Function1) callback;
-                    id9.e(u6g.H(Modifier.Companion, screenState.getNestedScrollConnection(), null), ie8.F(-1006726628, new MultiKindLambda(uiState, route, activity, onNavigate, screenState, (byte) 2), composer),
+                    id9.e(u6g.H(Modifier.Companion, screenState.getNestedScrollConnection(), null), ComposableLambdas.remember(-1006726628, new MultiKindLambda(uiState, route, activity, onNavigate, screenState, (byte) 2), composer),
                             null, null, null, 0, 0L, 0L, null,
-                            ie8.F(1109977895, new ComposeLambda6(navController, uiState, activity, flagState, (byte) 1), composer), composer, 805306416, 508);
+                            ComposableLambdas.remember(1109977895, new ComposeLambda6(navController, uiState, activity, flagState, (byte) 1), composer), composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -40,7 +40,7 @@ public final class ListSectionContent implements ScopedContent {
                 // Both branches call Z once with distinct keys and share the single q(false)
                 // below. Adding or removing a Z in one branch unbalances it.
                 composer.startReplaceGroup(-426321396);
-                ComposableLambda text = ie8.F(-1599166834, new TextContentLambda(this.header, (byte) 9), composer);
+                ComposableLambda text = ComposableLambdas.remember(-1599166834, new TextContentLambda(this.header, (byte) 9), composer);
                 // The click action is created once, stored with j0, and reused while L returns
                 // something other than the empty marker.
                 Object onClick = composer.rememberedValue();
@@ -55,7 +55,7 @@ public final class ListSectionContent implements ScopedContent {
             composer.endReplaceGroup();
             // Items are read as Strings; any other element type fails the cast.
             for (String item : (ArrayList<String>) this.items) {
-                ComposableLambda text = ie8.F(797024921, new TextContentLambda(item, (byte) 10), composer);
+                ComposableLambda text = ComposableLambdas.remember(797024921, new TextContentLambda(item, (byte) 10), composer);
                 Function1 onItemClick = this.onItemClick;
                 // A new action is built when the callback or the item changes, so no click acts on
                 // a stale item.

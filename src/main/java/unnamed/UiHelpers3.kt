@@ -172,7 +172,7 @@ object UiHelpers3 {
             val current = config.d
             c01.f(
                 ve1(current, null, null, null, null, colorMode, themeKind, 62), config.e,
-                ie8.F(-888926707, a5b(state, config, enabled, options, 0.toByte()), composer), composer, 392
+                ComposableLambdas.remember(-888926707, a5b(state, config, enabled, options, 0.toByte()), composer), composer, 392
             )
         } else {
             composer.skipToGroupEnd()
@@ -268,7 +268,7 @@ object UiHelpers3 {
                 }
             }
             composer.endDefaults()
-            val iconContent = ie8.F(1535311622, s00(8.toByte(), tint), composer)
+            val iconContent = ComposableLambdas.remember(1535311622, s00(8.toByte(), tint), composer)
             // A null iconId must come with defaults bit 8 set, or this throws.
             val key = icon!!
             val placeholder = iconPlaceholder(iconWidth, iconHeight)

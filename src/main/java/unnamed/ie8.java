@@ -4,21 +4,16 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The remembered composable lambda of the compiled composables under the short name they call:
- * F(key, block, composer) is ComposableLambdas.remember.
+ * Composable calls that ComposeLambda6 makes in compiled form (with the composer in hand): a scroll
+ * modifier, a remembered scroll state and the Alexa linking error dialog.
  */
 public final class ie8 {
     private ie8() {
-    }
-
-    public static ComposableLambda F(int key, Object block, Composer composer) {
-        return ComposableLambdas.remember(key, block, composer);
     }
 
     /** Compose's verticalScroll(state, enabled) with the default fling and direction. */
