@@ -17,7 +17,7 @@ import uk.co.quarator.android.sportdatamodule.api.TopicsCarouselImagesApi
 import androidx.room.util.appendPlaceholders
 import uk.co.quarator.android.sport.connectivity.ConnectivityChecker as ConnectivityMonitor
 
-class TopicCarousel2 : rcc, j52, hk2, TopicsCarouselConfig {
+class TopicCarousel2 : rcc, j52, TopicsCarouselLoader, TopicsCarouselConfig {
     @JvmField var primary: Any? = null
     @JvmField var secondary: Any? = null
     @JvmField var tertiary: Any? = null
@@ -53,7 +53,7 @@ class TopicCarousel2 : rcc, j52, hk2, TopicsCarouselConfig {
     constructor()
 
     suspend fun fetchResult(): Any {
-        val d = hk2.loadResult(primary as TopicsCarouselRepository) as Outcome
+        val d = TopicsCarouselLoader.loadResult(primary as TopicsCarouselRepository) as Outcome
         if (d is FailureOutcome) {
             val i2 = tertiary as NetworkStatus
             // A failure is reported as NO_NETWORK when the monitor says the device is offline, and
