@@ -379,7 +379,7 @@ abstract class ComposeUtils3 {
             val xh = composer.endRestartGroup()
             if (xh != null) {
                 // The stored lambda receives the caller's changed value, not dirty.
-                xh.updateScope(hvc(container, state, onSelect, onChange, changed, 1.toByte()))
+                xh.updateScope(SheetContentRestart(container, state, onSelect, onChange, changed, 1.toByte()))
             }
         }
 

@@ -3,11 +3,10 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /**
- * The restart lambda of ComposeUtils3.SheetContent under the short name the shrunk code builds it
- * by (kind 1): when the scope restarts, SheetContent runs again with the same arguments and the
- * caller's changed value marked as forced. Written by part 3.
+ * The restart lambda of ComposeUtils3.SheetContent (kind 1): when the scope restarts,
+ * SheetContent runs again with the same arguments and the caller's changed value marked as forced.
  */
-class hvc(
+class SheetContentRestart(
     private val container: n9c,
     private val state: ElectionUSMidterms20262,
     private val onSelect: Function1<*, *>,
