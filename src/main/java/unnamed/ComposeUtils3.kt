@@ -589,7 +589,7 @@ abstract class ComposeUtils3 {
             val observerChanged = composer.changedInstance(displayState) or composer.changedInstance(owner)
             var observer = composer.rememberedValue()
             if (observerChanged || observer === empty) {
-                observer = i98(owner, displayState, 14.toByte())
+                observer = ParentLifecycleEffect(owner, displayState, 14.toByte())
                 composer.updateRememberedValue(observer)
             }
             c41.I(displayState, owner, observer as Function1<*, *>, composer)

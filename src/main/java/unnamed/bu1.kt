@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleRegistry
  * A lifecycle owner whose state follows its parent's, capped at [i] (ComposeUtils3's
  * rememberDisplayState remembers one per parent owner; FlowFilter kind 17 sets the cap and applies
  * it with [a]). The served lifecycle-runtime-compose (2.9.2) has no such owner, so the app keeps
- * its own. [parentState] is the parent's state as the parent observer (i98 kind 14) reports it;
+ * its own. [parentState] is the parent's state as the parent observer (ParentLifecycleEffect kind 14) reports it;
  * until it reports, the owner stays INITIALIZED.
  */
 class bu1 : LifecycleOwner {

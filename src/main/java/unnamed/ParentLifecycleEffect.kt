@@ -6,12 +6,11 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * The parent observer of ComposeUtils3.rememberDisplayState under the short name the shrunk code
- * builds it by (kind 14): a disposable effect that registers an observer on the parent owner's
+ * The parent observer of ComposeUtils3.rememberDisplayState (kind 14): a disposable effect that registers an observer on the parent owner's
  * lifecycle, hands each new parent state to the display state (bu1.parentState) and applies it
  * (bu1.a), and removes the observer when the effect leaves.
  */
-class i98(
+class ParentLifecycleEffect(
     private val owner: LifecycleOwner,
     private val displayState: bu1,
     @Suppress("unused") private val kind: Byte,
