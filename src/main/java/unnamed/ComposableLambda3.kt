@@ -197,7 +197,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 Unit
             }
             6 -> {
-                val style = first as ia7
+                val style = first as LabelIconStyle
                 val text = second as String
                 val composer = o1 as nr4
                 val changedFlags = o2 as Int

@@ -5,7 +5,7 @@ package unnamed
  * R.drawable.ic_label_style_first (2131231284), the second ic_label_style_second (2131231285). What
  * the two styles stand for is not shown. Handed in.
  */
-enum class ia7 {
+enum class LabelIconStyle {
     First,
     Second,
 }
