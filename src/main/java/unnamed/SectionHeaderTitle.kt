@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * The title line of UiHelpers3.SectionHeader (a short name the header calls with the title,
+ * The title line of UiHelpers3.SectionHeader (called with the title,
  * whether the header has a click action, the composer and the title's changed bits), drawn in
  * the current text style. How a clickable header's title differs from a plain one is not shown:
  * both draw the same text (the header row itself carries the click).
  */
 @Suppress("ClassName")
-object in9 {
+object SectionHeaderTitle {
     @JvmStatic
     fun a(title: String, clickable: Boolean, composer: Composer, changed: Int) {
         composer.startReplaceGroup(-1623484716)
