@@ -71,7 +71,7 @@ class TopicCarousel2 : rcc, j52, TopicsCarouselLoader, TopicsCarouselConfig {
         val api = primary as TopicsCarouselImagesApi
         val url = (secondary as ConfigProvider).config().imagesConfig.url
         val map = api.getImages(url) as Map<*, *>
-        return SuccessOutcome((tertiary as is7).invoke(map))
+        return SuccessOutcome((tertiary as TopicImagesMapper).invoke(map))
     }
 
     fun hasAnyItems(): Boolean {
