@@ -9,7 +9,7 @@ import org.json.JSONObject
  * error message. A body that is not JSON throws JSONException, which the caller turns into
  * SERVER_ERROR.
  */
-object jm9 {
+object SignInBadRequestReader {
     @JvmStatic
     fun u(body: String): SignInError =
         SignInError(ErrorType.FAILURE_WITH_ERROR_MESSAGE, JSONObject(body).optString("message"))
