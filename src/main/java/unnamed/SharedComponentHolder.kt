@@ -74,7 +74,7 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
     @JvmField
     var quaternary: Any? = null
 
-    constructor(first: c43, second: d94, flags: jw7, dependency: gu7, secondDependency: r51) {
+    constructor(first: c43, second: d94, flags: UserInfoFeatureFlags, dependency: gu7, secondDependency: r51) {
         kind = 1
         primary = first
         secondary = second

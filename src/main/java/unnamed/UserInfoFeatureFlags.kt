@@ -1,4 +1,4 @@
 package unnamed
 
 /** The feature flags the user-info lookup reads: [e] holds the flag map (a FeatureFlagMap). */
-class jw7(@JvmField val e: Any?)
+class UserInfoFeatureFlags(@JvmField val e: Any?)
