@@ -39,7 +39,7 @@ class ProfileSessionHandler {
         this.reporter = reporter
     }
 
-    fun handleProfileList(activeProfileId: String?, loaded: lt4, builder: k09, callback: ss7) {
+    fun handleProfileList(activeProfileId: String?, loaded: lt4, builder: ProfileListBuilder, callback: ss7) {
         val account = loaded.a
         val entries = builder.a(account, null, false)
         // first() throws NoSuchElementException if the builder returns no entries.
@@ -51,7 +51,7 @@ class ProfileSessionHandler {
 
     fun handleProfileSelection(
         selected: nt4,
-        builder: k09,
+        builder: ProfileListBuilder,
         activeProfileId: String?,
         hasMultipleProfiles: om8,
         callback: ss7
@@ -83,7 +83,7 @@ class ProfileSessionHandler {
     fun handleResult(result: pt4, s: String?, savedState: xx4, hasMultipleProfiles: om8, callback: ss7) {
         try {
             b8.Manager
-            val builder = k09(0.toByte(), s, showAllProfiles)
+            val builder = ProfileListBuilder(0.toByte(), s, showAllProfiles)
             val lookup: gs9 = try {
                 val id = savedState.read("ACTIVE_PROFILE_ID", ActiveProfileId::class.java) as ActiveProfileId?
                 jpb(id)
