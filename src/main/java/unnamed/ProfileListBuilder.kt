@@ -11,6 +11,6 @@ class ProfileListBuilder(
     @JvmField val moniker: String?,
     @JvmField val showAllProfiles: Boolean,
 ) {
-    fun a(account: ProfileAccount, activeProfileId: String?, selectable: Boolean): List<l09> =
+    fun a(account: ProfileAccount, activeProfileId: String?, selectable: Boolean): List<ProfileListEntry> =
         account.d.map { it.copy(active = activeProfileId != null && it.d == activeProfileId, selectable = selectable) }
 }

@@ -43,7 +43,7 @@ class ProfileSessionHandler {
         val account = loaded.a
         val entries = builder.a(account, null, false)
         // first() throws NoSuchElementException if the builder returns no entries.
-        val isFirstActive = (entries.first() as l09).d == activeProfileId
+        val isFirstActive = (entries.first() as ProfileListEntry).d == activeProfileId
         entries.size
         reportUsersOnDevice(account.d.size)
         callback.invoke(i19(ProfilesLoaded(entries, isFirstActive)))

@@ -5,4 +5,4 @@ package unnamed
  * ProfileSessionHandler), whether it is the active profile and whether it may be selected (set by
  * the list builder [ProfileListBuilder]).
  */
-data class l09(@JvmField val d: String?, @JvmField val active: Boolean = false, @JvmField val selectable: Boolean = false)
+data class ProfileListEntry(@JvmField val d: String?, @JvmField val active: Boolean = false, @JvmField val selectable: Boolean = false)
