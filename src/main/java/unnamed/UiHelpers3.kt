@@ -522,7 +522,7 @@ object UiHelpers3 {
     }
 
     @JvmStatic
-    fun wrapEntries(source: k79): s7d {
+    fun wrapEntries(source: EntryListSource): s7d {
         if (source.e.size == 0) {
             // An empty source returns the shared s7d.b instead of allocating a new wrapper.
             return s7d.b

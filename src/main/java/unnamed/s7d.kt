@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The entries of a k79 source, wrapped (UiHelpers3.wrapEntries): an empty source gives the shared
+ * The entries of a EntryListSource source, wrapped (UiHelpers3.wrapEntries): an empty source gives the shared
  * empty wrapper [b] instead of a new one.
  */
 class s7d(@JvmField val entries: List<*>) {
