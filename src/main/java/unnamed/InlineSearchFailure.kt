@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
  * composer, changed): a text button reading "Try again" (R.string.error_retry) that runs [onRetry].
  * What else the original showed of the failure is not shown.
  */
-object kg9 {
+object InlineSearchFailure {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun a(state: uc8, onRetry: Function0<Unit>, composer: Composer, changed: Int) {
