@@ -331,7 +331,7 @@ abstract class ComposeUtils3 {
                 val savedState = oo9.o(inputs, initializer as Function0<*>, composer, 0) as lh7
                 var rememberedVisible = composer.rememberedValue()
                 // This value is created once with false and is not replaced when the inputs
-                // change. It is handed to mq0, ElectionSheetContent and kq0.
+                // change. It is handed to mq0, ElectionSheetContent and SheetDismissAction.
                 if (rememberedVisible === empty) {
                     rememberedVisible = sh9.m(false)
                     composer.updateRememberedValue(rememberedVisible)
@@ -362,7 +362,7 @@ abstract class ComposeUtils3 {
                     val dismissChanged = composer.changedInstance(scope) or composer.changed(sheetState)
                     var onDismiss = composer.rememberedValue()
                     if (dismissChanged || onDismiss === empty) {
-                        onDismiss = kq0(scope, sheetState, sheetVisible, 5.toByte())
+                        onDismiss = SheetDismissAction(scope, sheetState, sheetVisible, 5.toByte())
                         composer.updateRememberedValue(onDismiss)
                     }
                     // dirty and 0xe passes container's slot through unchanged, since container is

@@ -7,12 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The dismiss action of ComposeUtils3.SheetContent's details sheet under the short name the shrunk
- * code builds it by (kind 5): hides the sheet on the remembered scope, then clears the flag that
+ * The dismiss action of ComposeUtils3.SheetContent's details sheet (kind 5): hides the sheet on the remembered scope, then clears the flag that
  * keeps the sheet composed.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class kq0(
+class SheetDismissAction(
     private val scope: CoroutineScope,
     private val sheetState: Any,
     private val sheetVisible: MutableState<Any?>,
