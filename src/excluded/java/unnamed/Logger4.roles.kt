@@ -165,7 +165,7 @@ import androidx.compose.ui.Modifier as xa7
             return null
         }
 
-// renderSelectorRow: a two-content row laid out by ConstraintLayout; needs y02, bw6, yz1, l02, tz1, uz1, vz1, lv and xo.p (constraintlayout-compose's measurer and scope under short names); its restart lambda kt1 kind 1 is in the build, nothing calls it
+// renderSelectorRow: a two-content row laid out by ConstraintLayout; needs y02, bw6, yz1, l02, tz1, uz1, vz1, lv and xo.p (constraintlayout-compose's measurer and scope under short names); its restart lambda ScoreRowRestart kind 1 is in the build, nothing calls it
         @JvmStatic
         fun renderSelectorRow(
             primaryContent: mt1,
@@ -278,7 +278,7 @@ import androidx.compose.ui.Modifier as xa7
 
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = kt1(primaryContent, secondaryContent, primaryMode, secondaryMode, modifier, changed, 1.toByte())
+                scope.d = ScoreRowRestart(primaryContent, secondaryContent, primaryMode, secondaryMode, modifier, changed, 1.toByte())
             }
         }
 

@@ -105,7 +105,7 @@ fun renderScoreRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(kt1(home, awayScore, homeWinner, awayWinner, resultModifier, changed, 5.toByte()))
+        scope.updateScope(ScoreRowRestart(home, awayScore, homeWinner, awayWinner, resultModifier, changed, 5.toByte()))
     }
 }
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
  * Recomposes ComposeUiUtils.renderScoreRow (kind 5) with the arguments of its last run (the block of its restart scope).
  * Its kind 1, the restart of a two-content layout (Logger4.renderSelectorRow, set aside in Logger4.roles.kt), is made by nothing in the build.
  */
-class kt1(
+class ScoreRowRestart(
     private val home: String?,
     private val awayScore: String,
     private val homeWinner: TeamResult,
