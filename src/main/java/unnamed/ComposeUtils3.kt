@@ -134,7 +134,7 @@ abstract class ComposeUtils3 {
                 // dirty shr 3 and 0xe moves visible's slot from 0x70 down to 0xe, the slot of
                 // nu4.c's first argument, where visible is passed.
                 nu4.c(visible, null, expandVertically() + fadeIn(), shrinkVertically() + fadeOut(), null,
-                    ComposableLambdas.remember(1962176628, kvc(state, 1.toByte()), composer), composer, dirty shr 3 and 0xe or 0x30d80, 18)
+                    ComposableLambdas.remember(1962176628, ToggleSectionContent(state, 1.toByte()), composer), composer, dirty shr 3 and 0xe or 0x30d80, 18)
             } else {
                 composer.skipToGroupEnd()
             }
