@@ -283,7 +283,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 frame.addView(mediaLayerView)
                 val removeViewRunnable = po8(mediaLayerView, 0)
                 (mediaLayer.e as SMPFacade).addSubtitlesStatusListener(qo8(mediaLayerView, 0))
-                mediaLayerView.a(l17(mediaLayer, removeViewRunnable, mediaLayerView, 9))
+                mediaLayerView.a(MediaLayerAttachment(mediaLayer, removeViewRunnable, mediaLayerView, 9))
                 return Unit
             }
             24 -> {
