@@ -273,7 +273,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             23 -> {
-                val player = subject as l5a
+                val player = subject as MediaLayerFactory
                 ResultChecks.throwOnFailure(result)
                 val mediaLayer = player.createMediaLayer() as MediaLayer
                 val frame = arg as FrameLayout

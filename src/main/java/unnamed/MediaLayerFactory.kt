@@ -5,6 +5,6 @@ package unnamed
  * media layer ([MediaLayer]) whose view is put in the container. Handed in by the controller's command
  * loop (not in the tree); its implementer creates the layer.
  */
-interface l5a {
+interface MediaLayerFactory {
     fun createMediaLayer(): Any?
 }
