@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The auth toolkit's theme wrapper under its short name (ConsentScreenLambda: k9c.a(changed,
+ * The auth toolkit's theme wrapper under its short name (ConsentScreenLambda: AuthToolkitTheme.a(changed,
  * content, composer, flag)): content drawn in the app theme's palette, following the night mode
  * (AppTheme). What the boolean switches is not shown; the one call passes false.
  */
-public final class k9c {
-    private k9c() {
+public final class AuthToolkitTheme {
+    private AuthToolkitTheme() {
     }
 
     @SuppressWarnings("unchecked")
