@@ -130,7 +130,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 // separate argument.
                 appendPlaceholders(builder, events.size)
                 val query = builder.append(")").toString()
-                performBlocking(dao.database, false, true, i(query, events, 28))
+                performBlocking(dao.database, false, true, DeleteEventsStatement(query, events, 28))
                 return Unit
             }
             8 -> {

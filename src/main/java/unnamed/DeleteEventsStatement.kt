@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteConnection
  * prepares the given DELETE query on the connection, binds each event id to its placeholder in
  * order (text for a String, a long for a number, NULL for null) and runs it.
  */
-class i(private val query: String, private val ids: List<*>, private val kind: Byte) : (SQLiteConnection) -> Unit {
+class DeleteEventsStatement(private val query: String, private val ids: List<*>, private val kind: Byte) : (SQLiteConnection) -> Unit {
     constructor(query: String, ids: List<*>, kind: Int) : this(query, ids, kind.toByte())
 
     override fun invoke(connection: SQLiteConnection) {
