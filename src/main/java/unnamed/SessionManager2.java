@@ -117,10 +117,10 @@ public class SessionManager2 implements ControlListener, LoaderProvider, AssetOp
             data.getClass();
             final String s = new String(data, Charsets.UTF_8);
             try {
-                // A 400 body goes to SignInBadRequestReader.u. Other statuses use the JSON "message" field, which is
+                // A 400 body goes to SignInBadRequestReader.read. Other statuses use the JSON "message" field, which is
                 // empty when that field is absent.
                 if (status == 400) {
-                    error = SignInBadRequestReader.u(s);
+                    error = SignInBadRequestReader.read(s);
                 } else {
                     final ErrorType errorType;
                     if (status == 401) {

@@ -11,6 +11,6 @@ import org.json.JSONObject
  */
 object SignInBadRequestReader {
     @JvmStatic
-    fun u(body: String): SignInError =
+    fun read(body: String): SignInError =
         SignInError(ErrorType.FAILURE_WITH_ERROR_MESSAGE, JSONObject(body).optString("message"))
 }
