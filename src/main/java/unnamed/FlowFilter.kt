@@ -152,7 +152,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
 
                     val cookieNames: List<String> = (wl9.t(appContext).a.c.i as v58).g()
                         .accountConfig.cookiesToClearOnSignOut
-                    val domain = WebCookieDomain.a(appContext)
+                    val domain = WebCookieDomain.forContext(appContext)
                     // The configured cookie names are cleared under both the false and true forms
                     // of the domain.
                     mu4.M(tm9.f(domain, false), domain, cookieNames)
@@ -180,7 +180,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                     // non-null. ckpf_app is always written.
                     val cookieConfig = wl9.t(appContext).a.f
                     val cookiesToPersist = ArrayList<agb>()
-                    val cookieDomain = WebCookieDomain.a(appContext)
+                    val cookieDomain = WebCookieDomain.forContext(appContext)
                     val echoDeviceId: String? = (cookieConfig.e as pf3).a.U.g()
                     val appProviders: String = (cookieConfig.i as vwa).v()
 

@@ -10,5 +10,5 @@ object WebCookieDomain {
      * shown; the first is used.
      */
     @JvmStatic
-    fun a(context: Context): String = ".newsportal.example"
+    fun forContext(context: Context): String = ".newsportal.example"
 }
