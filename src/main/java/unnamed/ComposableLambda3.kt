@@ -472,7 +472,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                             cached = nu7(focus, retry, 21.toByte())
                             composer.updateRememberedValue(cached)
                         }
-                        InlineSearchFailure.a(searchState, cached as Function0<Unit>, composer, 0)
+                        InlineSearchFailure.show(searchState, cached as Function0<Unit>, composer, 0)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-613898796)

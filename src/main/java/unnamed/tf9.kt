@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer
 
 /**
  * The full-width failure box of the search results (ComposableLambda3 kind 10) in compiled call form
- * (state, callbacks, composer, changed): the failure with its retry (InlineSearchFailure.a; the callbacks' retry, nu7
+ * (state, callbacks, composer, changed): the failure with its retry (InlineSearchFailure.show; the callbacks' retry, nu7
  * kind 21).
  */
 object tf9 {
     @JvmStatic
     fun e(state: uc8, callbacks: nu7, composer: Composer, changed: Int) {
-        InlineSearchFailure.a(state, callbacks, composer, changed)
+        InlineSearchFailure.show(state, callbacks, composer, changed)
     }
 }
