@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 @Suppress("ClassName")
 object SectionHeaderTitle {
     @JvmStatic
-    fun a(title: String, clickable: Boolean, composer: Composer, changed: Int) {
+    fun show(title: String, clickable: Boolean, composer: Composer, changed: Int) {
         composer.startReplaceGroup(-1623484716)
         TextComposables.text(title, Modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, changed and 0xe, 0, 131070)
         composer.endReplaceGroup()

@@ -121,7 +121,7 @@ object UiHelpers3 {
             NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash)
             NodeUpdater.prepare(composer)
             NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
-            SectionHeaderTitle.a(title, onClick != null, composer, maskedDirty and 0xe)
+            SectionHeaderTitle.show(title, onClick != null, composer, maskedDirty and 0xe)
             if (subtitle == null) {
                 composer.startReplaceGroup(455972762)
                 composer.endReplaceGroup()
