@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Builds the profile list rows of an account (ProfileSessionHandler: `ProfileListBuilder(0, moniker, showAllProfiles)`,
- * then `a(account, activeProfileId, selectable)`). Only kind 0 is created in the tree. The rows are
+ * then `build(account, activeProfileId, selectable)`). Only kind 0 is created in the tree. The rows are
  * the account's profiles in order, each marked active when its id is the active profile id and
  * selectable as asked. How the moniker and showAllProfiles shape the list is not shown; they are kept.
  */
@@ -11,6 +11,6 @@ class ProfileListBuilder(
     @JvmField val moniker: String?,
     @JvmField val showAllProfiles: Boolean,
 ) {
-    fun a(account: ProfileAccount, activeProfileId: String?, selectable: Boolean): List<ProfileListEntry> =
+    fun build(account: ProfileAccount, activeProfileId: String?, selectable: Boolean): List<ProfileListEntry> =
         account.d.map { it.copy(active = activeProfileId != null && it.d == activeProfileId, selectable = selectable) }
 }

@@ -41,7 +41,7 @@ class ProfileSessionHandler {
 
     fun handleProfileList(activeProfileId: String?, loaded: lt4, builder: ProfileListBuilder, callback: ss7) {
         val account = loaded.a
-        val entries = builder.a(account, null, false)
+        val entries = builder.build(account, null, false)
         // first() throws NoSuchElementException if the builder returns no entries.
         val isFirstActive = (entries.first() as ProfileListEntry).d == activeProfileId
         entries.size
@@ -61,7 +61,7 @@ class ProfileSessionHandler {
         val account = selection.a
         val profiles = account.d
         hasMultipleProfiles.invoke(profiles.size > 1)
-        val entries = builder.a(
+        val entries = builder.build(
             account,
             activeProfileId,
             selection.c && profileType() == f2d.ACCOUNT && this.allowSelection
@@ -97,7 +97,7 @@ class ProfileSessionHandler {
             if (result is nt4) {
                 handleProfileSelection(result, builder, value, hasMultipleProfiles, callback)
             } else if (result is mt4) {
-                val entries = builder.a(result.a, value, false)
+                val entries = builder.build(result.a, value, false)
                 entries.size
                 callback.invoke(i19(f19(entries)))
             } else if (result is ot4) {
