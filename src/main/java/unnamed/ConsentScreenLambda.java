@@ -43,7 +43,7 @@ public final class ConsentScreenLambda implements Function2 {
                 // called instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The integer key passed to ComposableLambdas.remember must stay constant for this call site.
-                    AuthToolkitTheme.a(48, ComposableLambdas.remember(1959039576, new ConsentScreenLambda(activity, (byte) 2), composer), composer, false);
+                    AuthToolkitTheme.render(48, ComposableLambdas.remember(1959039576, new ConsentScreenLambda(activity, (byte) 2), composer), composer, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
