@@ -81,7 +81,7 @@ fun renderScoreRow(
         } else {
             composer.startReplaceGroup(-835473276)
             composer.consume(vnb.a) as unb
-            val secondaryModifier = vc1.I(rounding, 0.0f, 0.0f, 16.0f, 0.0f, 11).testTag("secondaryScore")
+            val secondaryModifier = Paddings.padding(rounding, 0.0f, 0.0f, 16.0f, 0.0f, 11).testTag("secondaryScore")
             val secondaryStyle = (composer.consume(TypographyLocals.LocalTypography) as btc).j
             TextComposables.text(
                 showHome, secondaryModifier, (composer.consume(op1.a) as mp1).s, 0L, null, 0L, null, 0L, 0,

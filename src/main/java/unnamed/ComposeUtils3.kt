@@ -511,7 +511,7 @@ abstract class ComposeUtils3 {
                 } else {
                     composer.startReplaceGroup(-1061686345)
                     composer.consume(vnb.a) as unb
-                    TextComposables.text(subtitle, vc1.I(modifierBase, 0.0f, 10.0f, 0.0f, 0.0f, 13), (composer.consume(colors) as mp1).s, 0L, null, 0L, null, 0L, 0, false, 0,
+                    TextComposables.text(subtitle, Paddings.padding(modifierBase, 0.0f, 10.0f, 0.0f, 0.0f, 13), (composer.consume(colors) as mp1).s, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, null, (composer.consume(TypographyLocals.LocalTypography) as btc).k, composer, 0, 0, 131064)
                     composer.endReplaceGroup()
                 }
@@ -522,7 +522,7 @@ abstract class ComposeUtils3 {
                 if (innerText != null && !innerText.isBlank() || label != null) {
                     composer.startReplaceGroup(-1468950098)
                     composer.consume(vnb.a) as unb
-                    val topicPadding = vc1.I(modifierBase, 0.0f, 2.0f, 0.0f, 0.0f, 13)
+                    val topicPadding = Paddings.padding(modifierBase, 0.0f, 2.0f, 0.0f, 0.0f, 13)
                     // dirty shr 15 moves label's slot from 0x1c00000 to 0x380, the third argument.
                     // dirty1 shl 3 moves onSecondaryClick from 0x1c00 to 0xe000, the fifth
                     // argument.

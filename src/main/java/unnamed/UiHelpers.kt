@@ -50,7 +50,7 @@ public fun contentBox(state: ve1, content: mt1, composer: nr4, changed: Int) {
     val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val padding = state.e((dirty and 0xe) or 8, composer)
-        val modifier = vc1.D(xa7, padding)
+        val modifier = Paddings.paddingValues(xa7, padding)
         val measurePolicy = o01.c(b15.e, false)
         val compositeKeyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
