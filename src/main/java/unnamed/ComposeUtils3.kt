@@ -109,7 +109,7 @@ abstract class ComposeUtils3 {
                     // Bits 0x380 (onCheckedChange) shifted up three land on 0x1c00, the slot of
                     // xo.m's fourth argument, where onCheckedChange is passed.
                     xo.m(null, label, checked, onCheckedChange, onClick as Function0<*>, composer, dirty shl 3 and 0x1c00, 1)
-                    composer.consume(vnb.a) as unb
+                    composer.consume(SpacingLocals.LOCAL) as unb
                     // A 16f gap follows every item, including the last one.
                     bi9.b(composer, q7b.n(modifierBase, 16.0f))
                 }
@@ -212,7 +212,7 @@ abstract class ComposeUtils3 {
                 if (!stacked) {
                     composer.startReplaceGroup(-1177055389)
                     val fillModifier = q7b.e(modifierBase, 1.0f)
-                    val spacing = vnb.a
+                    val spacing = SpacingLocals.LOCAL
                     composer.consume(spacing) as unb
                     composer.consume(spacing) as unb
                     val paddedModifier = Paddings.paddingSymmetric(fillModifier, 16.0f, 16.0f, 0)
@@ -247,7 +247,7 @@ abstract class ComposeUtils3 {
                 } else {
                     composer.startReplaceGroup(-1174084163)
                     val fillModifier = q7b.e(modifierBase, 1.0f)
-                    val spacing = vnb.a
+                    val spacing = SpacingLocals.LOCAL
                     composer.consume(spacing) as unb
                     val bottomPadding: Float
                     // Bottom padding is 16f while not expanded and 0f when expanded.
@@ -491,7 +491,7 @@ abstract class ComposeUtils3 {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1062210431)
-                    composer.consume(vnb.a) as unb
+                    composer.consume(SpacingLocals.LOCAL) as unb
                     val badgePadding = Paddings.padding(modifierBase, 0.0f, 0.0f, 0.0f, 4.0f, 7)
                     Badges.badge(badge.a, badge.b, if (largeBadge) adc.Large else adc.Small, badgePadding, composer, 0, 0)
                     composer.endReplaceGroup()
@@ -510,7 +510,7 @@ abstract class ComposeUtils3 {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1061686345)
-                    composer.consume(vnb.a) as unb
+                    composer.consume(SpacingLocals.LOCAL) as unb
                     TextComposables.text(subtitle, Paddings.padding(modifierBase, 0.0f, 10.0f, 0.0f, 0.0f, 13), (composer.consume(colors) as mp1).s, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, null, (composer.consume(TypographyLocals.LocalTypography) as btc).k, composer, 0, 0, 131064)
                     composer.endReplaceGroup()
@@ -521,7 +521,7 @@ abstract class ComposeUtils3 {
                 // alone shows the row even when the topic is blank.
                 if (innerText != null && !innerText.isBlank() || label != null) {
                     composer.startReplaceGroup(-1468950098)
-                    composer.consume(vnb.a) as unb
+                    composer.consume(SpacingLocals.LOCAL) as unb
                     val topicPadding = Paddings.padding(modifierBase, 0.0f, 2.0f, 0.0f, 0.0f, 13)
                     // dirty shr 15 moves label's slot from 0x1c00000 to 0x380, the third argument.
                     // dirty1 shl 3 moves onSecondaryClick from 0x1c00 to 0xe000, the fifth
