@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
 import androidx.compose.ui.unit.Density as gz2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.layout.MeasureScope
 import kotlin.coroutines.EmptyCoroutineContext
 import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
 import unnamed.ProfileWelcomeClickHandler as t09
@@ -516,12 +517,12 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 // holder's current value as the last argument to measure.t.
                 val measure = first as yo4
                 val holder = second as z0c
-                measure.t(o as wv6, o1 as qv6, o2 as Constraints, holder.a.value) as vv6
+                measure.t(o as MeasureScope, o1 as qv6, o2 as Constraints, holder.a.value)
             }
             15 -> {
                 val measure = first as yo4
                 val holder = second as c1c
-                measure.t(o as wv6, o1 as qv6, o2 as Constraints, holder.a.value) as vv6
+                measure.t(o as MeasureScope, o1 as qv6, o2 as Constraints, holder.a.value)
             }
             16 -> {
                 val fling = first as m6c
