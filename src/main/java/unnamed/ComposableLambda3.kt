@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
 import androidx.compose.ui.unit.Density as gz2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.layout.MeasureScope
 import kotlin.coroutines.EmptyCoroutineContext
 import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
@@ -488,7 +489,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             12 -> {
                 val density = first as gz2
                 val progress = second as Animatable<Float, AnimationVector1D>
-                val outline = o as wr
+                val outline = o as Path
                 val size = o1 as Size
                 val maxRadius = ija.a
                 // The radius shrinks as progress rises: progress 0 gives the full ija.a, progress
@@ -509,7 +510,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 // All four corners get the same packed radius.
                 val cornerRadius = (radiusX.toRawBits().toLong() shl 32) or
                     (radiusY.toRawBits().toLong() and 0xffffffffL)
-                wr.c(outline, c2a(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius))
+                outline.addRoundRect(c2a(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius))
                 Unit
             }
             14 -> {
