@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
 import androidx.compose.ui.unit.Density as gz2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.layout.MeasureScope
 import kotlin.coroutines.EmptyCoroutineContext
@@ -563,7 +564,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     handler = q6c(coroutineScope, pointerState, key, latestFling)
                     composer.updateRememberedValue(handler)
                 }
-                val pointerModifier = vvb.a(modifier, key, handler as PointerInputEventHandler)
+                val pointerModifier = modifier.pointerInput(key, handler as PointerInputEventHandler)
                 composer.endReplaceGroup()
                 pointerModifier
             }
