@@ -10,6 +10,7 @@ import android.util.Log
 import com.quarator.gnl.userinfo.RetrofitUserInfoServiceInterface
 import com.quarator.gnl.userinfo.UserInfoDeserializer
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.welredor.android.common.room.WelredorDb_Impl
 import com.welredor.android.internal.errorreporting.api.ErrorsApi
 
@@ -106,8 +107,8 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
                 // are already set by then.
                 return
             }
-            val gsonBuilder = vx4()
-            gsonBuilder.c(m1d::class.java, UserInfoDeserializer())
+            val gsonBuilder = GsonBuilder()
+            gsonBuilder.registerTypeAdapter(m1d::class.java, UserInfoDeserializer())
             Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
                 .build().create(RetrofitUserInfoServiceInterface::class.java).getUserInfo(path)
                 .enqueue(ui9(callback, 3.toByte()))
