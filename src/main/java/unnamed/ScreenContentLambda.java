@@ -15,6 +15,7 @@ import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -295,7 +296,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                         ComposeNodeOps.set(composer2, modifierR, ComposeUiNode.Companion.getSetModifier());
 
                         Modifier modifierS = androidx.compose.ui.draw.ClipKt.clip(
-                                ModifierFactory.size(Modifier.Companion, tmp, f4), zza.b);
+                                ModifierFactory.size(Modifier.Companion, tmp, f4), RectangleShapeKt.getRectangleShape());
 
                         String str3 = null;
 
