@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
@@ -347,7 +348,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     NodeUpdater.prepare(composer)
                     NodeUpdater.set(composer, columnModifier, setModifier)
                     val message = od9.p(2131951719, composer)
-                    val textStyle = x8c.a((composer.consume(TypographyLocals.LocalTypography) as btc).titleLarge, 0L, 0L, zh4.I, null, null, 0L, 0L, null, null,
+                    val textStyle = x8c.a((composer.consume(TypographyLocals.LocalTypography) as btc).titleLarge, 0L, 0L, FontWeight.Medium, null, null, 0L, 0L, null, null,
                         16777211)
                     TextComposables.text(message, null, composer.consume(ColorSchemeLocals.LocalColorScheme).onSurface.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         textStyle, composer, 0, 0, 131066)
@@ -385,7 +386,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = o1 as nr4
                 val changedFlags = o2 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
-                    val textStyle = x8c.a((composer.consume(TypographyLocals.LocalTypography) as btc).titleLarge, 0L, 0L, zh4.I, null, null, 0L, 0L, null, null,
+                    val textStyle = x8c.a((composer.consume(TypographyLocals.LocalTypography) as btc).titleLarge, 0L, 0L, FontWeight.Medium, null, null, 0L, 0L, null, null,
                         16777211)
                     // The semantics callback captures text, so it is rebuilt whenever text
                     // changes.

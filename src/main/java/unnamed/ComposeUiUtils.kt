@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.materialize
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
@@ -91,7 +92,7 @@ fun renderScoreRow(
         }
         val scoreStyle = (composer.consume(TypographyLocals.LocalTypography) as btc).e
         val scoreColor = (composer.consume(op1.a) as mp1).q
-        val fontWeight = zh4.I
+        val fontWeight = FontWeight.Medium
         TextComposables.text(
             awayScore, null, scoreColor, 0L,
             if (awayWinner != completed && awayWinner != resulted || homeWinner != Win.Win) null else fontWeight,
