@@ -348,8 +348,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     NodeUpdater.prepare(composer)
                     NodeUpdater.set(composer, columnModifier, setModifier)
                     val message = od9.p(2131951719, composer)
-                    val textStyle = x8c.a((composer.consume(TypographyLocals.LocalTypography) as btc).titleLarge, 0L, 0L, FontWeight.Medium, null, null, 0L, 0L, null, null,
-                        16777211)
+                    val textStyle = (composer.consume(TypographyLocals.LocalTypography) as btc).titleLarge.copy(fontWeight = FontWeight.Medium)
                     TextComposables.text(message, null, composer.consume(ColorSchemeLocals.LocalColorScheme).onSurface.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         textStyle, composer, 0, 0, 131066)
                     ud9.i(null, composer, 0)
@@ -386,8 +385,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = o1 as nr4
                 val changedFlags = o2 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
-                    val textStyle = x8c.a((composer.consume(TypographyLocals.LocalTypography) as btc).titleLarge, 0L, 0L, FontWeight.Medium, null, null, 0L, 0L, null, null,
-                        16777211)
+                    val textStyle = (composer.consume(TypographyLocals.LocalTypography) as btc).titleLarge.copy(fontWeight = FontWeight.Medium)
                     // The semantics callback captures text, so it is rebuilt whenever text
                     // changes.
                     val changed = composer.changed(text)
