@@ -289,7 +289,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                             3.toByte())
                         composer.updateRememberedValue(createProfile)
                     }
-                    val onCreateProfile = createProfile as xo4
+                    val onCreateProfile = createProfile as Function3<Any?, Any?, Any?, Any?>
                     val viewEventViewModel = activity.createProfileViewModel
                     val viewEventChanged = composer.changedInstance(viewEventViewModel)
                     var sendViewEvent = composer.rememberedValue()
@@ -326,7 +326,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                             4.toByte())
                         composer.updateRememberedValue(sendError)
                     }
-                    xyd.b(scope, state, onCreateProfile, onViewEvent, onClearError, onTermsOfUse, sendError as xo4,
+                    xyd.b(scope, state, onCreateProfile, onViewEvent, onClearError, onTermsOfUse, sendError as Function3<Any?, Any?, Any?, Any?>,
                         modifier.fillMaxWidth(1.0f).heightIn(max = 400.0f.dp), composer, 12582912)
                     composer.endReplaceGroup()
                 } else if (error is oe2) {

@@ -57,8 +57,8 @@ object xyd {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun b(
-        scope: a43, state: CreateProfileState, onCreate: xo4, onViewEvent: Function0<Unit>,
-        onClearError: Function0<Unit>, onTermsOfUse: Function0<Unit>, onError: xo4,
+        scope: a43, state: CreateProfileState, onCreate: Function3<Any?, Any?, Any?, Any?>, onViewEvent: Function0<Unit>,
+        onClearError: Function0<Unit>, onTermsOfUse: Function0<Unit>, onError: Function3<Any?, Any?, Any?, Any?>,
         modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         CreateProfileScreenCalls.form(state, onCreate, onViewEvent, onClearError, onTermsOfUse, modifier, composer)
