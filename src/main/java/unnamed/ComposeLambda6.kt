@@ -226,7 +226,7 @@ class ComposeLambda6(
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
           u6g.a(
             null,
-            zp1.Dark,
+            ThemeMode.Dark,
             ComposableLambdas.remember(1047970280, s7(state, election, onChange, onClose, 22.toByte()), composer),
             composer,
             432,

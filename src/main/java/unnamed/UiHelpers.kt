@@ -76,7 +76,7 @@ public fun contentBox(state: ve1, content: mt1, composer: nr4, changed: Int) {
 }
 
 // Composable body: wraps [content] in u6g.a for the given [mode].
-public fun themedContent(state: ve1, mode: zp1, content: mt1, composer: nr4, changed: Int) {
+public fun themedContent(state: ve1, mode: ThemeMode, content: mt1, composer: nr4, changed: Int) {
     composer.startRestartGroup(-1925945082)
     // Mode is compared by its ordinal, not by identity.
     val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed or (if (composer.changed(mode.ordinal)) 32 else 16)
