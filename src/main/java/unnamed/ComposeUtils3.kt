@@ -236,7 +236,7 @@ abstract class ComposeUtils3 {
                     qy1.d(Paddings.padding(modifierBase, 0.0f, 0.0f, 16.0f, 0.0f, 11), header, composer, 0x40 or (dirty shl 3 and 0x70), 0)
                     // nu4.b receives !expanded, while the rotation uses expanded directly: 0f when
                     // expanded, 180f when not.
-                    nu4.b(!expanded, y2a.a(1.0f), fadeIn(), fadeOut(), null,
+                    nu4.b(!expanded, Weights.weight(1.0f), fadeIn(), fadeOut(), null,
                         ComposableLambdas.remember(193717390, xd5(state, onItemClick, stackedState, 5.toByte()), composer), composer, 1600518)
                     val rotation = AnimationHelpers.animateFloat(if (expanded) 0.0f else 180.0f, null, composer, 0, 30)
                     val supportLinkText = od9.p(2131951857, composer)

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * variant 0 starts from y2a.a(0.1f). Any other value starts from xa7.b and passes variant 1 to
+ * variant 0 starts from Weights.weight(0.1f). Any other value starts from xa7.b and passes variant 1 to
  * SelectionConfigurer.
  */
 public final class ContentLambda2 implements Function2 {
@@ -46,7 +46,7 @@ public final class ContentLambda2 implements Function2 {
                 // example, flags 2 give (2 & 3) == 2, so the second argument is false; flags 3
                 // give true.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier weightModifier = y2a.a(0.1f);
+                    Modifier weightModifier = Weights.weight(0.1f);
                     ((Spacing) composer.consume(SpacingLocals.LOCAL)).getClass();
                     Modifier paddedModifier = Paddings.padding(weightModifier, 10.0f, 0.0f, 0.0f, 0.0f, 14);
                     boolean z = this.enabled;
