@@ -56,7 +56,7 @@ fun renderScoreRow(
     // unchanged and bit 0 is clear. Only then is the body skipped and composer.T() called.
     if (composer.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
         val alignment = b15.M
-        val measurePolicy = w2a.a(Arrangement.Start, alignment, composer, 48)
+        val measurePolicy = RowMeasures.policy(Arrangement.Start, alignment, composer, 48)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val rounding = xa7

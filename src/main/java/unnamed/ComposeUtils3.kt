@@ -80,7 +80,7 @@ abstract class ComposeUtils3 {
             // test passed to composer.Q is false only when bits 2, 16 and 128 are set and bit 0 is
             // clear.
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val measurePolicy = w2a.a(Arrangement.End, b15.L, composer, 6)
+                val measurePolicy = RowMeasures.policy(Arrangement.End, b15.L, composer, 6)
                 val hashCode = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val modifierBase = xa7
@@ -216,7 +216,7 @@ abstract class ComposeUtils3 {
                     composer.consume(spacing) as unb
                     composer.consume(spacing) as unb
                     val paddedModifier = Paddings.paddingSymmetric(fillModifier, 16.0f, 16.0f, 0)
-                    val measurePolicy = w2a.a(rowArrangement, rowAlignment, composer, 54)
+                    val measurePolicy = RowMeasures.policy(rowArrangement, rowAlignment, composer, 54)
                     val hashCode = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val modifier = composer.materialize(paddedModifier)
@@ -280,7 +280,7 @@ abstract class ComposeUtils3 {
                     tl1.q(hashCode, composer, setKeyHash, composer)
                     ComposeNodeOps.set(composer, modifier, setModifier)
                     val rowModifier = q7b.e(modifierBase, 1.0f)
-                    val rowPolicy = w2a.a(rowArrangement, rowAlignment, composer, 54)
+                    val rowPolicy = RowMeasures.policy(rowArrangement, rowAlignment, composer, 54)
                     val rowHashCode = composer.compoundKeyHash
                     val rowLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = composer.materialize(rowModifier)
