@@ -15,6 +15,7 @@ import unnamed.AnimatedValue as glb
 import unnamed.HeaderData as q05
 import kotlinx.coroutines.CoroutineScope as bb2
 import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.WindowInfo as qjd
 import androidx.compose.ui.platform.WindowInfo as eb6
 import unnamed.ElectionUSMidterms20262 as ri3
@@ -154,7 +155,7 @@ abstract class ComposeUtils3 {
             // 0x493 = 1 + 2 + 16 + 128 + 1024, and 1170 is the same sum without the 1. This is the
             // ItemList test widened to four slots.
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val configuration = composer.consume(yo.a) as Configuration
+                val configuration = composer.consume(LocalConfiguration)
                 val sizeSource = composer.consume(LocalWindowInfo) as qjd
                 val fontScale = configuration.fontScale
                 val size = (sizeSource as eb6).containerSize
@@ -191,7 +192,7 @@ abstract class ComposeUtils3 {
                     (if (composer.changed(expanded)) 256 else 128) or (if (composer.changedInstance(onToggle)) 2048 else 1024) or
                     (if (composer.changedInstance(onItemClick)) 16384 else 8192)
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                val configuration = composer.consume(yo.a) as Configuration
+                val configuration = composer.consume(LocalConfiguration)
                 val sizeSource = composer.consume(LocalWindowInfo) as qjd
                 val fontScale = configuration.fontScale
                 val size = (sizeSource as eb6).containerSize
