@@ -274,7 +274,7 @@ object UiHelpers3 {
             val placeholder = iconPlaceholder(iconWidth, iconHeight)
             val wrapped = xe5(iconContent, 0.toByte())
             val content = mt1(-274871626, true, wrapped)
-            val inline = we5(placeholder, content)
+            val inline = InlineIcons.inlineContent(placeholder, content)
             val inlineContent = mapOf(Pair(key, inline))
             val modifierCompanion = xa7
             val modifier: ab7 = tag?.let { modifierCompanion.testTag(it.name) } ?: modifierCompanion
