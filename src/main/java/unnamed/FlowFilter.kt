@@ -150,7 +150,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 if ((subject as AuthEvent) == AuthEvent.c) {
                     val appContext: SportApplicationImpl = (arg as SignOutCookieSource).d
 
-                    val cookieNames: List<String> = (wl9.t(appContext).a.c.i as v58).g()
+                    val cookieNames: List<String> = (wl9.t(appContext).a.c.i as RemoteServicesSource).g()
                         .accountConfig.cookiesToClearOnSignOut
                     val domain = WebCookieDomain.forContext(appContext)
                     // The configured cookie names are cleared under both the false and true forms
