@@ -126,7 +126,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 Unit
             }
             2 -> {
-                val configure = first as Function1<v72, Unit>
+                val configure = first as Function1<EntryListScope, Unit>
                 val target = second as t72
                 val composer = o1 as nr4
                 val changedFlags = o2 as Int
@@ -135,10 +135,10 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     // This scope is created once per slot and never rebuilt, even if configure or
                     // target changes.
                     if (cached === empty) {
-                        cached = v72()
+                        cached = EntryListScope()
                         composer.updateRememberedValue(cached)
                     }
-                    val scope = cached as v72
+                    val scope = cached as EntryListScope
                     // The remembered scope outlives a recomposition, so its list is emptied before
                     // configure refills it. Without this, entries would pile up on each pass.
                     scope.a.clear()

@@ -1,4 +1,4 @@
 package unnamed
 
-/** What ComposableLambda3 kind 2 draws its configured entries for (v72.a(target, ..)). Handed in; no member is read. */
+/** What ComposableLambda3 kind 2 draws its configured entries for (EntryListScope.a(target, ..)). Handed in; no member is read. */
 interface t72

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
  * the target: an entry that takes the target is given it, an entry that takes only the composer is
  * composed as it is. What the entries are is not shown beyond that.
  */
-class v72 {
+class EntryListScope {
     @JvmField
     val a: MutableList<Any?> = ArrayList()
 
