@@ -177,7 +177,7 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
     private fun allSportViewModel(): SearchViewModel2 {
         val remoteConfig = dependencies.remoteConfig
         val repository = dependencies.allSportRepository as AllSportRepository
-        val mapper = v81 { response -> repository.mapper.map(response as AllSportResponse, remoteConfig.currentConfig().searchConfig) }
+        val mapper = AllSportContentMapper { response -> repository.mapper.map(response as AllSportResponse, remoteConfig.currentConfig().searchConfig) }
         val search = remoteConfig.currentConfig().searchConfig
         return SearchViewModel2(
             TopicCarousel2(repository, mapper, NetworkStatus(ConnectivityChecker(context))),

@@ -62,7 +62,7 @@ class TopicCarousel2 : rcc, DateRangeFormatter, TopicsCarouselLoader, TopicsCaro
             return ErrorState(p)
         }
         if (d is SuccessOutcome) {
-            return LoadedState((secondary as v81).invoke(d.value) as CarouselContent)
+            return LoadedState((secondary as AllSportContentMapper).invoke(d.value) as CarouselContent)
         }
         throw NoWhenBranchMatchedException()
     }
