@@ -386,7 +386,7 @@ abstract class ComposeUtils3 {
 
         @JvmStatic
         fun LabeledTextBlock(title: String, emphasized: Boolean, image: PromoImage?, subtitle: String?, topic: Topic4?, badge: TitleBadge?, largeBadge: Boolean,
-                             label: qcc?, imageStyle: x27, imageFlag: Boolean, spacing: Float, modifier: ab7, onClick: Function0<*>, onSecondaryClick: Function0<*>, composer: nr4, changed: Int, changed1: Int) {
+                             label: qcc?, imageStyle: TextBlockImageStyle, imageFlag: Boolean, spacing: Float, modifier: ab7, onClick: Function0<*>, onSecondaryClick: Function0<*>, composer: nr4, changed: Int, changed1: Int) {
             composer.startRestartGroup(2107203718)
             // Each slot is probed only when the caller left both of its bits clear. A slot the
             // caller already set is kept as given.
@@ -482,9 +482,9 @@ abstract class ComposeUtils3 {
                 tl1.q(innerHashCode, composer, setKeyHash, composer)
                 ComposeNodeOps.set(composer, innerModifier, setModifier)
                 // dirty shr 12 and 0x7e000 moves imageStyle from 0xe000000 to 0xe000 and imageFlag
-                // from 0x70000000 to 0x70000, which are the fifth and sixth slots, where v82.p
+                // from 0x70000000 to 0x70000, which are the fifth and sixth slots, where TextBlockImage.p
                 // takes them. The seventh argument is true only for a badge of kind bdc.Live.
-                v82.p(if (image != null) image.a else null, if (image != null) image.b.b.b else null, imageWidth, if (image != null) image.b.a else null, imageStyle,
+                TextBlockImage.p(if (image != null) image.a else null, if (image != null) image.b.b.b else null, imageWidth, if (image != null) image.b.a else null, imageStyle,
                     imageFlag, (if (badge != null) badge.a else null) == bdc.Live, composer, dirty shr 12 and 0x7e000)
                 bi9.b(composer, q7b.f(modifierBase, spacing))
                 if (badge == null) {

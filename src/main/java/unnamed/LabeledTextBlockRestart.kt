@@ -16,7 +16,7 @@ class LabeledTextBlockRestart(
     private val badge: TitleBadge?,
     private val largeBadge: Boolean,
     private val label: qcc?,
-    private val imageStyle: x27,
+    private val imageStyle: TextBlockImageStyle,
     private val imageFlag: Boolean,
     private val spacing: Float,
     private val modifier: Modifier,
