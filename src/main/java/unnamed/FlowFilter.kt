@@ -198,7 +198,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 ResultChecks.throwOnFailure(result)
-                val config = (subject as vq7).e as ly9
+                val config = (subject as GrapeshotTargeting).e as GrapeshotService
                 val url = arg as String
                 val body = Retrofit.Builder().baseUrl(config.a.toString())
                     .addConverterFactory(ScalarsConverterFactory.create()).build()

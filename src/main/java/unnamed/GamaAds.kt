@@ -64,7 +64,7 @@ class GamaAds(private val configSource: ConfigSource) : GamaLauncher {
         if (dfp.testMode.enabled) targeting.putAll(values(dfp.testMode.customTargeting))
         val grapeshot = config.grapeshot
         if (grapeshot != null && contentUrl != null && isOn(grapeshot.flagpole)) {
-            val service = vq7(ly9(grapeshot.requestUrl.toString()))
+            val service = GrapeshotTargeting(GrapeshotService(grapeshot.requestUrl.toString()))
             val answer = try {
                 FlowFilter(service, contentUrl, null, 10.toByte()).invoke(null, Continuation<Any?>(EmptyCoroutineContext) {}) as String
             } catch (e: Exception) {
