@@ -182,7 +182,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                     val cookiesToPersist = ArrayList<agb>()
                     val cookieDomain = WebCookieDomain.forContext(appContext)
                     val echoDeviceId: String? = (cookieConfig.e as pf3).a.U.g()
-                    val appProviders: String = (cookieConfig.i as vwa).v()
+                    val appProviders: String = (cookieConfig.i as AppProvidersSource).v()
 
                     if (echoDeviceId != null) {
                         cookiesToPersist.add(agb(cookieDomain, "ckns_echo_device_id", echoDeviceId))

@@ -1,6 +1,6 @@
 package unnamed
 
 /** The source of the "ckpf_app" cookie value ([v]: the app's providers) written back after sign-out. */
-interface vwa {
+interface AppProvidersSource {
     fun v(): String
 }
