@@ -150,7 +150,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 if ((subject as AuthEvent) == AuthEvent.c) {
                     val appContext: SportApplicationImpl = (arg as SignOutCookieSource).d
 
-                    val cookieNames: List<String> = (wl9.t(appContext).a.c.i as RemoteServicesSource).g()
+                    val cookieNames: List<String> = (AppGraphOwner.t(appContext).a.c.i as RemoteServicesSource).g()
                         .accountConfig.cookiesToClearOnSignOut
                     val domain = WebCookieDomain.forContext(appContext)
                     // The configured cookie names are cleared under both the false and true forms
@@ -178,7 +178,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
 
                     // After clearing, the device id cookie is written back only when it is
                     // non-null. ckpf_app is always written.
-                    val cookieConfig = wl9.t(appContext).a.f
+                    val cookieConfig = AppGraphOwner.t(appContext).a.f
                     val cookiesToPersist = ArrayList<agb>()
                     val cookieDomain = WebCookieDomain.forContext(appContext)
                     val echoDeviceId: String? = (cookieConfig.e as pf3).a.U.g()

@@ -8,9 +8,9 @@ import android.content.Context
  * are declared: [Graph.c] holds the remote-config source (a RemoteServicesSource), [Graph.f] the analytics client
  * (e, a pf3) and the app-providers source (i, a AppProvidersSource) whose values are written back as cookies.
  * The tree shows no class that builds the graph, so the application hands it in (it implements
- * wl9); how it is assembled is not shown.
+ * AppGraphOwner); how it is assembled is not shown.
  */
-interface wl9 {
+interface AppGraphOwner {
     val a: Graph
 
     interface Graph {
@@ -30,6 +30,6 @@ interface wl9 {
     companion object {
         /** The graph of the context's application. */
         @JvmStatic
-        fun t(context: Context): wl9 = context.applicationContext as wl9
+        fun t(context: Context): AppGraphOwner = context.applicationContext as AppGraphOwner
     }
 }
