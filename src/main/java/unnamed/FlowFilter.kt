@@ -108,11 +108,11 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
             3 -> {
                 ResultChecks.throwOnFailure(result)
 
-                val tracker = (subject as x32).S
+                val tracker = (subject as InFlightRequestHolder).S
                 val id = arg as String?
                 synchronized(tracker.i) {
                     val current = tracker.t
-                    if (current != null && (current as df0).b.equals(id)) {
+                    if (current != null && (current as InFlightRequest).b.equals(id)) {
                         tracker.t = null
                         tracker.d = 0L
                     }

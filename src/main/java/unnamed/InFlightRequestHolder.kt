@@ -2,10 +2,10 @@ package unnamed
 
 /**
  * The holder FlowFilter kind 3 clears a finished request on: [S] keeps, under its lock [S].i, the
- * request in flight ([S].t, a df0 with its id in b) and when it started ([S].d). Kind 3 clears both
+ * request in flight ([S].t, a InFlightRequest with its id in b) and when it started ([S].d). Kind 3 clears both
  * when the finished id is the one in flight. Who starts the requests is not shown in the tree.
  */
-class x32(@JvmField val S: RequestSlot) {
+class InFlightRequestHolder(@JvmField val S: RequestSlot) {
     class RequestSlot {
         @JvmField
         val i = Any()
@@ -18,5 +18,5 @@ class x32(@JvmField val S: RequestSlot) {
     }
 }
 
-/** A request in flight, by its id ([b]); see x32. */
-class df0(@JvmField val b: String?)
+/** A request in flight, by its id ([b]); see InFlightRequestHolder. */
+class InFlightRequest(@JvmField val b: String?)
