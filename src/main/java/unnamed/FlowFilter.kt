@@ -287,7 +287,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             24 -> {
-                val playbackState = subject as zo8
+                val playbackState = subject as CombinedPlayerState
                 ResultChecks.throwOnFailure(result)
                 (arg as y9b).a.setVolume(
                     if (playbackState.e) 0.0f else 1.0f
