@@ -438,7 +438,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     val padded = modifier.fillMaxWidth(1.0f).padding(8.0f.dp)
                     var semantics = composer.rememberedValue()
                     if (semantics === empty) {
-                        semantics = w99(5.toByte())
+                        semantics = EmptySemanticsBlock(5.toByte())
                         composer.updateRememberedValue(semantics)
                     }
                     val semanticModifier = lsa.b(padded, true, semantics as Function1<Any?, Unit>)

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * The semantics block of the inline search row (ComposableLambda3 kind 11), remembered once: the row
  * merges its children's semantics (lsa.b with mergeDescendants) and sets no property of its own.
  */
-class w99(@JvmField val kind: Byte) : (SemanticsPropertyReceiver) -> Unit {
+class EmptySemanticsBlock(@JvmField val kind: Byte) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
     }
 }
