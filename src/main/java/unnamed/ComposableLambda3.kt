@@ -430,7 +430,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 Unit
             }
             11 -> {
-                val searchState = first as xc8
+                val searchState = first as InlineSearchState
                 val retry = second as oq3
                 val composer = o1 as nr4
                 val changedFlags = o2 as Int
@@ -458,7 +458,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     NodeUpdater.set(composer, contentModifier, NodeSetters.setModifier)
                     // Loading and error states each emit their own keyed group. Any other state
                     // emits an empty group so the row's children keep a stable group structure.
-                    if (searchState == wc8.a) {
+                    if (searchState == InlineSearchLoading.a) {
                         composer.startReplaceGroup(1088559244)
                         y4a.m(6, 0, composer,
                             Paddings.padding(modifier, 0.0f, 44.0f, 0.0f, 86.0f, 5).testTag("SEARCH_INLINE_LOADING_VIEW"))

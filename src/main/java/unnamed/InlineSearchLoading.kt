@@ -1,9 +1,9 @@
 package unnamed
 
 /** The loading state of the inline search results ([a]; ComposableLambda3 kind 11 compares with it). */
-class wc8 private constructor() : xc8 {
+class InlineSearchLoading private constructor() : InlineSearchState {
     companion object {
         @JvmField
-        val a: wc8 = wc8()
+        val a: InlineSearchLoading = InlineSearchLoading()
     }
 }
