@@ -516,12 +516,12 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             14 -> {
                 // This body and kind 15 are identical apart from the holder type; both pass the
                 // holder's current value as the last argument to measure.t.
-                val measure = first as yo4
-                val holder = second as z0c
+                val measure = first as StateLayoutMeasure
+                val holder = second as LayoutStateHolder
                 measure.t(o as MeasureScope, o1 as qv6, o2 as Constraints, holder.a.value)
             }
             15 -> {
-                val measure = first as yo4
+                val measure = first as StateLayoutMeasure
                 val holder = second as c1c
                 measure.t(o as MeasureScope, o1 as qv6, o2 as Constraints, holder.a.value)
             }

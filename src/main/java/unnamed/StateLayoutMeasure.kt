@@ -10,6 +10,6 @@ import androidx.compose.ui.unit.Constraints
  * 14 and 15: Modifier.layout lambdas passing their holder's value). Handed in; nothing in the tree
  * builds one.
  */
-fun interface yo4 {
+fun interface StateLayoutMeasure {
     fun t(scope: MeasureScope, measurable: Measurable, constraints: Constraints, value: Any?): MeasureResult
 }
