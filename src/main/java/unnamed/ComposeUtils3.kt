@@ -104,7 +104,7 @@ abstract class ComposeUtils3 {
                     val itemChanged = ((dirty and 0x70) == 32) or composer.changedInstance(item)
                     var onClick = composer.rememberedValue()
                     if (itemChanged || onClick === nr4.Empty) {
-                        onClick = wh3(onItemClick, item, 2.toByte())
+                        onClick = ListItemClick(onItemClick, item, 2.toByte())
                         composer.updateRememberedValue(onClick)
                     }
                     // Bits 0x380 (onCheckedChange) shifted up three land on 0x1c00, the slot of

@@ -1,10 +1,9 @@
 package unnamed
 
 /**
- * The click callback of one item of ComposeUtils3.ItemList under the short name the shrunk code
- * builds it by (kind 2, the only kind called): a click hands the item to the list's onItemClick.
+ * The click callback of one item of ComposeUtils3.ItemList (kind 2, the only kind called): a click hands the item to the list's onItemClick.
  */
-class wh3(
+class ListItemClick(
     private val onItemClick: Function1<*, *>,
     private val item: Any?,
     @Suppress("unused") private val kind: Byte,
