@@ -432,7 +432,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                 int height = Math.max(0, placeable.height + offset);
                 int width = placeable.width;
                 // The width is taken from the measured child unchanged.
-                return LayoutScope.layout(measureScope, width, height, new wm3(placeable, offset, (byte) 0));
+                return LayoutScope.layout(measureScope, width, height, new OffsetPlacement(placeable, offset, (byte) 0));
             }
             case 10: {
                 CaptionLabel captionLabel = (CaptionLabel) this.target;
