@@ -171,7 +171,7 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
     constructor(source: xx4) {
         kind = 16
         val bridge = xgd(source)
-        val fallback = x1a(source, 3.toByte())
+        val fallback = AccessTokenStateSource(source, 3.toByte())
         // tertiary repeats primary and quaternary repeats secondary. currentResult reads both
         // pairs.
         primary = bridge
@@ -278,7 +278,7 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
             if ((primary as xgd).F().j() as Boolean) {
                 return (tertiary as xgd).B()
             }
-            return (secondary as x1a).t()
+            return (secondary as AccessTokenStateSource).t()
         } catch (e: ForcedSignOutException) {
             return ipb(e)
         }
