@@ -272,7 +272,7 @@ object UiHelpers3 {
             // A null iconId must come with defaults bit 8 set, or this throws.
             val key = icon!!
             val placeholder = iconPlaceholder(iconWidth, iconHeight)
-            val wrapped = xe5(iconContent, 0.toByte())
+            val wrapped = InlineIconChildren(iconContent, 0.toByte())
             val content = mt1(-274871626, true, wrapped)
             val inline = InlineIcons.inlineContent(placeholder, content)
             val inlineContent = mapOf(Pair(key, inline))
