@@ -74,7 +74,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                 // Mask 17 covers bits 0 and 4. The second argument is false only when bit 4 is set
                 // and bit 0 is clear, a masked value of 16.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextComposables.text(titleLabel.a, null, 0L, 0L, null, 0L, new y3c(3), 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(LocalTextSelection.a)).getLabelLarge(), composer, 0, 0, 130046);
+                    TextComposables.text(titleLabel.a, null, 0L, 0L, null, 0L, new TextAlignNumber(3), 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(LocalTextSelection.a)).getLabelLarge(), composer, 0, 0, 130046);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -12,7 +12,7 @@ object TextAligns {
     fun applyTo(style: TextStyle?, align: Any?): TextStyle? = when (align) {
         is TextAlign -> (style ?: TextStyle.Default).copy(textAlign = align)
         is TextDefaults -> (style ?: TextStyle.Default).copy(textAlign = TextAlignValue(align.value))
-        is y3c -> (style ?: TextStyle.Default).copy(textAlign = TextAlignValue(align.value))
+        is TextAlignNumber -> (style ?: TextStyle.Default).copy(textAlign = TextAlignValue(align.value))
         else -> style
     }
 }
