@@ -147,7 +147,7 @@ object UiHelpers3 {
     }
 
     @JvmStatic
-    fun ThemedContent(state: z29, config: ThemedContentSettings, enabled: Boolean, options: n9c, composer: nr4, changed: Int) {
+    fun ThemedContent(state: ThemedContentState, config: ThemedContentSettings, enabled: Boolean, options: n9c, composer: nr4, changed: Int) {
         composer.startRestartGroup(-871324192)
         var dirty: Int
         if ((changed and 6) == 0) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
  * given. The original body is not shown.
  */
 class a5b(
-    private val state: z29,
+    private val state: ThemedContentState,
     private val config: ThemedContentSettings,
     private val enabled: Boolean,
     private val options: n9c,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
  * the same roles under the names ThemeConfig, ContentConfig and NotificationBuilderHelper).
  */
 class b5b(
-    private val state: z29,
+    private val state: ThemedContentState,
     private val config: ThemedContentSettings,
     private val enabled: Boolean,
     private val options: n9c,

@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composer
  * the tree makes one or calls ThemedContent), so an interface. Its content, drawn for the config,
  * the enabled flag and the options ThemedContent was given, is not shown: [content] is that draw.
  */
-interface z29 {
+interface ThemedContentState {
     fun content(config: ThemedContentSettings, enabled: Boolean, options: n9c, composer: Composer, changed: Int)
 }
