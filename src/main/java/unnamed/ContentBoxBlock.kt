@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
 /**
- * The lambdas of UiHelpers.kt's themed block under their short name: made with a kind (2), the restart of
+ * The lambdas of UiHelpers.kt's themed block: made with a kind (2), the restart of
  * contentBox with the arguments of its last run; made without one, themedContent's content: contentBox around the
  * block's content, padded by the block spacing.
  */
-class zu0(
+class ContentBoxBlock(
     private val state: Modifier3,
     private val content: ComposableLambda,
     private val changed: Int,
