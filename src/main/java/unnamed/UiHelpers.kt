@@ -85,7 +85,7 @@ public fun themedContent(state: ve1, mode: ThemeMode, content: mt1, composer: nr
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.updateScope(z6(state, mode, content, changed, 25.toByte()))
+    composer.endRestartGroup()?.updateScope(ThemedBlockRestart(state, mode, content, changed, 25.toByte()))
 }
 
 public fun requireNonNegative(value: Int, name: String) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda
  * Recomposes UiHelpers.kt's themedContent (kind 25) with the arguments of its last run (the block of its restart
  * scope). Its kind 19, the restart of the out-of-build chipGroup (UiHelpers.roles.kt), is made by nothing in the build.
  */
-class z6(
+class ThemedBlockRestart(
     private val state: Modifier3,
     private val mode: ThemeMode,
     private val content: ComposableLambda,
