@@ -30,16 +30,16 @@ import org.xmlpull.v1.XmlPullParserException
          * CIE xy chromaticities of the standard illuminants C, D50, D60 and D65.
          */
         @JvmField
-        val whitePointC = zid(0.31006F, 0.31616F)
+        val whitePointC = WhitePoint(0.31006F, 0.31616F)
 
         @JvmField
-        val whitePointD50 = zid(0.34567F, 0.3585F)
+        val whitePointD50 = WhitePoint(0.34567F, 0.3585F)
 
         @JvmField
-        val whitePointD60 = zid(0.32168F, 0.33767F)
+        val whitePointD60 = WhitePoint(0.32168F, 0.33767F)
 
         @JvmField
-        val whitePointD65 = zid(0.31271F, 0.32902F)
+        val whitePointD65 = WhitePoint(0.31271F, 0.32902F)
 
         /**
          * This matches whitePointD50 with Y set to 1: x / y = 0.34567 / 0.3585 ≈ 0.9642 and (1 − x

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class zid {
-    public final float a;
-    public final float b;
+public final class WhitePoint {
+    public final float x;
+    public final float y;
 
-    public zid(float x, float y) {
-        this.a = x;
-        this.b = y;
+    public WhitePoint(float x, float y) {
+        this.x = x;
+        this.y = y;
     }
 
-    public final float[] a() {
-        float x = this.a;
-        float y = this.b;
+    public final float[] toXyz() {
+        float x = this.x;
+        float y = this.y;
         // Converts chromaticity x, y to XYZ with Y fixed at 1. For example, (0.3127, 0.3290) gives
         // about (0.9505, 1, 1.0891). y must be nonzero.
         return new float[]{x / y, 1.0F, (1.0F - x - y) / y};
@@ -19,7 +19,7 @@ public final class zid {
 
     @Override
     public final String toString() {
-        return "WhitePoint(x=" + this.a + ", y=" + this.b + ')';
+        return "WhitePoint(x=" + this.x + ", y=" + this.y + ')';
     }
 
     @Override
@@ -27,17 +27,17 @@ public final class zid {
         if (this == object) {
             return true;
         }
-        if (!(object instanceof zid)) {
+        if (!(object instanceof WhitePoint)) {
             return false;
         }
-        zid other = (zid) object;
+        WhitePoint other = (WhitePoint) object;
         // Float.compare makes NaN equal to NaN and 0.0 unequal to -0.0, which matches
         // Float.hashCode.
-        return Float.compare(this.a, other.a) == 0 && Float.compare(this.b, other.b) == 0;
+        return Float.compare(this.x, other.x) == 0 && Float.compare(this.y, other.y) == 0;
     }
 
     @Override
     public final int hashCode() {
-        return (Float.hashCode(this.a) * 31) + Float.hashCode(this.b);
+        return (Float.hashCode(this.x) * 31) + Float.hashCode(this.y);
     }
 }
