@@ -86,7 +86,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 // Only onClick is checked for a change; onLongClick is passed straight through on
                 // every call.
                 if (changed || cached === empty) {
-                    cached = w0(onClick, 1.toByte())
+                    cached = RowClickHandler(onClick, 1.toByte())
                     composer.updateRememberedValue(cached)
                 }
                 val clickable = ngc.u(padded, cached as Function0<Unit>, onLongClick)
@@ -108,7 +108,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                         val changed = composer.changedInstance(item) or composer.changed(onSelect)
                         var cached = composer.rememberedValue()
                         if (changed || cached === empty) {
-                            cached = x6(item, onSelect, 23.toByte())
+                            cached = MenuOptionClick(item, onSelect, 23.toByte())
                             composer.updateRememberedValue(cached)
                         }
                         val onClick = cached as Function0<Unit>

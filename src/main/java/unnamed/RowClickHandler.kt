@@ -5,7 +5,7 @@ package unnamed
  * invoking it calls that onClick. Kind 1 is the only kind the tree creates; other kinds of the
  * merged class are not shown.
  */
-class w0(private val target: Any?, private val kind: Byte) : () -> Unit {
+class RowClickHandler(private val target: Any?, private val kind: Byte) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         (target as Function0<Unit>).invoke()
