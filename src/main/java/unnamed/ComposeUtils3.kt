@@ -108,8 +108,8 @@ abstract class ComposeUtils3 {
                         composer.updateRememberedValue(onClick)
                     }
                     // Bits 0x380 (onCheckedChange) shifted up three land on 0x1c00, the slot of
-                    // xo.m's fourth argument, where onCheckedChange is passed.
-                    xo.m(null, label, checked, onCheckedChange, onClick as Function0<*>, composer, dirty shl 3 and 0x1c00, 1)
+                    // ElectionToggleRow.m's fourth argument, where onCheckedChange is passed.
+                    ElectionToggleRow.m(null, label, checked, onCheckedChange, onClick as Function0<*>, composer, dirty shl 3 and 0x1c00, 1)
                     composer.consume(SpacingLocals.LOCAL) as unb
                     // A 16f gap follows every item, including the last one.
                     bi9.b(composer, q7b.n(modifierBase, 16.0f))

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Composable forwarders of the election card's parts whose short-named bodies are not shown
- * (xo.m, gqd.g), for their Java bridges: written from their callers in ComposeUtils3.
+ * (ElectionToggleRow.m, gqd.g), for their Java bridges: written from their callers in ComposeUtils3.
  */
 object ElectionCardForward {
     /** One button of the card's list: its label, and a switch showing [checked]; a click on the row goes to [onClick]. */

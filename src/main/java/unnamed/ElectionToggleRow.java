@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The election card's list button under the short name ComposeUtils3.ItemList calls:
+ * The election card's list button as ComposeUtils3.ItemList calls it:
  * m(modifier, label, checked, onCheckedChange, onClick, composer, changed, defaults), a row with
  * the label and a switch (ElectionCardForward.toggleRow). Its original body is not shown; written
- * by part 3 from its caller.
+ * from its caller.
  */
-public final class xo {
-    private xo() {
+public final class ElectionToggleRow {
+    private ElectionToggleRow() {
     }
 
     public static void m(Modifier modifier, String label, boolean checked, Function1 onCheckedChange, Function0 onClick,
