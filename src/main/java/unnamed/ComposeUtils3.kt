@@ -238,7 +238,7 @@ abstract class ComposeUtils3 {
                     // nu4.b receives !expanded, while the rotation uses expanded directly: 0f when
                     // expanded, 180f when not.
                     nu4.b(!expanded, Weights.weight(1.0f), fadeIn(), fadeOut(), null,
-                        ComposableLambdas.remember(193717390, xd5(state, onItemClick, stackedState, 5.toByte()), composer), composer, 1600518)
+                        ComposableLambdas.remember(193717390, StatusRowContent(state, onItemClick, stackedState, 5.toByte()), composer), composer, 1600518)
                     val rotation = AnimationHelpers.animateFloat(if (expanded) 0.0f else 180.0f, null, composer, 0, 30)
                     val supportLinkText = od9.p(2131951857, composer)
                     val moressText = od9.p(2131952034, composer)

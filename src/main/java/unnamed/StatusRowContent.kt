@@ -4,12 +4,11 @@ import androidx.compose.runtime.Composer
 
 /**
  * The content of the single-row branch of ComposeUtils3.StatusContent (shown while the card is not
- * expanded) under the short name the shrunk code builds it by (kind 5). Its body is not shown: it
- * composes the card's buttons (ComposeUtils3.ItemList), each click going to [onItemClick], which is
+ * expanded; kind 5). Its body is not shown: it composes the card's buttons (ComposeUtils3.ItemList), each click going to [onItemClick], which is
  * also the only callback captured for a button's checked change. [stackedState] is the flag that
  * switches StatusContent to its stacked branch; what sets it is not shown.
  */
-class xd5(
+class StatusRowContent(
     private val state: ElectionUSMidterms20262,
     private val onItemClick: Function1<*, *>,
     private val stackedState: Any?,
