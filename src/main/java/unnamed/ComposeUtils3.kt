@@ -311,7 +311,7 @@ abstract class ComposeUtils3 {
             }
             val xh = composer.endRestartGroup()
             if (xh != null) {
-                xh.updateScope(xwa(header, state, expanded, onToggle, onItemClick, changed))
+                xh.updateScope(StatusContentRestart(header, state, expanded, onToggle, onItemClick, changed))
             }
         }
 

@@ -3,11 +3,10 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /**
- * The restart lambda of ComposeUtils3.StatusContent under the short name the shrunk code builds it
- * by: StatusContent runs again with the same header, state, expansion and callbacks and the caller's
+ * The restart lambda of ComposeUtils3.StatusContent: StatusContent runs again with the same header, state, expansion and callbacks and the caller's
  * changed flags.
  */
-class xwa(
+class StatusContentRestart(
     private val header: HeaderData,
     private val state: ElectionUSMidterms20262,
     private val expanded: Boolean,
