@@ -168,7 +168,7 @@ abstract class ComposeUtils3 {
                 }
                 val stackedState = remembered as lh7
                 nu4.c(visible, null, expandVertically() + fadeIn(), shrinkVertically() + fadeOut(), null,
-                    ComposableLambdas.remember(76545331, z86(stackedState, state, onItemClick, onToggle), composer), composer, dirty shr 3 and 0xe or 0x30d80, 18)
+                    ComposableLambdas.remember(76545331, ScaleAwareSectionContent(stackedState, state, onItemClick, onToggle), composer), composer, dirty shr 3 and 0xe or 0x30d80, 18)
             } else {
                 composer.skipToGroupEnd()
             }

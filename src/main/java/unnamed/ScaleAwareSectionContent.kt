@@ -3,13 +3,12 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /**
- * The content of ComposeUtils3.ScaleAwareContent's animated section under the short name the shrunk
- * code builds it by. Its body is not shown; the other version of the card (AppHelpers.ActionRow)
+ * The content of ComposeUtils3.ScaleAwareContent's animated section. Its body is not shown; the other version of the card (AppHelpers.ActionRow)
  * composes the same section with ComposableLambda3(section, onDismiss), the explainer details with
  * a dismiss action, so this content composes that role with the card and its toggle. [stackedState]
  * and [onItemClick] are kept as the caller hands them.
  */
-class z86(
+class ScaleAwareSectionContent(
     private val stackedState: Any?,
     private val state: ElectionUSMidterms20262,
     private val onItemClick: Function1<*, *>,
