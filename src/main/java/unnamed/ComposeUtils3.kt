@@ -338,7 +338,7 @@ abstract class ComposeUtils3 {
                     composer.updateRememberedValue(rememberedVisible)
                 }
                 val sheetVisible = rememberedVisible as lh7
-                val sheetState = z97.f(false, composer, 0, 3)
+                val sheetState = ModalSheetStates.f(false, composer, 0, 3)
                 var rememberedScope = composer.rememberedValue()
                 if (rememberedScope === empty) {
                     rememberedScope = c41.e0(EmptyCoroutineContext, composer)
