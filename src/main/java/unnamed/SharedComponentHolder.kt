@@ -82,11 +82,11 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
         tertiary = ArrayList<Any?>()
         val userInfoHandler = a2(this, 4.toByte())
         // Unless the flag is exactly true (false, absent or not a Boolean), the handler gets a
-        // fixed n1d result at once and no request is made.
+        // fixed UserInfoModel result at once and no request is made.
         val enabled = (flags.e as FeatureFlagMap).a.get("userInfo") == true
         val empty = ""
         if (!enabled) {
-            userInfoHandler.invoke(n1d("", "", false, true))
+            userInfoHandler.invoke(UserInfoModel("", "", false, true))
         } else {
             val url = URL("https://media.example/userinfo")
             val callback = u7c(userInfoHandler, 4.toByte())
@@ -108,7 +108,7 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
                 return
             }
             val gsonBuilder = GsonBuilder()
-            gsonBuilder.registerTypeAdapter(m1d::class.java, UserInfoDeserializer())
+            gsonBuilder.registerTypeAdapter(UserInfoModel::class.java, UserInfoDeserializer())
             Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
                 .build().create(RetrofitUserInfoServiceInterface::class.java).getUserInfo(path)
                 .enqueue(ui9(callback, 3.toByte()))
