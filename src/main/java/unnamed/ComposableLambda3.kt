@@ -267,7 +267,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     composer.useNode()
                 }
                 // The measure-policy, locals and modifier setters are kept in locals so the nested
-                // column in the oe2 branch applies them in the same order.
+                // column in the CreateProfileUiError branch applies them in the same order.
                 val setMeasurePolicy = NodeSetters.setMeasurePolicy
                 NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
                 val setLocals = NodeSetters.setLocals
@@ -329,7 +329,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     xyd.b(scope, state, onCreateProfile, onViewEvent, onClearError, onTermsOfUse, sendError as Function3<Any?, Any?, Any?, Any?>,
                         modifier.fillMaxWidth(1.0f).heightIn(max = 400.0f.dp), composer, 12582912)
                     composer.endReplaceGroup()
-                } else if (error is oe2) {
+                } else if (error is CreateProfileUiError) {
                     composer.startReplaceGroup(1261697343)
                     val horizontal = Alignment.CenterHorizontally
                     val columnPolicy = ColumnMeasures.policy(Arrangement.Top, horizontal, composer, 48)
@@ -357,13 +357,13 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     composer.endNode()
                     composer.endReplaceGroup()
                 } else {
-                    // Only a null error, an oe2 and an ne2 are handled; any other error type
+                    // Only a null error, an CreateProfileUiError and an ProfileConfirmation are handled; any other error type
                     // throws through WhenHelpers.noBranch.
-                    if (error !is ne2) {
+                    if (error !is ProfileConfirmation) {
                         throw WhenHelpers.noBranch(871941380, composer, false)
                     }
                     composer.startReplaceGroup(1262549440)
-                    val message = (state.b as ne2).O
+                    val message = (state.b as ProfileConfirmation).displayName
                     val fillSize = modifier.fillMaxSize(1.0f)
                     val changed = composer.changedInstance(activity)
                     var cached = composer.rememberedValue()

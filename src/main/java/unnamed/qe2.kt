@@ -7,7 +7,7 @@ typealias qe2 = CreateProfileState
 
 /**
  * What the create-profile screen shows in place of its form (state.b in ComposableLambda3 kind 8): the
- * state's second value, the confirmation of a profile just created (ne2), else null: the form, which
+ * state's second value, the confirmation of a profile just created (ProfileConfirmation), else null: the form, which
  * shows the state's error (the view model sets every error with the second value left out).
  */
 val CreateProfileState.b: Any?
