@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier as ab7
@@ -431,7 +432,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             }
             11 -> {
                 val searchState = first as InlineSearchState
-                val retry = second as oq3
+                val retry = second as () -> Unit
                 val composer = o1 as nr4
                 val changedFlags = o2 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
@@ -465,8 +466,8 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                         composer.endReplaceGroup()
                     } else if (searchState is uc8) {
                         composer.startReplaceGroup(-614179315)
-                        val focus = composer.consume(gy9.a) as oy9
-                        // The retry handler is rebuilt when either the focus value read from gy9.a
+                        val focus = composer.consume(LocalFocusManager)
+                        // The retry handler is rebuilt when either the focus value read from LocalFocusManager
                         // or retry changes.
                         val changed = composer.changedInstance(focus) or composer.changed(retry)
                         var cached = composer.rememberedValue()

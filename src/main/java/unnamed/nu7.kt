@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusManager
+
 /**
  * A merged callback of the shrunk app, a kind byte choosing its role:
  * - kind 21 (ComposableLambda3 kind 11): the inline search retry: clears the focus (closing the
@@ -10,8 +12,8 @@ package unnamed
 class nu7(private val first: Any?, private val second: Any?, @JvmField val kind: Byte) : () -> Unit, (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        (first as oy9).clearFocus(false)
-        (second as oq3).invoke()
+        (first as FocusManager).clearFocus(false)
+        (second as () -> Unit).invoke()
     }
 
     @Suppress("UNCHECKED_CAST")
