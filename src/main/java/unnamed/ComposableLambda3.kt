@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.runtime.MutableState
@@ -183,18 +184,18 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             5 -> {
                 val options = first as by6
                 val onChange = second as Function1<Any?, Unit>
-                val padding = o as p93
+                val padding = o as Dp
                 val composer = o1 as nr4
                 var changedFlags = o2 as Int
                 // When neither bit 1 nor bit 2 is set, the caller left the padding's status open.
                 // It is filled in here: 2 when composer.c returns false, else 4.
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or (if (!composer.changed(padding.d)) 2 else 4)
+                    changedFlags = changedFlags or (if (!composer.changed(padding.value)) 2 else 4)
                 }
                 // With the extra bit 1 in the mask, this test is false only when bits 1 and 4 are
                 // set and bit 0 is clear, for example flags 18.
                 if (composer.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
-                    ou4.h(options.a, options.b, options.c, padding.d, onChange, composer,
+                    ou4.h(options.a, options.b, options.c, padding.value, onChange, composer,
                         0x248 or ((changedFlags shl 9) and 0x1c00))
                 } else {
                     composer.skipToGroupEnd()

@@ -1,6 +1,8 @@
 package unnamed
 
-public data class LoadedFullscreen(val data: List<Any?>, val bottomSpacingOffset: p93) : FullscreenState {
+import androidx.compose.ui.unit.Dp
+
+public data class LoadedFullscreen(val data: List<Any?>, val bottomSpacingOffset: Dp) : FullscreenState {
   /** The data and the bottom spacing, under the names TextFieldComposables.contentItem reads from Java. */
   @JvmField val primary: List<Any?> = data
   @JvmField val secondary: Any? = bottomSpacingOffset
