@@ -76,7 +76,7 @@ class TopicCarousel2 : rcc, DateRangeFormatter, TopicsCarouselLoader, TopicsCaro
 
     fun hasAnyItems(): Boolean {
         // True when at least one of the three lists is non-empty.
-        return !(((primary as AnalyticsHolder2).secondary as qcb).isEmpty() && ((tertiary as AnalyticsHolder2).secondary as qcb).isEmpty() && ((secondary as AnalyticsHolder2).secondary as qcb).isEmpty())
+        return !(((primary as AnalyticsHolder2).secondary as Set<*>).isEmpty() && ((tertiary as AnalyticsHolder2).secondary as Set<*>).isEmpty() && ((secondary as AnalyticsHolder2).secondary as Set<*>).isEmpty())
     }
 
 
@@ -120,7 +120,7 @@ class TopicCarousel2 : rcc, DateRangeFormatter, TopicsCarouselLoader, TopicsCaro
     fun isEligible(b: PlaylistItem): Boolean {
         val isNoTisIncluded = b.parent == null
         val isSelected =
-                ((primary as AnalyticsHolder2).secondary as qcb).contains(b) || ((secondary as AnalyticsHolder2).secondary as qcb).contains(b)
+                ((primary as AnalyticsHolder2).secondary as Set<*>).contains(b) || ((secondary as AnalyticsHolder2).secondary as Set<*>).contains(b)
 
         // An item qualifies only if it has a parent and is in the primary or secondary list. The
         // tertiary list is not consulted.
