@@ -5,6 +5,7 @@
 // src/main/java/unnamed/ComposeNotificationUtils.kt.
 package unnamed
 
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
@@ -460,7 +461,7 @@ abstract class ComposeNotificationUtils : ll3 {
                         semanticsBlock = it0(contentDescription, 17.toByte())
                         composer.updateRememberedValue(semanticsBlock)
                     }
-                    semantics = lsa.b(semantics, false, semanticsBlock as Function1<Any?, Any?>)
+                    semantics = semantics.semantics(false, semanticsBlock as Function1<Any?, Any?>)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1899381698)

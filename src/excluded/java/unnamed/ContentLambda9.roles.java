@@ -7,6 +7,8 @@
 // and x7c; kind 5 (the restart of StateFourteenLayoutHelper.i) ContentStyle and StateFourteenLayoutHelper.
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
     public ContentLambda9(long token, ContentStyle context, Function2 content, int reserved) {
         this.kind = 5;
         this.token = token;
@@ -47,7 +49,7 @@ package unnamed;
                             semanticsBlock = new ChannelAction2(label, (byte) 0);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        Modifier semanticsModifier = lsa.b(baseModifier, false, (Function1) semanticsBlock);
+                        Modifier semanticsModifier = SemanticsModifierKt.semantics(baseModifier, false, (Function1) semanticsBlock);
                         x7c.b(label.a, semanticsModifier, token, 0L, null, 0L, null, 0L, 2, false, 0, 0, null, textStyle, composer, 0, 384, 126968);
                     } else {
                         composer.skipToGroupEnd();

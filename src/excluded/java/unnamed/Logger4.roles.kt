@@ -4,6 +4,7 @@
 // the helpers that compile; its library copies are in Logger4.library.kt.
 package unnamed
 
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.materialize
 import androidx.compose.ui.layout.MeasurePolicy as uv6
 import androidx.compose.ui.unit.Density as gz2
@@ -261,7 +262,7 @@ import androidx.compose.ui.Modifier as xa7
                 }
 
                 xo.p(
-                    lsa.b(modifier, false, semantics as (Any?) -> Unit),
+                    modifier.semantics(false, semantics as (Any?) -> Unit),
                     ComposableLambdas.remember(
                         1200550679,
                         lv(remeasureTrigger, layoutScope, helpersCallback, primaryMode, secondaryMode, primaryContent, secondaryContent),

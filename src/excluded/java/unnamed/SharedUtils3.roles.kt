@@ -3,6 +3,8 @@
 // The library copies are in SharedUtils3.library.kt.
 package unnamed
 
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
@@ -226,7 +228,7 @@ import java.util.concurrent.atomic.AtomicInteger
                     semanticsBlock = y6(description, image, heading, 18.toByte())
                     composer.updateRememberedValue(semanticsBlock)
                 }
-                val boxModifier = lsa.a(clickableModifier, semanticsBlock as (Any?) -> Unit)
+                val boxModifier = clickableModifier.clearAndSetSemantics(semanticsBlock as (Any?) -> Unit)
                 val measurePolicy = o01.c(b15.J, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -408,7 +410,7 @@ import java.util.concurrent.atomic.AtomicInteger
                         semanticsBlock = vl4(timestamp, 21.toByte())
                         composer.updateRememberedValue(semanticsBlock)
                     }
-                    val textModifier = lsa.b(timestampModifier, false, semanticsBlock as (Any?) -> Unit)
+                    val textModifier = timestampModifier.semantics(false, semanticsBlock as (Any?) -> Unit)
                     x7c.b(
                         timestamp.a, textModifier, colour, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                         (composer.consume(dtc.a) as btc).l, composer, 0, 24960, 110584

@@ -443,7 +443,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                         semantics = EmptySemanticsBlock(5.toByte())
                         composer.updateRememberedValue(semantics)
                     }
-                    val semanticModifier = lsa.b(padded, true, semantics as Function1<Any?, Unit>)
+                    val semanticModifier = padded.semantics(true, semantics as Function1<Any?, Unit>)
                     val rowPolicy = RowMeasures.policy(arrangement, Alignment.Top, composer, 6)
                     val compositeHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
