@@ -153,7 +153,7 @@ fun PromoScreen(
         ComposeNodeOps.set(composer, rowMaterialized, setModifier)
         bi9.b(composer, y2a.a(1.0f))
         val painter = ou4.G(2131230957, 0, composer)
-        val description = od9.p(2131951795, composer)
+        val description = StringResourceReader.read(2131951795, composer)
         val imageTint = (composer.consume(localColors) as mp1).q
         q75.b(painter, description, q7b.f(modifier, iconSize), imageTint, composer, 8, 0)
         bi9.b(composer, y2a.a(1.0f))

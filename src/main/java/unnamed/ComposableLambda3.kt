@@ -349,7 +349,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     NodeUpdater.set(composer, columnHash, setCompositeHash)
                     NodeUpdater.prepare(composer)
                     NodeUpdater.set(composer, columnModifier, setModifier)
-                    val message = od9.p(2131951719, composer)
+                    val message = StringResourceReader.read(2131951719, composer)
                     val textStyle = (composer.consume(TypographyLocals.LocalTypography) as btc).titleLarge.copy(fontWeight = FontWeight.Medium)
                     TextComposables.text(message, null, composer.consume(ColorSchemeLocals.LocalColorScheme).onSurface.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         textStyle, composer, 0, 0, 131066)

@@ -115,7 +115,7 @@ class ComposeLambda6(
           // Both sides open a group, and the shared q(false) below closes it.
           if (dialogVisible.value as Boolean) {
             composer.startReplaceGroup(414573908)
-            val dialogMessage = od9.p(activity.viewModel.alexaAlertDialogText.e, composer)
+            val dialogMessage = StringResourceReader.read(activity.viewModel.alexaAlertDialogText.e, composer)
             val dialogText = activity.viewModel.alexaAlertDialogText
             val dialogChanged = composer.changedInstance(activity) or composer.changed(dialogMessage)
             var onConfirm = composer.rememberedValue()
