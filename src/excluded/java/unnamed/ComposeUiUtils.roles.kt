@@ -330,7 +330,7 @@ fun renderTopicChip(
         ComposeNodeOps.set(composer, materialized, g64.v)
         val topicImage = topic.image
         composer.consume(b40.a) as c40
-        wl9.e(topicImage, null, pg9.p(30.0f, composer), 0L, composer, 0, 10)
+        wl9.e(topicImage, null, ResourceValues.scaledDp(30.0f, composer), 0L, composer, 0, 10)
         mg9.a(topic.title, xa7, 0.0f, 0.0f, composer, 0)
         composer.endNode()
     } else {

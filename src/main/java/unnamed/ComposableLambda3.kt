@@ -227,7 +227,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     NodeUpdater.prepare(composer)
                     NodeUpdater.set(composer, rowModifier, NodeSetters.setModifier)
                     composer.consume(b40.a) as c40
-                    val iconModifier = q7b.j(modifier, pg9.p(12.0f, composer))
+                    val iconModifier = q7b.j(modifier, ResourceValues.scaledDp(12.0f, composer))
                     val iconRes = when (style.ordinal) {
                         0 -> 2131231284
                         1 -> 2131231285
