@@ -117,7 +117,7 @@ public final class AdCallback implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ((unb) composer.consume(vnb.a)).getClass();
                     final Modifier modifier = vc1.G(modifierCompanion, 0.0F, 16.0F, 1);
-                    final long containerColor = ((mp1) composer.consume(op1.a)).q;
+                    final long containerColor = ((mp1) composer.consume(ColorSchemeLocals.LocalColorScheme)).q;
                     mt1 navigationSlot;
                     // A null navigation passes null as the navigation slot. Each branch still
                     // pairs its own Z key with q(false).
@@ -384,7 +384,7 @@ public final class AdCallback implements Function2 {
                     zo1 primaryColorValue;
                     // Color.parseColor throws IllegalArgumentException for a string it cannot
                     // parse, so a malformed hex aborts this call. A null hex instead falls back to
-                    // the s color read from op1.a.
+                    // the s color read from ColorSchemeLocals.LocalColorScheme.
                     if (primaryColorHex != null) {
                         final long color = v82.g(Color.parseColor(primaryColorHex));
                         primaryColorValue = new zo1(color);
@@ -394,7 +394,7 @@ public final class AdCallback implements Function2 {
                     long primaryColor;
                     if (primaryColorValue == null) {
                         composer.startReplaceGroup(922060296);
-                        primaryColor = ((mp1) composer.consume(op1.a)).s;
+                        primaryColor = ((mp1) composer.consume(ColorSchemeLocals.LocalColorScheme)).s;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(922057785);
@@ -413,7 +413,7 @@ public final class AdCallback implements Function2 {
                     long secondaryColor;
                     if (secondaryColorValue == null) {
                         composer.startReplaceGroup(922067240);
-                        secondaryColor = ((mp1) composer.consume(op1.a)).s;
+                        secondaryColor = ((mp1) composer.consume(ColorSchemeLocals.LocalColorScheme)).s;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(922064667);

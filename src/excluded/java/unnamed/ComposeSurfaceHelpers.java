@@ -26,7 +26,7 @@ public abstract class ComposeSurfaceHelpers {
             shape = tj5.c_2;
         }
         if ((defaults & 4) != 0) {
-            color = ((mp1) composer.consume(op1.a)).p;
+            color = ((mp1) composer.consume(ColorSchemeLocals.LocalColorScheme)).p;
         }
         // The default content colour comes from color, so color must be resolved before this line.
         long resolvedContentColor = (defaults & 8) != 0 ? op1.b(color, composer) : contentColor;
@@ -49,7 +49,7 @@ public abstract class ComposeSurfaceHelpers {
         modifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
         boolean resolvedEnabled = (defaults & 4) != 0 ? true : enabled;
         shape = (defaults & 8) != 0 ? tj5.c_2 : shape;
-        color = (defaults & 0x10) != 0 ? ((mp1) composer.consume(op1.a)).p : color;
+        color = (defaults & 0x10) != 0 ? ((mp1) composer.consume(ColorSchemeLocals.LocalColorScheme)).p : color;
         long resolvedContentColor = (defaults & 0x20) != 0 ? op1.b(color, composer) : contentColor;
         shadow = (defaults & 0x80) != 0 ? 0.0F : shadow;
         float resolvedElevation = (defaults & 0x40) != 0 ? 0.0F : elevation;
@@ -93,7 +93,7 @@ public abstract class ComposeSurfaceHelpers {
      * other colour is returned unchanged.
      */
     public static final long resolveContainerColor(long color, float elevation, Composer composer) {
-        mp1 scheme = (mp1) composer.consume(op1.a);
+        mp1 scheme = (mp1) composer.consume(ColorSchemeLocals.LocalColorScheme);
         boolean tonalEnabled = (Boolean) composer.consume(op1.b);
         long surface = scheme.p;
         int ignored = zo1.i;

@@ -202,7 +202,7 @@ fun renderCallToAction(
         // `dirty shr 6 and 0x70` moves onClick's bits (1024/2048) into the second slot (16/32),
         // matching onClick's position in qu4.j.
         val buttonModifier = qu4.j(gr1.P(modifier, "ServiceCallToActionButton"), onClick, c1a(0), null, composer, dirty shr 6 and 0x70, 4)
-        val colorsLocal = op1.a
+        val colorsLocal = ColorSchemeLocals.LocalColorScheme
         val background = sv5.l(buttonModifier, (composer.consume(colorsLocal) as mp1).H, tj5.c)
         val dimensLocal = vnb.a
         composer.consume(dimensLocal) as unb
@@ -305,7 +305,7 @@ fun renderTopicChip(
         composer.endReplaceGroup()
         val chipModifier = sv5.l(
             qu4.j(gr1.P(topic.appearance.modifier, "TopicChip"), onTopicClicked, null, null, composer, dirty and 0x70, 6),
-            (composer.consume(op1.a) as mp1).F,
+            (composer.consume(ColorSchemeLocals.LocalColorScheme) as mp1).F,
             tj5.c,
         )
         val dimensLocal = vnb.a

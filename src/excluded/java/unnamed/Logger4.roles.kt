@@ -405,7 +405,7 @@ import androidx.compose.ui.Modifier as xa7
                 val color: Long
                 if (overrideColor == null) {
                     composer.startReplaceGroup(-298586860)
-                    color = (composer.consume(op1.a) as mp1).A
+                    color = (composer.consume(ColorSchemeLocals.LocalColorScheme) as mp1).A
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-298588565)
@@ -477,7 +477,7 @@ import androidx.compose.ui.Modifier as xa7
                     onDismiss,
                     gr1.P(q7b.e(mu4.U(xa7, insets), 1.0f), "ElectionInfoBottomSheet"),
                     sheetState, 0.0f, false, null,
-                    (composer.consume(op1.a) as mp1).J,
+                    (composer.consume(ColorSchemeLocals.LocalColorScheme) as mp1).J,
                     0L, 0L, null, null, null,
                     ComposableLambdas.remember(-73618736, xd5(viewModel, viewModel, info, 1.toByte()), composer),
                     composer,

@@ -107,7 +107,7 @@ fun PromoScreen(
         ComposeNodeOps.set(composer, materialized, setModifier)
         val boxScope = t01.a
         pu4.a(0, 0, composer, boxScope.b(modifier))
-        val localColors = op1.a
+        val localColors = ColorSchemeLocals.LocalColorScheme
         val iconTint = (composer.consume(localColors) as mp1).q
         val topModifier = vc1.I(boxScope.a(modifier, b15.e), 0.0f, 12.0f, 0.0f, 0.0f, 13)
         val insets = nu4.e

@@ -81,7 +81,7 @@ import java.util.concurrent.atomic.AtomicInteger
                 vr7.g(
                     gr1.P(xa7, "Divider"),
                     thickness,
-                    (composer.consume(op1.a) as mp1).B,
+                    (composer.consume(ColorSchemeLocals.LocalColorScheme) as mp1).B,
                     composer,
                     (dirty shl 3) and 0x70,
                     0
@@ -210,7 +210,7 @@ import java.util.concurrent.atomic.AtomicInteger
                 // (dirty shr 12) and 0x70 moves the onClick slot from bits 16-18 to bits 4-6. This
                 // matches onClick's place as the second argument of qu4.j.
                 val clickableModifier = qu4.j(
-                    ie8.z(vc1.j(imgModifier, 0.5F, (composer.consume(op1.a) as mp1).B, shape), oj5.Max),
+                    ie8.z(vc1.j(imgModifier, 0.5F, (composer.consume(ColorSchemeLocals.LocalColorScheme) as mp1).B, shape), oj5.Max),
                     onClick,
                     null,
                     null,
@@ -345,7 +345,7 @@ import java.util.concurrent.atomic.AtomicInteger
                 dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val colour = (composer.consume(op1.a) as mp1).q
+                val colour = (composer.consume(ColorSchemeLocals.LocalColorScheme) as mp1).q
                 val alignment = b15.M
                 composer.consume(vnb.a) as unb
                 val measurePolicy = w2a.a(b70(10.0F, true, n10(10.toByte())), alignment, composer, 48)

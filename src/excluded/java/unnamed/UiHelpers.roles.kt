@@ -42,7 +42,7 @@ public fun fullWidthText(text: String, composer: nr4, changed: Int) {
     composer.startRestartGroup(550760519)
     val dirty = changed or (if (composer.changed(text)) 4 else 2)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val color = (composer.consume(op1.a) as mp1).s
+        val color = (composer.consume(ColorSchemeLocals.LocalColorScheme) as mp1).s
         val style = (composer.consume(dtc.a) as btc).m
         x7c.b(
             text, q7b.e(xa7, 1.0f), color, 0L, null, 0L, y3c(3), 0L, 0, false, 0, 0, null, style, composer,

@@ -389,7 +389,7 @@ object UtilityHelper {
             nr.j(dimensLocal) as c40
             val modifier = q7b.f(xa7, 2.0f)
             nr.j(dimensLocal) as c40
-            o01.a(sv5.l(q7b.n(modifier, 41.0f), (nr.j(op1.a) as mp1).a, tj5.c), nr, 0)
+            o01.a(sv5.l(q7b.n(modifier, 41.0f), (nr.j(ColorSchemeLocals.LocalColorScheme) as mp1).a, tj5.c), nr, 0)
         } else {
             nr.T()
         }

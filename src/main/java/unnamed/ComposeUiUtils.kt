@@ -85,13 +85,13 @@ fun renderScoreRow(
             val secondaryModifier = Paddings.padding(rounding, 0.0f, 0.0f, 16.0f, 0.0f, 11).testTag("secondaryScore")
             val secondaryStyle = (composer.consume(TypographyLocals.LocalTypography) as btc).j
             TextComposables.text(
-                showHome, secondaryModifier, (composer.consume(op1.a) as mp1).s, 0L, null, 0L, null, 0L, 0,
+                showHome, secondaryModifier, (composer.consume(ColorSchemeLocals.LocalColorScheme) as mp1).s, 0L, null, 0L, null, 0L, 0,
                 false, 0, 0, null, secondaryStyle, composer, 0, 0, 131064,
             )
             composer.endReplaceGroup()
         }
         val scoreStyle = (composer.consume(TypographyLocals.LocalTypography) as btc).e
-        val scoreColor = (composer.consume(op1.a) as mp1).q
+        val scoreColor = (composer.consume(ColorSchemeLocals.LocalColorScheme) as mp1).q
         val fontWeight = FontWeight.Medium
         TextComposables.text(
             awayScore, null, scoreColor, 0L,

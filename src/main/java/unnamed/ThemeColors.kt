@@ -57,7 +57,7 @@ class ThemeColors private constructor(dark: Boolean) {
     @JvmField val onOverlay: Long = pick(0xFFFFFFFF, 0xFFFFFFFF, dark)
 
     // Material 3 ColorScheme's roles under the shrinker's field letters (declaration order,
-    // "mp1 / op1.a"), as ComposeLambda4 and ContentLambda5 read them from this palette.
+    // "mp1 / ColorSchemeLocals.LocalColorScheme"), as ComposeLambda4 and ContentLambda5 read them from this palette.
     @JvmField val b: Long = onPrimary
     @JvmField val p: Long = surface
     /** surfaceDim: this palette has no dimmer surface than its variant. */
