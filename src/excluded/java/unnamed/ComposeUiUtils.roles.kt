@@ -256,7 +256,7 @@ fun renderCallToAction(
             val iconModifier = gr1.P(zoomSpeed, "ServiceCallToActionButtonIcon")
             composer.consume(b40.a) as c40
             val sizedIcon = q7b.j(iconModifier, 24.0f)
-            ru4.e(ou4.G(drawableId, 0, composer), null, sizedIcon, null, null, 0.0f, null, composer, 56, 120)
+            ru4.e(Painters.painterResource(drawableId, 0, composer), null, sizedIcon, null, null, 0.0f, null, composer, 56, 120)
             composer.endReplaceGroup()
         }
         if (text == null) {

@@ -152,7 +152,7 @@ fun PromoScreen(
         tl1.q(rowKeyHash, composer, setKeyHash, composer)
         ComposeNodeOps.set(composer, rowMaterialized, setModifier)
         bi9.b(composer, y2a.a(1.0f))
-        val painter = ou4.G(2131230957, 0, composer)
+        val painter = Painters.painterResource(2131230957, 0, composer)
         val description = StringResourceReader.read(2131951795, composer)
         val imageTint = (composer.consume(localColors) as mp1).q
         q75.b(painter, description, q7b.f(modifier, iconSize), imageTint, composer, 8, 0)

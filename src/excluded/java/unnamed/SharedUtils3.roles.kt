@@ -382,7 +382,7 @@ import java.util.concurrent.atomic.AtomicInteger
                     composer.consume(b40.a) as c40
                     val dividerModifier = gr1.P(q7b.j(base, 2.0F), "TimestampDivider")
                     ru4.e(
-                        ou4.G(2131231291, 0, composer),
+                        Painters.painterResource(2131231291, 0, composer),
                         null,
                         dividerModifier,
                         null,

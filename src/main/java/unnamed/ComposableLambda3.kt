@@ -238,7 +238,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                             return null
                         }
                     }
-                    val painter = ou4.G(iconRes, 0, composer)
+                    val painter = Painters.painterResource(iconRes, 0, composer)
                     val colorsLocal = ColorSchemeLocals.LocalColorScheme
                     q75.b(painter, null, iconModifier, composer.consume(colorsLocal).onPrimary.value.toLong(), composer, 56, 0)
                     composer.consume(SpacingLocals.LOCAL) as unb
