@@ -62,7 +62,7 @@ class ComposeLambda6(
     when (caseIndex.toInt()) {
       1 -> {
         val navController = firstArg as zl7
-        val linkState = secondArg as oi
+        val linkState = secondArg as AccountLinkingState
         val activity = thirdArg as AppToAppLinkingActivity
         val dialogVisible: glb = fourthArg as lh7
 

@@ -3,4 +3,4 @@ package unnamed
 /**
  * The Alexa account-linking screen after linking failed; the view model's failureReason tells why.
  */
-object LinkingFailedState : oi
+object LinkingFailedState : AccountLinkingState

@@ -25,7 +25,7 @@ import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity
  * is the top bar's. The navigation controller is kept for the graph's routes.
  */
 class ListenerStub2(
-    @JvmField val linkState: oi,
+    @JvmField val linkState: AccountLinkingState,
     @JvmField val navController: NavHostController,
     @JvmField val activity: AppToAppLinkingActivity,
     @JvmField val dialogVisible: State<Any?>,
