@@ -80,7 +80,7 @@ class ProfileSessionHandler {
         return f2d.ACCOUNT
     }
 
-    fun handleResult(result: pt4, s: String?, savedState: xx4, hasMultipleProfiles: om8, callback: ss7) {
+    fun handleResult(result: ProfileLoadResult, s: String?, savedState: xx4, hasMultipleProfiles: om8, callback: ss7) {
         try {
             b8.Manager
             val builder = ProfileListBuilder(0.toByte(), s, showAllProfiles)
