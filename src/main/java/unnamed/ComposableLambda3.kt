@@ -296,7 +296,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     val viewEventChanged = composer.changedInstance(viewEventViewModel)
                     var sendViewEvent = composer.rememberedValue()
                     if (viewEventChanged || sendViewEvent === empty) {
-                        sendViewEvent = nv5(0, viewEventViewModel, te2::class.java, "sendCreateProfileViewEvent",
+                        sendViewEvent = NoArgFunctionReference(0, viewEventViewModel, te2::class.java, "sendCreateProfileViewEvent",
                             "sendCreateProfileViewEvent()V", 0, 17.toByte())
                         composer.updateRememberedValue(sendViewEvent)
                     }
@@ -305,7 +305,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     val clearChanged = composer.changedInstance(clearViewModel)
                     var clearError = composer.rememberedValue()
                     if (clearChanged || clearError === empty) {
-                        clearError = nv5(0, clearViewModel, te2::class.java, "clearErrorState", "clearErrorState()V", 0,
+                        clearError = NoArgFunctionReference(0, clearViewModel, te2::class.java, "clearErrorState", "clearErrorState()V", 0,
                             18.toByte())
                         composer.updateRememberedValue(clearError)
                     }
@@ -314,7 +314,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     val termsChanged = composer.changedInstance(termsViewModel)
                     var termsSelect = composer.rememberedValue()
                     if (termsChanged || termsSelect === empty) {
-                        termsSelect = nv5(0, termsViewModel, te2::class.java, "termsOfUseSelectEvent",
+                        termsSelect = NoArgFunctionReference(0, termsViewModel, te2::class.java, "termsOfUseSelectEvent",
                             "termsOfUseSelectEvent()V", 0, 19.toByte())
                         composer.updateRememberedValue(termsSelect)
                     }

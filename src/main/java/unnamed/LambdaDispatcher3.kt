@@ -14,7 +14,6 @@ import unnamed.FactoryProducer as FactoryProducerLambda
 import unnamed.OwnerProducer as OwnerLambda
 import unnamed.LazyOwnerAccessor as StoreLambda
 import unnamed.PreferenceHolder as SettingsMessageHolder
-import unnamed.nv5 as NoArgFunctionRef
 import unnamed.ControllerRef as NotificationSettingsPresenter
 import unnamed.Message3 as AppMessage
 import unnamed.ConnectAckMessage as StatusChangeMessage
@@ -74,9 +73,9 @@ class LambdaDispatcher3(
                             "displayMuteSnackBar(Ljava/lang/String;)V", 0, 3.toByte())
                     val getRingtoneName = FunctionRef(1, fragment, NotificationPreferencesFragment::class.java, "getRingtoneName",
                             "getRingtoneName(Landroid/net/Uri;)Ljava/lang/String;", 0, 4.toByte())
-                    val openNotificationSettings = NoArgFunctionRef(0, fragment, NotificationPreferencesFragment::class.java, "openNotificationSettings", "openNotificationSettings()V", 0,
+                    val openNotificationSettings = NoArgFunctionReference(0, fragment, NotificationPreferencesFragment::class.java, "openNotificationSettings", "openNotificationSettings()V", 0,
                             25.toByte())
-                    val openAccessibilitySettings = NoArgFunctionRef(0, fragment, NotificationPreferencesFragment::class.java, "openAccessibilitySettings", "openAccessibilitySettings()V",
+                    val openAccessibilitySettings = NoArgFunctionReference(0, fragment, NotificationPreferencesFragment::class.java, "openAccessibilitySettings", "openAccessibilitySettings()V",
                             0, 26.toByte())
                     val openNotificationToneChooser = FunctionRef(1, fragment, NotificationPreferencesFragment::class.java, "openNotificationToneChooser",
                             "openNotificationToneChooser(Landroid/net/Uri;)V", 0, 5.toByte())

@@ -186,7 +186,7 @@ class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPrefere
                     pf3.e(databoxEvents.c.a, "click", "startup_preference_prompt", null, 12)
                 }
                 "accessibilityLink" -> {
-                    (controller1.w as nv5).invoke()
+                    (controller1.w as NoArgFunctionReference).invoke()
                 }
                 "notificationTone" -> {
                     val tonePicker = controller1.H as Function1<Any?, Any?>
@@ -198,7 +198,7 @@ class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPrefere
                     )
                 }
                 "notificationSettingsLink" -> {
-                    (controller1.v as nv5).invoke()
+                    (controller1.v as NoArgFunctionReference).invoke()
                 }
             }
         }

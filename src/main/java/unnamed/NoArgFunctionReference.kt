@@ -4,12 +4,12 @@ import java.lang.reflect.InvocationTargetException
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * A bound reference to a view model's no-argument function under its short name, in the compiled
- * form the composables build it (ComposableLambda3: createProfileViewModel::sendCreateProfileViewEvent
+ * A bound reference to a view model's no-argument function, in the compiled form the
+ * composables build it (ComposableLambda3: createProfileViewModel::sendCreateProfileViewEvent
  * kind 17 and ::clearErrorState kind 18; NotificationPreferencesFragment's link handlers): invoking
  * it calls the function the reference names on the receiver it is bound to.
  */
-class nv5(
+class NoArgFunctionReference(
     arity: Int, receiver: Any?, private val ownerClass: Class<*>, name: String, signature: String, flags: Int,
     private val kind: Byte,
 ) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), Function0<Any?> {
