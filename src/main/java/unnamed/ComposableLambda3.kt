@@ -528,7 +528,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 measure.t(o as MeasureScope, o1 as qv6, o2 as Constraints, holder.a.value)
             }
             16 -> {
-                val fling = first as m6c
+                val fling = first as TapCallback
                 val key = second as MutableInteractionSource
                 val composer = o1 as nr4
                 composer.startReplaceGroup(-102778667)
@@ -562,7 +562,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val changed = composer.changedInstance(coroutineScope) or composer.changed(key) or composer.changed(latestFling)
                 var handler = composer.rememberedValue()
                 if (changed || handler === empty) {
-                    handler = q6c(coroutineScope, pointerState, key, latestFling)
+                    handler = TapGestureHandler(coroutineScope, pointerState, key, latestFling)
                     composer.updateRememberedValue(handler)
                 }
                 val pointerModifier = modifier.pointerInput(key, handler as PointerInputEventHandler)

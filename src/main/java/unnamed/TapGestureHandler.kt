@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 /**
  * ComposableLambda3 kind 16's pointer handler (foundation's detectTapGestures): a press is emitted on
  * the interaction [source] and kept in [pointerState] until it is released (or cancelled); a tap
- * calls the latest tap callback ([latestTap], m6c) with its position.
+ * calls the latest tap callback ([latestTap], TapCallback) with its position.
  */
-class q6c(
+class TapGestureHandler(
     @JvmField val scope: CoroutineScope,
     @JvmField val pointerState: MutableState<Any?>,
     @JvmField val source: MutableInteractionSource,
@@ -33,7 +33,7 @@ class q6c(
                 }
                 pointerState.value = null
             },
-            onTap = { position -> (latestTap.value as m6c?)?.a(position) },
+            onTap = { position -> (latestTap.value as TapCallback?)?.a(position) },
         )
     }
 }
