@@ -141,7 +141,7 @@ abstract class ComposeUtils3 {
             }
             val xh = composer.endRestartGroup()
             if (xh != null) {
-                xh.updateScope(lvc(state, visible, changed, 1.toByte()))
+                xh.updateScope(ToggleSectionRestart(state, visible, changed, 1.toByte()))
             }
         }
 

@@ -3,11 +3,10 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /**
- * The restart lambda of ComposeUtils3.ToggleSection under the short name the shrunk code builds it
- * by (kind 1, the only kind called): ToggleSection runs again with the same state and visibility and
+ * The restart lambda of ComposeUtils3.ToggleSection (kind 1, the only kind called): ToggleSection runs again with the same state and visibility and
  * the caller's changed flags.
  */
-class lvc(
+class ToggleSectionRestart(
     private val state: ElectionUSMidterms20262,
     private val visible: Boolean,
     private val changed: Int,
