@@ -302,7 +302,7 @@ abstract class ComposeUtils3 {
                     composer.consume(spacing) as unb
                     bi9.b(composer, q7b.f(modifierBase, 16.0f))
                     nu4.d(!expanded, null, fadeIn() + expandVertically(), fadeOut() + shrinkVertically(), null,
-                        ComposableLambdas.remember(557348969, m7(state, onItemClick, 18.toByte()), composer), composer, 1600518)
+                        ComposableLambdas.remember(557348969, StatusItemsContent(state, onItemClick, 18.toByte()), composer), composer, 1600518)
                     composer.endNode()
                     composer.endReplaceGroup()
                 }

@@ -3,12 +3,11 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /**
- * The content of the stacked branch of ComposeUtils3.StatusContent under the short name the shrunk
- * code builds it by (kind 18). Its body is not shown: it composes the card's buttons
+ * The content of the stacked branch of ComposeUtils3.StatusContent (kind 18). Its body is not shown: it composes the card's buttons
  * (ComposeUtils3.ItemList), each click and checked change going to [onItemClick], the one callback
  * it captures.
  */
-class m7(
+class StatusItemsContent(
     private val state: ElectionUSMidterms20262,
     private val onItemClick: Function1<*, *>,
     @Suppress("unused") private val kind: Byte,
