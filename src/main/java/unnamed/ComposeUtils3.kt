@@ -332,7 +332,7 @@ abstract class ComposeUtils3 {
                 val savedState = oo9.o(inputs, initializer as Function0<*>, composer, 0) as lh7
                 var rememberedVisible = composer.rememberedValue()
                 // This value is created once with false and is not replaced when the inputs
-                // change. It is handed to mq0, ElectionSheetContent and SheetDismissAction.
+                // change. It is handed to SheetVisibilityEffect, ElectionSheetContent and SheetDismissAction.
                 if (rememberedVisible === empty) {
                     rememberedVisible = sh9.m(false)
                     composer.updateRememberedValue(rememberedVisible)
@@ -349,7 +349,7 @@ abstract class ComposeUtils3 {
                 val sheetStateChanged = composer.changed(sheetState)
                 var effect = composer.rememberedValue()
                 if (sheetStateChanged || effect === empty) {
-                    effect = mq0(sheetState, sheetVisible, null, 6.toByte())
+                    effect = SheetVisibilityEffect(sheetState, sheetVisible, null, 6.toByte())
                     composer.updateRememberedValue(effect)
                 }
                 c41.O(composer, visibleValue, effect as Function2<*, *, *>)

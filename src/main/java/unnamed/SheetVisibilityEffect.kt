@@ -6,13 +6,12 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The effect ComposeUtils3.SheetContent launches whenever its sheet-visible flag changes, under the
- * short name the shrunk code builds it by (kind 6; the third argument is the continuation, null when
+ * The effect ComposeUtils3.SheetContent launches whenever its sheet-visible flag changes (kind 6; the third argument is the continuation, null when
  * built). Its body is not shown: it brings the details sheet in line with the flag, showing it when
  * the flag is set and hiding it when cleared.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class mq0(
+class SheetVisibilityEffect(
     private val sheetState: Any,
     private val sheetVisible: MutableState<Any?>,
     @Suppress("unused") private val completion: Any?,
