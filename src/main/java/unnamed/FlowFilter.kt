@@ -281,7 +281,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 val mediaLayerView = MediaLayerView(context)
                 // The view is attached to the frame before any listener is registered on it.
                 frame.addView(mediaLayerView)
-                val removeViewRunnable = po8(mediaLayerView, 0)
+                val removeViewRunnable = ViewRemover(mediaLayerView, 0)
                 (mediaLayer.e as SMPFacade).addSubtitlesStatusListener(qo8(mediaLayerView, 0))
                 mediaLayerView.a(MediaLayerAttachment(mediaLayer, removeViewRunnable, mediaLayerView, 9))
                 return Unit
