@@ -3,6 +3,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.os.Message
 import android.view.MotionEvent
 import java.security.GeneralSecurityException
@@ -193,7 +194,7 @@ import java.util.concurrent.LinkedBlockingDeque
         (tertiary as LinkedBlockingDeque<Message>).drainTo(messages)
         val message = Message.obtain(null, what, 0, 0)
         messages.add(message)
-        pu4.B(pd8.b(primary as CoroutineContext), null, null, jt7(this, messages, null, 27.toByte()), 3)
+        pu4.B(CoroutineScope(primary as CoroutineContext), null, null, jt7(this, messages, null, 27.toByte()), 3)
     }
 
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.net.ConnectivityManager
 import android.graphics.Bitmap
@@ -149,7 +150,7 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
         this.primary = source
         val job = bi9.d()
         val defaultContext: rv2 = r73.a
-        secondary = pd8.b(job.plus(rt2.i))
+        secondary = CoroutineScope(job.plus(rt2.i))
     }
 
     constructor(wrapper: FragmentWrapper) {

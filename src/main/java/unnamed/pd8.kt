@@ -5,18 +5,12 @@ import androidx.room.RoomDatabase
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import java.util.concurrent.Callable
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
 
 /**
- * kotlinx.coroutines' CoroutineScope(context) under the short name the shrunk code calls (pd8.b),
- * and Room's observable query (PipelineLambda's pd8.y: RxRoom.createFlowable, whose artifact
+ * Room's observable query (PipelineLambda's pd8.y: RxRoom.createFlowable, whose artifact
  * room-rxjava2 is not on the class path) written over Room's invalidation tracker.
  */
 object pd8 {
-    @JvmStatic
-    fun b(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
-
     /**
      * Emits the query's result at once and again each time one of [tables] changes, until the
      * subscriber cancels; with [inTransaction] each run of the query holds a transaction.
