@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.materialize
 import androidx.compose.ui.geometry.Size
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -91,7 +92,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     cached = RowClickHandler(onClick, 1.toByte())
                     composer.updateRememberedValue(cached)
                 }
-                val clickable = ngc.u(padded, cached as Function0<Unit>, onLongClick)
+                val clickable = padded.combinedClickable(onClick = cached as Function0<Unit>, onLongClick = onLongClick)
                 composer.endReplaceGroup()
                 clickable
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 
@@ -44,7 +45,7 @@ object xyd {
         label: String, description: String, enabled: Boolean, onClick: Function0<Unit>, onLongClick: Function0<Unit>,
         composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
-        val modifier = ngc.u(androidx.compose.ui.Modifier, onClick, if (enabled) onLongClick else null)
+        val modifier = androidx.compose.ui.Modifier.combinedClickable(onClick = onClick, onLongClick = if (enabled) onLongClick else null)
             .then(androidx.compose.ui.Modifier.semantics { contentDescription = description })
         PlainTexts.line(label, if (enabled) modifier else androidx.compose.ui.Modifier, null, composer)
     }
