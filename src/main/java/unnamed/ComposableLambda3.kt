@@ -257,7 +257,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val scope = second as a43
                 val composer = o1 as nr4
                 val viewModel = activity.createProfileViewModel
-                val state = xyd.j(viewModel.g, composer, 0).value as qe2
+                val state = xyd.j(viewModel.state, composer, 0).value as CreateProfileState
                 val fillWidth = modifier.fillMaxWidth(1.0f)
                 val rowPolicy = RowMeasures.policy(arrangement, Alignment.Top, composer, 6)
                 val compositeHash = composer.compoundKeyHash.hashCode()
@@ -280,7 +280,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 NodeUpdater.prepare(composer)
                 val setModifier = NodeSetters.setModifier
                 NodeUpdater.set(composer, contentModifier, setModifier)
-                val error = state.b
+                val error = state.confirmation
                 if (error == null) {
                     composer.startReplaceGroup(1260400334)
                     val createViewModel = activity.createProfileViewModel
@@ -366,7 +366,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                         throw WhenHelpers.noBranch(871941380, composer, false)
                     }
                     composer.startReplaceGroup(1262549440)
-                    val message = (state.b as ProfileConfirmation).displayName
+                    val message = (state.confirmation as ProfileConfirmation).displayName
                     val fillSize = modifier.fillMaxSize(1.0f)
                     val changed = composer.changedInstance(activity)
                     var cached = composer.rememberedValue()
