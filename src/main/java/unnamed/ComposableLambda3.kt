@@ -30,6 +30,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
 import kotlin.coroutines.EmptyCoroutineContext
 import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
 import unnamed.ProfileWelcomeClickHandler as t09
@@ -521,12 +522,12 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 // holder's current value as the last argument to measure.t.
                 val measure = first as StateLayoutMeasure
                 val holder = second as LayoutStateHolder
-                measure.t(o as MeasureScope, o1 as qv6, o2 as Constraints, holder.a.value)
+                measure.t(o as MeasureScope, o1 as Measurable, o2 as Constraints, holder.a.value)
             }
             15 -> {
                 val measure = first as StateLayoutMeasure
                 val holder = second as c1c
-                measure.t(o as MeasureScope, o1 as qv6, o2 as Constraints, holder.a.value)
+                measure.t(o as MeasureScope, o1 as Measurable, o2 as Constraints, holder.a.value)
             }
             16 -> {
                 val fling = first as TapCallback
