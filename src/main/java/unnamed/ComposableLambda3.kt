@@ -395,7 +395,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     val changed = composer.changed(text)
                     var cached = composer.rememberedValue()
                     if (changed || cached === empty) {
-                        cached = qv8(text, 4.toByte())
+                        cached = DispatchingAction(text, 4.toByte())
                         composer.updateRememberedValue(cached)
                     }
                     TextComposables.text(text, textModifier.semantics(false, cached as SemanticsPropertyReceiver.() -> Unit), 0L, 0L, null, 0L, null, 0L,

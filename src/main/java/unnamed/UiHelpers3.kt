@@ -99,7 +99,7 @@ object UiHelpers3 {
             var semanticsBlock = composer.rememberedValue()
             if (descriptionChanged || semanticsBlock === nr4.Empty) {
                 // The semantics block is recreated only when description changes.
-                semanticsBlock = qv8(description, 8.toByte())
+                semanticsBlock = DispatchingAction(description, 8.toByte())
                 composer.updateRememberedValue(semanticsBlock)
             }
             val semantic = padded.clearAndSetSemantics(semanticsBlock as SemanticsPropertyReceiver.() -> Unit)
@@ -478,7 +478,7 @@ object UiHelpers3 {
                 val labelChanged = composer.changed(label)
                 var semanticsBlock = composer.rememberedValue()
                 if (labelChanged || semanticsBlock === empty) {
-                    semanticsBlock = qv8(label, 16.toByte())
+                    semanticsBlock = DispatchingAction(label, 16.toByte())
                     composer.updateRememberedValue(semanticsBlock)
                 }
                 val titleModifier = modifierCompanion.semantics(false, semanticsBlock as SemanticsPropertyReceiver.() -> Unit)
