@@ -288,7 +288,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     val createChanged = composer.changedInstance(createViewModel)
                     var createProfile = composer.rememberedValue()
                     if (createChanged || createProfile === empty) {
-                        createProfile = ThreeArgumentFunctionReference(3, createViewModel, te2::class.java, "createProfile",
+                        createProfile = ThreeArgumentFunctionReference(3, createViewModel, CreateProfileViewModel::class.java, "createProfile",
                             "createProfile(Ljava/lang/String;Ljava/lang/Integer;Ljava/lang/Integer;)V", 0,
                             3.toByte())
                         composer.updateRememberedValue(createProfile)
@@ -298,7 +298,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     val viewEventChanged = composer.changedInstance(viewEventViewModel)
                     var sendViewEvent = composer.rememberedValue()
                     if (viewEventChanged || sendViewEvent === empty) {
-                        sendViewEvent = NoArgFunctionReference(0, viewEventViewModel, te2::class.java, "sendCreateProfileViewEvent",
+                        sendViewEvent = NoArgFunctionReference(0, viewEventViewModel, CreateProfileViewModel::class.java, "sendCreateProfileViewEvent",
                             "sendCreateProfileViewEvent()V", 0, 17.toByte())
                         composer.updateRememberedValue(sendViewEvent)
                     }
@@ -307,7 +307,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     val clearChanged = composer.changedInstance(clearViewModel)
                     var clearError = composer.rememberedValue()
                     if (clearChanged || clearError === empty) {
-                        clearError = NoArgFunctionReference(0, clearViewModel, te2::class.java, "clearErrorState", "clearErrorState()V", 0,
+                        clearError = NoArgFunctionReference(0, clearViewModel, CreateProfileViewModel::class.java, "clearErrorState", "clearErrorState()V", 0,
                             18.toByte())
                         composer.updateRememberedValue(clearError)
                     }
@@ -316,7 +316,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     val termsChanged = composer.changedInstance(termsViewModel)
                     var termsSelect = composer.rememberedValue()
                     if (termsChanged || termsSelect === empty) {
-                        termsSelect = NoArgFunctionReference(0, termsViewModel, te2::class.java, "termsOfUseSelectEvent",
+                        termsSelect = NoArgFunctionReference(0, termsViewModel, CreateProfileViewModel::class.java, "termsOfUseSelectEvent",
                             "termsOfUseSelectEvent()V", 0, 19.toByte())
                         composer.updateRememberedValue(termsSelect)
                     }
@@ -325,7 +325,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     val errorChanged = composer.changedInstance(errorViewModel)
                     var sendError = composer.rememberedValue()
                     if (errorChanged || sendError === empty) {
-                        sendError = ThreeArgumentFunctionReference(3, errorViewModel, te2::class.java, "sendErrorEvent",
+                        sendError = ThreeArgumentFunctionReference(3, errorViewModel, CreateProfileViewModel::class.java, "sendErrorEvent",
                             "sendErrorEvent(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0,
                             4.toByte())
                         composer.updateRememberedValue(sendError)
