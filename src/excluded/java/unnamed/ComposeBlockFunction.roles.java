@@ -1,8 +1,8 @@
 // App roles of unnamed.ComposeBlockFunction set aside from it until they are joined; not built. ComposeBlockFunction
 // is the merged restart block of several composables (kind 0 is a footer row's content): each kind runs its
 // composable again when its recompose scope restarts. In the build stand the class, its fields and kinds 5
-// (ComposeHelper.drawToggleButton, under the name ToggleButtonRestart) and 6 (ComposeUtils3.ScaleAwareContent,
-// under the name t00). Nothing in the tree creates ComposeBlockFunction with any of the kinds below, and each needs
+// (ComposeHelper.drawToggleButton, under the name ToggleButtonRestart) and 6 (ComposeUtils3.ScaleAwareContent).
+// Nothing in the tree creates ComposeBlockFunction with any of the kinds below, and each needs
 // what no file shows:
 // - kind 0, the opt-out footer row (the node emitted by hand): VerticalAlignment, SectionLambda, UiNodeCompanion, the
 //   unnamed Arrangement, WebViewCompatHelper.BIAS_CENTER, IconUtils.padded, JsonUtils.applyCompositionLocals,

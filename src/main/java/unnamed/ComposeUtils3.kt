@@ -174,7 +174,7 @@ abstract class ComposeUtils3 {
             }
             val xh = composer.endRestartGroup()
             if (xh != null) {
-                xh.updateScope(t00(state, visible, onToggle, onItemClick, changed))
+                xh.updateScope(ComposeBlockFunction(state, visible, onToggle, onItemClick, changed))
             }
         }
 
