@@ -115,7 +115,7 @@ public final class AdCallback implements Function2 {
                 // The test fails only when the low two bits of changed are exactly 2, for example
                 // changed = 6. In that case none of the bar is built and only T runs.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ((unb) composer.consume(vnb.a)).getClass();
+                    ((Spacing) composer.consume(vnb.a)).getClass();
                     final Modifier modifier = vc1.G(modifierCompanion, 0.0F, 16.0F, 1);
                     final long containerColor = ((mp1) composer.consume(ColorSchemeLocals.LocalColorScheme)).q;
                     mt1 navigationSlot;
@@ -193,7 +193,7 @@ public final class AdCallback implements Function2 {
                     // of the two children.
                     TitleViews.titleRow(title, icon, null, composer, 0);
                     composer.startReplaceGroup(1953791167);
-                    ((unb) composer.consume(vnb.a)).getClass();
+                    ((Spacing) composer.consume(vnb.a)).getClass();
                     composer.endReplaceGroup();
                     drc.l(text, 0, vc1.I(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 0, 2);
                     composer.endNode();

@@ -205,7 +205,7 @@ fun renderCallToAction(
         val colorsLocal = ColorSchemeLocals.LocalColorScheme
         val background = sv5.l(buttonModifier, (composer.consume(colorsLocal) as mp1).H, tj5.c)
         val dimensLocal = vnb.a
-        composer.consume(dimensLocal) as unb
+        composer.consume(dimensLocal) as Spacing
         val padded = vc1.E(background, 12.0f)
         val boxPolicy = o01.c(b15.w, false)
         val compositeKeyHash = composer.compoundKeyHash
@@ -229,7 +229,7 @@ fun renderCallToAction(
         val setModifier = g64.v
         ComposeNodeOps.set(composer, materialized, setModifier)
         val alignment = b15.M
-        composer.consume(dimensLocal) as unb
+        composer.consume(dimensLocal) as Spacing
         val rowPolicy = w2a.a(b70(16.0f, true, n10(8.toByte())), alignment, composer, 48)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocalMap = composer.currentCompositionLocalMap
@@ -309,10 +309,10 @@ fun renderTopicChip(
             tj5.c,
         )
         val dimensLocal = vnb.a
-        composer.consume(dimensLocal) as unb
+        composer.consume(dimensLocal) as Spacing
         val padded = vc1.E(chipModifier, 16.0f)
         val alignment = b15.M
-        composer.consume(dimensLocal) as unb
+        composer.consume(dimensLocal) as Spacing
         val rowPolicy = w2a.a(b70(16.0f, true, n10(10.toByte())), alignment, composer, 48)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap

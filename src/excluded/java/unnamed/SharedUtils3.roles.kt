@@ -347,7 +347,7 @@ import java.util.concurrent.atomic.AtomicInteger
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val colour = (composer.consume(ColorSchemeLocals.LocalColorScheme) as mp1).q
                 val alignment = b15.M
-                composer.consume(vnb.a) as unb
+                composer.consume(vnb.a) as Spacing
                 val measurePolicy = w2a.a(b70(10.0F, true, n10(10.toByte())), alignment, composer, 48)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap

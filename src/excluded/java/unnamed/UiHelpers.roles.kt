@@ -101,7 +101,7 @@ public fun chipGroup(
         if (!isOverflowing) {
             composer.startReplaceGroup(665357724)
             val rowModifier = q7b.e(base, 1.0f)
-            composer.consume(vnb.a) as unb
+            composer.consume(vnb.a) as Spacing
             val rowPolicy = w2a.a(b70(16.0f, true, n10(10.toByte())), b15.L, composer, 0)
             val compositeKeyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -147,7 +147,7 @@ public fun chipGroup(
         } else {
             composer.startReplaceGroup(666037027)
             val columnModifier = q7b.e(base, 1.0f)
-            composer.consume(vnb.a) as unb
+            composer.consume(vnb.a) as Spacing
             val columnPolicy = aq1.a(b70(16.0f, true, n10(10.toByte())), b15.O, composer, 0)
             val compositeKeyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap

@@ -81,7 +81,7 @@ fun renderScoreRow(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-835473276)
-            composer.consume(SpacingLocals.LOCAL) as unb
+            composer.consume(SpacingLocals.LOCAL) as Spacing
             val secondaryModifier = Paddings.padding(rounding, 0.0f, 0.0f, 16.0f, 0.0f, 11).testTag("secondaryScore")
             val secondaryStyle = (composer.consume(TypographyLocals.LocalTypography) as btc).j
             TextComposables.text(

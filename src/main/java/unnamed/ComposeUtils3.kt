@@ -110,7 +110,7 @@ abstract class ComposeUtils3 {
                     // Bits 0x380 (onCheckedChange) shifted up three land on 0x1c00, the slot of
                     // ElectionToggleRow.m's fourth argument, where onCheckedChange is passed.
                     ElectionToggleRow.m(null, label, checked, onCheckedChange, onClick as Function0<*>, composer, dirty shl 3 and 0x1c00, 1)
-                    composer.consume(SpacingLocals.LOCAL) as unb
+                    composer.consume(SpacingLocals.LOCAL) as Spacing
                     // A 16f gap follows every item, including the last one.
                     bi9.b(composer, q7b.n(modifierBase, 16.0f))
                 }
@@ -214,8 +214,8 @@ abstract class ComposeUtils3 {
                     composer.startReplaceGroup(-1177055389)
                     val fillModifier = q7b.e(modifierBase, 1.0f)
                     val spacing = SpacingLocals.LOCAL
-                    composer.consume(spacing) as unb
-                    composer.consume(spacing) as unb
+                    composer.consume(spacing) as Spacing
+                    composer.consume(spacing) as Spacing
                     val paddedModifier = Paddings.paddingSymmetric(fillModifier, 16.0f, 16.0f, 0)
                     val measurePolicy = RowMeasures.policy(rowArrangement, rowAlignment, composer, 54)
                     val hashCode = composer.compoundKeyHash
@@ -231,7 +231,7 @@ abstract class ComposeUtils3 {
                     ComposeNodeOps.set(composer, localMap, setLocals)
                     tl1.q(hashCode, composer, setKeyHash, composer)
                     ComposeNodeOps.set(composer, modifier, setModifier)
-                    composer.consume(spacing) as unb
+                    composer.consume(spacing) as Spacing
                     // dirty shl 3 and 0x70 moves header's slot from 0xe to 0x70, the slot of
                     // qy1.d's second argument.
                     qy1.d(Paddings.padding(modifierBase, 0.0f, 0.0f, 16.0f, 0.0f, 11), header, composer, 0x40 or (dirty shl 3 and 0x70), 0)
@@ -249,22 +249,22 @@ abstract class ComposeUtils3 {
                     composer.startReplaceGroup(-1174084163)
                     val fillModifier = q7b.e(modifierBase, 1.0f)
                     val spacing = SpacingLocals.LOCAL
-                    composer.consume(spacing) as unb
+                    composer.consume(spacing) as Spacing
                     val bottomPadding: Float
                     // Bottom padding is 16f while not expanded and 0f when expanded.
                     if (!expanded) {
                         composer.startReplaceGroup(-314963170)
-                        composer.consume(spacing) as unb
+                        composer.consume(spacing) as Spacing
                         composer.endReplaceGroup()
                         bottomPadding = 16.0f
                     } else {
                         composer.startReplaceGroup(-314962082)
-                        composer.consume(spacing) as unb
+                        composer.consume(spacing) as Spacing
                         composer.endReplaceGroup()
                         bottomPadding = 0.0f
                     }
-                    composer.consume(spacing) as unb
-                    composer.consume(spacing) as unb
+                    composer.consume(spacing) as Spacing
+                    composer.consume(spacing) as Spacing
                     val paddedModifier = Paddings.apply(fillModifier, 16.0f, 16.0f, 16.0f, bottomPadding)
                     val columnPolicy = aq1.a(Arrangement.Top, b15.O, composer, 0)
                     val hashCode = composer.compoundKeyHash
@@ -299,7 +299,7 @@ abstract class ComposeUtils3 {
                     val rotation = AnimationHelpers.animateFloat(if (expanded) 0.0f else 180.0f, null, composer, 0, 30)
                     u6g.a(null, ThemeMode.Dark, ComposableLambdas.remember(126909354, ifb(onToggle, rotation, 10.toByte()), composer), composer, 432, 1)
                     composer.endNode()
-                    composer.consume(spacing) as unb
+                    composer.consume(spacing) as Spacing
                     bi9.b(composer, q7b.f(modifierBase, 16.0f))
                     nu4.d(!expanded, null, fadeIn() + expandVertically(), fadeOut() + shrinkVertically(), null,
                         ComposableLambdas.remember(557348969, StatusItemsContent(state, onItemClick, 18.toByte()), composer), composer, 1600518)
@@ -492,7 +492,7 @@ abstract class ComposeUtils3 {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1062210431)
-                    composer.consume(SpacingLocals.LOCAL) as unb
+                    composer.consume(SpacingLocals.LOCAL) as Spacing
                     val badgePadding = Paddings.padding(modifierBase, 0.0f, 0.0f, 0.0f, 4.0f, 7)
                     Badges.badge(badge.a, badge.b, if (largeBadge) adc.Large else adc.Small, badgePadding, composer, 0, 0)
                     composer.endReplaceGroup()
@@ -511,7 +511,7 @@ abstract class ComposeUtils3 {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1061686345)
-                    composer.consume(SpacingLocals.LOCAL) as unb
+                    composer.consume(SpacingLocals.LOCAL) as Spacing
                     TextComposables.text(subtitle, Paddings.padding(modifierBase, 0.0f, 10.0f, 0.0f, 0.0f, 13), (composer.consume(colors) as mp1).s, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, null, (composer.consume(TypographyLocals.LocalTypography) as btc).k, composer, 0, 0, 131064)
                     composer.endReplaceGroup()
@@ -522,7 +522,7 @@ abstract class ComposeUtils3 {
                 // alone shows the row even when the topic is blank.
                 if (innerText != null && !innerText.isBlank() || label != null) {
                     composer.startReplaceGroup(-1468950098)
-                    composer.consume(SpacingLocals.LOCAL) as unb
+                    composer.consume(SpacingLocals.LOCAL) as Spacing
                     val topicPadding = Paddings.padding(modifierBase, 0.0f, 2.0f, 0.0f, 0.0f, 13)
                     // dirty shr 15 moves label's slot from 0x1c00000 to 0x380, the third argument.
                     // dirty1 shl 3 moves onSecondaryClick from 0x1c00 to 0xe000, the fifth
