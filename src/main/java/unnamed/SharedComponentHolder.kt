@@ -40,6 +40,8 @@ import org.json.JSONObject
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CancellableContinuation as fc1
 import kotlin.Result
 import unnamed.ForegroundReason as uwa
@@ -149,8 +151,8 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
         kind = 4
         this.primary = source
         val job = bi9.d()
-        val defaultContext: rv2 = r73.a
-        secondary = CoroutineScope(job.plus(rt2.i))
+        val defaultContext: CoroutineDispatcher = Dispatchers.Default
+        secondary = CoroutineScope(job.plus(Dispatchers.IO))
     }
 
     constructor(wrapper: FragmentWrapper) {
