@@ -17,7 +17,7 @@ import uk.co.quarator.android.sportdatamodule.api.TopicsCarouselImagesApi
 import androidx.room.util.appendPlaceholders
 import uk.co.quarator.android.sport.connectivity.ConnectivityChecker as ConnectivityMonitor
 
-class TopicCarousel2 : rcc, DateRangeFormatter, TopicsCarouselLoader, TopicsCarouselConfig {
+class TopicCarousel2 : TopicsCarouselRepository, DateRangeFormatter, TopicsCarouselLoader, TopicsCarouselConfig {
     @JvmField var primary: Any? = null
     @JvmField var secondary: Any? = null
     @JvmField var tertiary: Any? = null
