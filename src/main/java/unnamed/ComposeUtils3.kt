@@ -28,6 +28,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.material3.ColorScheme as mp1
 import androidx.lifecycle.LifecycleOwner as jd6
 import unnamed.FlowFilter as i9
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import unnamed.AspectRatioDefaults as q39
 import unnamed.ComposeLambda2 as ifb
 
@@ -575,7 +576,7 @@ abstract class ComposeUtils3 {
 
         @JvmStatic
         fun rememberDisplayState(state: sc6, composer: nr4): bu1 {
-            val owner = composer.consume(qm6.a) as jd6
+            val owner = composer.consume(LocalLifecycleOwner) as jd6
             val ownerChanged = composer.changed(owner)
             val empty = nr4.Empty
             var remembered = composer.rememberedValue()
