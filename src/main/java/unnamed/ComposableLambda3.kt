@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.materialize
 import androidx.compose.ui.geometry.Size
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -544,13 +545,13 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val coroutineScope = scopeCached as bb2
                 var stateCached = composer.rememberedValue()
                 if (stateCached === empty) {
-                    stateCached = sh9.m(null)
+                    stateCached = mutableStateOf(null)
                     composer.updateRememberedValue(stateCached)
                 }
                 val pointerState = stateCached as MutableState<Any?>
-                // The fling is read through sh9.n, so a new fling value reaches the handler
+                // The fling is read through rememberUpdatedState, so a new fling value reaches the handler
                 // without forcing a new handler instance.
-                val latestFling = sh9.n(fling, composer)
+                val latestFling = StateHelpers.rememberUpdated(fling, composer)
                 val keyChanged = composer.changed(key)
                 var effect = composer.rememberedValue()
                 // The effect is rebuilt when key changes, and c41.J is keyed on the same key.

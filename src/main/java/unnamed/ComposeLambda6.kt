@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
@@ -176,7 +177,7 @@ class ComposeLambda6(
           val modeChanged = composer.changed(selectedMode.ordinal)
           var modeState = composer.rememberedValue()
           if (modeChanged || modeState === empty) {
-            modeState = sh9.m(selectedMode)
+            modeState = mutableStateOf(selectedMode)
             composer.updateRememberedValue(modeState)
           }
           val tabMode = modeState as lh7

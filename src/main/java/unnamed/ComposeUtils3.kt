@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Lifecycle.State as sc6
 import androidx.compose.ui.materialize
 import androidx.compose.animation.expandVertically
@@ -164,7 +165,7 @@ abstract class ComposeUtils3 {
                 var remembered = composer.rememberedValue()
                 if (scaleChanged || remembered === nr4.Empty) {
                     // Reset whenever the font scale or the size changes.
-                    remembered = sh9.m(false)
+                    remembered = mutableStateOf(false)
                     composer.updateRememberedValue(remembered)
                 }
                 val stackedState = remembered as lh7
@@ -201,7 +202,7 @@ abstract class ComposeUtils3 {
                 var remembered = composer.rememberedValue()
                 if (scaleChanged || remembered === nr4.Empty) {
                     // Reset whenever the font scale or the size changes.
-                    remembered = sh9.m(false)
+                    remembered = mutableStateOf(false)
                     composer.updateRememberedValue(remembered)
                 }
                 val stackedState: glb = remembered as lh7
@@ -335,7 +336,7 @@ abstract class ComposeUtils3 {
                 // This value is created once with false and is not replaced when the inputs
                 // change. It is handed to SheetVisibilityEffect, ElectionSheetContent and SheetDismissAction.
                 if (rememberedVisible === empty) {
-                    rememberedVisible = sh9.m(false)
+                    rememberedVisible = mutableStateOf(false)
                     composer.updateRememberedValue(rememberedVisible)
                 }
                 val sheetVisible = rememberedVisible as lh7

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public final class ConsentScreenLambda implements Function2 {
                     // The flag state is created holding false on the first pass and reused
                     // afterwards.
                     if (remembered == empty) {
-                        remembered = sh9.m(Boolean.FALSE);
+                        remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(remembered);
                     }
                     MutableState flagState = (MutableState) remembered;
