@@ -74,7 +74,7 @@ public final class ConsentScreenLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     MutableState flagState = (MutableState) remembered;
-                    Object uiState = rh9.h(activity.getViewModel().uiState, composer).getValue();
+                    Object uiState = FlowStates.collect(activity.getViewModel().uiState, composer, 0).getValue();
                     Unit unit = Unit.INSTANCE;
                     boolean activityChanged = composer.changedInstance(activity);
                     Object effect = composer.rememberedValue();
