@@ -628,7 +628,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = o1 as nr4
                 val changedFlags = o2 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
-                    u6g.a(null, ThemeMode.Dark, ComposableLambdas.remember(-1454149794, ElectionCardContent(sheet, onAction, 2.toByte()), composer), composer,
+                    AppTheme.render(null, ThemeMode.Dark, ComposableLambdas.remember(-1454149794, ElectionCardContent(sheet, onAction, 2.toByte()), composer), composer,
                         432, 1)
                 } else {
                     composer.skipToGroupEnd()

@@ -225,7 +225,7 @@ class ComposeLambda6(
         // This case has no receiver, so no changed bits are filled in. Only bits 0 and 4 are
         // checked: flags 16 gives Q a false second argument.
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-          u6g.a(
+          AppTheme.render(
             null,
             ThemeMode.Dark,
             ComposableLambdas.remember(1047970280, s7(state, election, onChange, onClose, 22.toByte()), composer),

@@ -244,7 +244,7 @@ abstract class ComposeUtils3 {
                     val rotation = AnimationHelpers.animateFloat(if (expanded) 0.0f else 180.0f, null, composer, 0, 30)
                     val supportLinkText = StringResourceReader.read(2131951857, composer)
                     val moressText = StringResourceReader.read(2131952034, composer)
-                    u6g.a(null, ThemeMode.Dark, ComposableLambdas.remember(1642805419, StatusExpandAction(onToggle, expanded, supportLinkText, moressText, rotation, 1.toByte()), composer), composer, 432, 1)
+                    AppTheme.render(null, ThemeMode.Dark, ComposableLambdas.remember(1642805419, StatusExpandAction(onToggle, expanded, supportLinkText, moressText, rotation, 1.toByte()), composer), composer, 432, 1)
                     composer.endNode()
                     composer.endReplaceGroup()
                 } else {
@@ -299,7 +299,7 @@ abstract class ComposeUtils3 {
                     ComposeNodeOps.set(composer, rowMaterialized, setModifier)
                     qy1.d(null, header, composer, 0x40 or (dirty shl 3 and 0x70), 1)
                     val rotation = AnimationHelpers.animateFloat(if (expanded) 0.0f else 180.0f, null, composer, 0, 30)
-                    u6g.a(null, ThemeMode.Dark, ComposableLambdas.remember(126909354, ifb(onToggle, rotation, 10.toByte()), composer), composer, 432, 1)
+                    AppTheme.render(null, ThemeMode.Dark, ComposableLambdas.remember(126909354, ifb(onToggle, rotation, 10.toByte()), composer), composer, 432, 1)
                     composer.endNode()
                     composer.consume(spacing) as Spacing
                     bi9.b(composer, q7b.f(modifierBase, 16.0f))
@@ -355,7 +355,7 @@ abstract class ComposeUtils3 {
                     composer.updateRememberedValue(effect)
                 }
                 c41.O(composer, visibleValue, effect as Function2<*, *, *>)
-                u6g.a(null, ThemeMode.Light, ComposableLambdas.remember(1229827448, ElectionSheetContent(state, savedState, onChange, onSelect, scope, sheetVisible, 3.toByte()), composer), composer,
+                AppTheme.render(null, ThemeMode.Light, ComposableLambdas.remember(1229827448, ElectionSheetContent(state, savedState, onChange, onSelect, scope, sheetVisible, 3.toByte()), composer), composer,
                     432, 1)
                 // The details sheet is composed only when state.d is non-null and sheetVisible
                 // holds true. If either condition fails, the empty group is taken.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -103,7 +104,7 @@ public final class ConsentScreenLambda implements Function2 {
                         composer.updateRememberedValue(callback);
                     }
                     Function1 onNavigate = (Function1) callback;
-                    id9.e(u6g.H(Modifier.Companion, screenState.getNestedScrollConnection(), null), ComposableLambdas.remember(-1006726628, new MultiKindLambda(uiState, route, activity, onNavigate, screenState, (byte) 2), composer),
+                    id9.e(NestedScrollModifierKt.nestedScroll(Modifier.Companion, screenState.getNestedScrollConnection(), null), ComposableLambdas.remember(-1006726628, new MultiKindLambda(uiState, route, activity, onNavigate, screenState, (byte) 2), composer),
                             null, null, null, 0, 0L, 0L, null,
                             ComposableLambdas.remember(1109977895, new ComposeLambda6(navController, uiState, activity, flagState, (byte) 1), composer), composer, 805306416, 508);
                 } else {

@@ -75,13 +75,13 @@ public fun contentBox(state: ve1, content: mt1, composer: nr4, changed: Int) {
     composer.endRestartGroup()?.updateScope(ContentBoxBlock(state, content, changed, 2.toByte()))
 }
 
-// Composable body: wraps [content] in u6g.a for the given [mode].
+// Composable body: wraps [content] in AppTheme.render for the given [mode].
 public fun themedContent(state: ve1, mode: ThemeMode, content: mt1, composer: nr4, changed: Int) {
     composer.startRestartGroup(-1925945082)
     // Mode is compared by its ordinal, not by identity.
     val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed or (if (composer.changed(mode.ordinal)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        u6g.a(null, mode, ComposableLambdas.remember(1578302587, ContentBoxBlock(state, content), composer), composer, (dirty and 0x70) or 0x180, 1)
+        AppTheme.render(null, mode, ComposableLambdas.remember(1578302587, ContentBoxBlock(state, content), composer), composer, (dirty and 0x70) or 0x180, 1)
     } else {
         composer.skipToGroupEnd()
     }
