@@ -356,7 +356,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     val textStyle = (composer.consume(TypographyLocals.LocalTypography) as btc).titleLarge.copy(fontWeight = FontWeight.Medium)
                     TextComposables.text(message, null, composer.consume(ColorSchemeLocals.LocalColorScheme).onSurface.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         textStyle, composer, 0, 0, 131066)
-                    ud9.i(null, composer, 0)
+                    CreateProfileScreenCalls.errorEnd(null, composer)
                     // The first q(true) closes the column node and the q(false) after it closes
                     // the group opened by Z(1261697343).
                     composer.endNode()

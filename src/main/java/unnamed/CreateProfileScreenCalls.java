@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** Calls the create-profile screens (CreateProfileScreens.kt) with the composer in hand, for xyd.b, gqd.c and ud9.i. */
+/** Calls the create-profile screens (CreateProfileScreens.kt) with the composer in hand, for xyd.b, gqd.c and ComposableLambda3 kind 8. */
 public final class CreateProfileScreenCalls {
     private CreateProfileScreenCalls() {
     }

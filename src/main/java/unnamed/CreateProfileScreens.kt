@@ -83,7 +83,7 @@ fun CreateProfileConfirmation(modifier: Modifier, displayName: String, onClose: 
 }
 
 /**
- * What follows the create-profile error message (ComposableLambda3 kind 8 through ud9.i): it is
+ * What follows the create-profile error message (ComposableLambda3 kind 8 through CreateProfileScreenCalls.errorEnd): it is
  * handed only a modifier, so nothing but space is drawn; the original content is not shown.
  */
 @Composable
