@@ -231,7 +231,7 @@ abstract class ComposeUtils3 {
                     }
                     ComposeNodeOps.set(composer, measurePolicy, setPolicy)
                     ComposeNodeOps.set(composer, localMap, setLocals)
-                    tl1.q(hashCode, composer, setKeyHash, composer)
+                    NodeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer)
                     ComposeNodeOps.set(composer, modifier, setModifier)
                     composer.consume(spacing) as Spacing
                     // dirty shl 3 and 0x70 moves header's slot from 0xe to 0x70, the slot of
@@ -280,7 +280,7 @@ abstract class ComposeUtils3 {
                     }
                     ComposeNodeOps.set(composer, columnPolicy, setPolicy)
                     ComposeNodeOps.set(composer, localMap, setLocals)
-                    tl1.q(hashCode, composer, setKeyHash, composer)
+                    NodeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer)
                     ComposeNodeOps.set(composer, modifier, setModifier)
                     val rowModifier = q7b.e(modifierBase, 1.0f)
                     val rowPolicy = RowMeasures.policy(rowArrangement, rowAlignment, composer, 54)
@@ -295,7 +295,7 @@ abstract class ComposeUtils3 {
                     }
                     ComposeNodeOps.set(composer, rowPolicy, setPolicy)
                     ComposeNodeOps.set(composer, rowLocalMap, setLocals)
-                    tl1.q(rowHashCode, composer, setKeyHash, composer)
+                    NodeHelpers.setKeyHash(rowHashCode, composer, setKeyHash, composer)
                     ComposeNodeOps.set(composer, rowMaterialized, setModifier)
                     qy1.d(null, header, composer, 0x40 or (dirty shl 3 and 0x70), 1)
                     val rotation = AnimationHelpers.animateFloat(if (expanded) 0.0f else 180.0f, null, composer, 0, 30)
@@ -481,7 +481,7 @@ abstract class ComposeUtils3 {
                 }
                 ComposeNodeOps.set(composer, innerPolicy, setPolicy)
                 ComposeNodeOps.set(composer, innerLocalMap, setLocals)
-                tl1.q(innerHashCode, composer, setKeyHash, composer)
+                NodeHelpers.setKeyHash(innerHashCode, composer, setKeyHash, composer)
                 ComposeNodeOps.set(composer, innerModifier, setModifier)
                 // dirty shr 12 and 0x7e000 moves imageStyle from 0xe000000 to 0xe000 and imageFlag
                 // from 0x70000000 to 0x70000, which are the fifth and sixth slots, where TextBlockImage.p
