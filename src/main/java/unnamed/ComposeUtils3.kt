@@ -548,7 +548,7 @@ abstract class ComposeUtils3 {
 
         @JvmStatic
         fun stripNullValues(list: List<tkc>): ArrayList<ukc> {
-            val p = so1.p(list, 10)
+            val p = CollectionSizes.sizeOrDefault(list, 10)
             val list2 = ArrayList<ukc>(p)
 
             // One ukc is produced per input item, in input order. An item whose values are all
