@@ -445,7 +445,7 @@ abstract class ComposeUtils3 {
                 // 0x70, the first two slots of qu4.j, matching its first two arguments.
                 val clickableModifier = Clickables.clickable(modifier, onClick, null, null, composer, dirty1 shr 3 and 0x7e, 6)
                 val colors = ColorSchemeLocals.LocalColorScheme
-                val backgroundModifier = sv5.l(clickableModifier, (composer.consume(colors) as mp1).p, tj5.c_2)
+                val backgroundModifier = BackgroundModifiers.background(clickableModifier, (composer.consume(colors) as mp1).p, tj5.c_2)
                 val startAlignment = b15.O
                 val outerPolicy = aq1.a(Arrangement.SpaceBetween, startAlignment, composer, 6)
                 val hashCode = composer.compoundKeyHash
