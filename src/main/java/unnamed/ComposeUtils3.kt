@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.lifecycle.Lifecycle.State as sc6
 import androidx.compose.ui.materialize
 import androidx.compose.animation.expandVertically
@@ -445,7 +446,7 @@ abstract class ComposeUtils3 {
                 // 0x70, the first two slots of qu4.j, matching its first two arguments.
                 val clickableModifier = Clickables.clickable(modifier, onClick, null, null, composer, dirty1 shr 3 and 0x7e, 6)
                 val colors = ColorSchemeLocals.LocalColorScheme
-                val backgroundModifier = BackgroundModifiers.background(clickableModifier, (composer.consume(colors) as mp1).p, tj5.c_2)
+                val backgroundModifier = BackgroundModifiers.background(clickableModifier, (composer.consume(colors) as mp1).p, RectangleShape)
                 val startAlignment = b15.O
                 val outerPolicy = aq1.a(Arrangement.SpaceBetween, startAlignment, composer, 6)
                 val hashCode = composer.compoundKeyHash
