@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Foundation's HorizontalPager in the full compiled call form that JsonUtils.2's image carousel
  * calls as Pagers.horizontalPager (its file imports this class under that name; unnamed.Pagers is
- * the short state-modifier-content form qy1 calls): the state, modifier, content padding and page
+ * the short state-modifier-content form ComposeLambda6 calls): the state, modifier, content padding and page
  * spacing given, the other slots (page size, alignment, fling, key, nested scroll, snap position)
  * at the library's defaults, as the caller's default bits leave them.
  */

@@ -204,9 +204,9 @@ class ComposeLambda6(
           val pageOffset = pagerState.n()
           val tabs = ComposableLambdas.remember(-1416567884, s7(titles, pagerState, tabMode, coroutineScope), composer)
           nm9.c(null, currentMode, page, pageOffset, tabs, composer, 196608)
-          qy1.f(
-            pagerState, q7b.e(baseModifier, 1.0f).d(u56(1.0f, true)), null, null, 0.0f, null, null, false, null,
-            null, null, pageContent, composer, 0, 0, 16380
+          Pagers.horizontal(
+            pagerState, q7b.e(baseModifier, 1.0f).d(u56(1.0f, true)),
+            pageContent, composer, 0
           )
           composer.endNode()
         } else {

@@ -236,8 +236,8 @@ abstract class ComposeUtils3 {
                     ComposeNodeOps.set(composer, modifier, setModifier)
                     composer.consume(spacing) as Spacing
                     // dirty shl 3 and 0x70 moves header's slot from 0xe to 0x70, the slot of
-                    // qy1.d's second argument.
-                    qy1.d(Paddings.padding(modifierBase, 0.0f, 0.0f, 16.0f, 0.0f, 11), header, composer, 0x40 or (dirty shl 3 and 0x70), 0)
+                    // ElectionHeader's second argument.
+                    ComposeUtilsKt.ElectionHeader(Paddings.padding(modifierBase, 0.0f, 0.0f, 16.0f, 0.0f, 11), header, composer, 0x40 or (dirty shl 3 and 0x70), 0)
                     // nu4.b receives !expanded, while the rotation uses expanded directly: 0f when
                     // expanded, 180f when not.
                     nu4.b(!expanded, Weights.weight(1.0f), fadeIn(), fadeOut(), null,
@@ -298,7 +298,7 @@ abstract class ComposeUtils3 {
                     ComposeNodeOps.set(composer, rowLocalMap, setLocals)
                     NodeHelpers.setKeyHash(rowHashCode, composer, setKeyHash, composer)
                     ComposeNodeOps.set(composer, rowMaterialized, setModifier)
-                    qy1.d(null, header, composer, 0x40 or (dirty shl 3 and 0x70), 1)
+                    ComposeUtilsKt.ElectionHeader(null, header, composer, 0x40 or (dirty shl 3 and 0x70), 1)
                     val rotation = AnimationHelpers.animateFloat(if (expanded) 0.0f else 180.0f, null, composer, 0, 30)
                     AppTheme.render(null, ThemeMode.Dark, ComposableLambdas.remember(126909354, ifb(onToggle, rotation, 10.toByte()), composer), composer, 432, 1)
                     composer.endNode()

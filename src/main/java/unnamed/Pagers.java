@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
 
-/** The horizontal pager (PagerForwarders, its padding and spacing at none) in the call form with an explicit Composer, for Kotlin holders such as qy1. */
+/** The horizontal pager (PagerForwarders, its padding and spacing at none) in the call form with an explicit Composer, for Kotlin callers such as ComposeLambda6. */
 public final class Pagers {
     private Pagers() {
     }
