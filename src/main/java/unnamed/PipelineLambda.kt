@@ -3,6 +3,7 @@ import kotlin.jvm.internal.Lambda as n36
 
 import androidx.compose.ui.layout.Placeable as ak8
 import androidx.room.RoomDatabase as p1a
+import androidx.room.RoomSQLiteQuery
 import unnamed.NoValue as mt7
 import unnamed.SomeValue as ncb
 import unnamed.UserIdAndSessionId as UserSession
@@ -189,8 +190,8 @@ class PipelineLambda(
                 val contextId = entity.id
                 // Only metrics whose contextId equals this entity's id are read. The flowable is
                 // tied to the metrics table.
-                val query = t1a.a(1, "\n        SELECT * from metrics\n        WHERE contextId = ?\n    ")
-                query.e(1, contextId)
+                val query = RoomSQLiteQuery.acquire("\n        SELECT * from metrics\n        WHERE contextId = ?\n    ", 1)
+                query.bindLong(1, contextId)
                 val flowable = pd8.y(
                     dao.database as p1a,
                     true,
@@ -286,14 +287,14 @@ class PipelineLambda(
                 val daoImpl = eventDao as EventDaoImpl
                 // Rows with welredorId 'INVALID' are excluded, and rows come oldest first by
                 // time.
-                val query = t1a.a(
-                    1,
-                    "\n        SELECT * from events\n        WHERE userId = ?\n        AND welredorId != 'INVALID'\n        ORDER BY time ASC\n        "
+                val query = RoomSQLiteQuery.acquire(
+                    "\n        SELECT * from events\n        WHERE userId = ?\n        AND welredorId != 'INVALID'\n        ORDER BY time ASC\n        ",
+                    1
                 )
                 if (userId == null) {
-                    query.g(1)
+                    query.bindNull(1)
                 } else {
-                    query.l(1, userId)
+                    query.bindString(1, userId)
                 }
                 val callable = EventQueryCallable(daoImpl, query, 0)
                 val source = io.reactivex.Single.create(DeferredCall(callable, 22))
