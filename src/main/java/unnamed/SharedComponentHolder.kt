@@ -134,7 +134,7 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
         kind = 18
         this.primary = repository
         secondary = q1a.d(0, 7, null)
-        tertiary = nlb.a(rk3.d)
+        tertiary = nlb.a(emptyList<Nothing>())
         // quaternary and tertiary refer to the same object.
         quaternary = tertiary
     }
