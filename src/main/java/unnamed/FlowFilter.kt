@@ -304,7 +304,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                     }
                     is wyb -> {
                         val content = ryb(activity, 0)
-                        us1.a(activity, mt1(732295106, true, content))
+                        ActivityContent.set(activity, mt1(732295106, true, content))
                     }
                     TVCodeEvent.Close -> {
                         activity.finish()

@@ -7,16 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Compose's ComponentActivity.setContent (no parent composition) under the short name the TV code
- * screen's state handler calls (FlowFilter case 25): a Kotlin file cannot hand a compiled
- * composable lambda to it, so the call goes through Java.
+ * Compose's ComponentActivity.setContent (no parent composition), as the TV code screen's state
+ * handler calls it (FlowFilter case 25): a Kotlin file cannot hand a compiled composable lambda to
+ * it, so the call goes through Java.
  */
-public final class us1 {
-    private us1() {
+public final class ActivityContent {
+    private ActivityContent() {
     }
 
     @SuppressWarnings("unchecked")
-    public static void a(ComponentActivity activity, Function2<? super Composer, ? super Integer, ?> content) {
+    public static void set(ComponentActivity activity, Function2<? super Composer, ? super Integer, ?> content) {
         // A compiled ComposableLambda is a Function2<Composer, Integer, Object>; its result is not read.
         ComponentActivityKt.setContent(activity, null, (Function2<? super Composer, ? super Integer, Unit>) content);
     }
