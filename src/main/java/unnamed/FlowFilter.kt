@@ -282,7 +282,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 // The view is attached to the frame before any listener is registered on it.
                 frame.addView(mediaLayerView)
                 val removeViewRunnable = ViewRemover(mediaLayerView, 0)
-                (mediaLayer.e as SMPFacade).addSubtitlesStatusListener(qo8(mediaLayerView, 0))
+                (mediaLayer.e as SMPFacade).addSubtitlesStatusListener(MediaLayerSubtitlesListener(mediaLayerView, 0))
                 mediaLayerView.a(MediaLayerAttachment(mediaLayer, removeViewRunnable, mediaLayerView, 9))
                 return Unit
             }
