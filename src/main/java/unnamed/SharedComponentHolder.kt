@@ -114,7 +114,7 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
             gsonBuilder.registerTypeAdapter(UserInfoModel::class.java, UserInfoDeserializer())
             Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
                 .build().create(RetrofitUserInfoServiceInterface::class.java).getUserInfo(path)
-                .enqueue(ui9(callback, 3.toByte()))
+                .enqueue(UserInfoCallback(callback, 3.toByte()))
         }
     }
 

@@ -8,7 +8,7 @@ import retrofit2.Response
  * The user-info request's Retrofit callback (kind 3): a successful body goes to the callback; a
  * failed or empty answer is dropped (the holder keeps no user info).
  */
-class ui9(
+class UserInfoCallback(
     @JvmField val callback: Function1<Any?, *>,
     @JvmField val kind: Byte,
 ) : Callback<UserInfoModel> {
