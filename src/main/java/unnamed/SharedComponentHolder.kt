@@ -92,7 +92,7 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
             userInfoHandler.invoke(UserInfoModel("", "", false, true))
         } else {
             val url = URL("https://media.example/userinfo")
-            val callback = u7c(userInfoHandler, 4.toByte())
+            val callback = UserInfoForwarder(userInfoHandler, 4.toByte())
             val baseUrl: String
             val path: String
             try {

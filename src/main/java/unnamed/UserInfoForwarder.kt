@@ -1,7 +1,7 @@
 package unnamed
 
 /** Hands a user-info result on to its handler (kind 4). */
-class u7c(
+class UserInfoForwarder(
     @JvmField val handler: Function1<Any?, *>,
     @JvmField val kind: Byte,
 ) : Function1<Any?, Unit> {
