@@ -126,7 +126,7 @@ class SwitchTask(
 
             19 -> {
                 val owner: do8 = this.target as do8
-                owner.events.tryEmit(ur8.a)
+                owner.events.tryEmit(HostResumed.a)
                 // A is called every time, but loading starts only when the state is not already
                 // LoadedState.
                 if (!(owner.state.value is LoadedState)) {

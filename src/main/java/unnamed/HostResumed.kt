@@ -4,11 +4,11 @@ package unnamed
  * The event ViewModelState gets on every ON_RESUME of its host (SwitchTask variant 19 sends [a] to
  * the view model's events).
  */
-class ur8 private constructor() {
+class HostResumed private constructor() {
     override fun toString(): String = "Resumed"
 
     companion object {
         @JvmField
-        val a = ur8()
+        val a = HostResumed()
     }
 }
