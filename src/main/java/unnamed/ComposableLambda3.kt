@@ -556,7 +556,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 var effect = composer.rememberedValue()
                 // The effect is rebuilt when key changes, and c41.J is keyed on the same key.
                 if (keyChanged || effect === empty) {
-                    effect = urb(pointerState, key, 6.toByte())
+                    effect = PressCancelEffect(pointerState, key, 6.toByte())
                     composer.updateRememberedValue(effect)
                 }
                 c41.J(key, effect as Function1<Any?, Any?>, composer)

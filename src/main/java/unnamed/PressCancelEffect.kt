@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
  * the element leaves the composition, or the source changes, a press still held in the pointer
  * state is cancelled on the source and the state cleared, so no press is left showing.
  */
-class urb(
+class PressCancelEffect(
     @JvmField val pointerState: MutableState<Any?>,
     @JvmField val source: MutableInteractionSource,
     @JvmField val kind: Byte,
