@@ -125,7 +125,7 @@ abstract class ComposeUtils3 {
             val xh = composer.endRestartGroup()
             if (xh != null) {
                 // The stored lambda receives the caller's changed value, not dirty.
-                xh.updateScope(t0(state, onItemClick, onCheckedChange, changed, 3.toByte()))
+                xh.updateScope(ItemListRestart(state, onItemClick, onCheckedChange, changed, 3.toByte()))
             }
         }
 

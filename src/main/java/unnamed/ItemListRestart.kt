@@ -3,11 +3,11 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /**
- * The restart lambda of ComposeUtils3.ItemList under the short name the shrunk code builds it by
- * (kind 3, the only kind called): when the composition scope restarts, ItemList runs again with the
- * same state and callbacks and the caller's changed flags.
+ * The restart lambda of ComposeUtils3.ItemList (kind 3, the only kind called): when the
+ * composition scope restarts, ItemList runs again with the same state and callbacks and the
+ * caller's changed flags.
  */
-class t0(
+class ItemListRestart(
     private val state: ElectionUSMidterms20262,
     private val onItemClick: Function1<*, *>,
     private val onCheckedChange: Function1<*, *>,
