@@ -29,7 +29,7 @@ class ProfileSessionHandler {
         signOutSource: SignOutSource?,
         showAllProfiles: Boolean,
         profileStore: xgd,
-        reporter: t19?
+        reporter: TelemetryReporter?
     ) {
         b8.Manager
         this.allowSelection = allowSelection
@@ -117,7 +117,7 @@ class ProfileSessionHandler {
     fun reportUsersOnDevice(count: Int) {
         // Telemetry is sent at most once per instance.
         if (!reported) {
-            val telemetry = reporter as t19? ?: return
+            val telemetry = reporter as TelemetryReporter? ?: return
             val componentName = telemetry.b.d
             val client = telemetry.a
             client?.r(componentName)

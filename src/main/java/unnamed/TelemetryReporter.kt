@@ -5,7 +5,7 @@ package unnamed
  * told the component first), the component it reports for ([b].d) and the send itself. Handed in;
  * the telemetry service is not rebuilt (sign-in stand-in), so nothing in the tree implements it.
  */
-interface t19 {
+interface TelemetryReporter {
     val a: Client?
     val b: Component
 
