@@ -28,6 +28,6 @@ interface PageViewSource {
     interface Page {
         val a: String?
         val b: Any?
-        val c: tu3
+        val c: PageAdInfo
     }
 }

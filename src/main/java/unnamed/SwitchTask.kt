@@ -82,7 +82,7 @@ class SwitchTask(
 
                 val builderWithIPADDRESSHASH: EventProperties.Builder =
                     builderWithIspINFO.with("ip_address", EventProperties.IP_ADDRESS_HASH);
-                val adInfo: tu3 = page.c
+                val adInfo: PageAdInfo = page.c
                 val withADUNIT1: EventProperties.Builder =
                     builderWithIPADDRESSHASH.with("dfp_adUnit1", adInfo.a);
                 // type and article are added only when non-null, while channel is always sport.
