@@ -155,8 +155,8 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                     val domain = WebCookieDomain.forContext(appContext)
                     // The configured cookie names are cleared under both the false and true forms
                     // of the domain.
-                    mu4.M(tm9.f(domain, false), domain, cookieNames)
-                    mu4.M(tm9.f(domain, true), domain, cookieNames)
+                    mu4.M(CookieDomainUrls.rootUrl(domain, false), domain, cookieNames)
+                    mu4.M(CookieDomainUrls.rootUrl(domain, true), domain, cookieNames)
 
                     val ukUrlCookieManager = mu4.k("https://.newsportal.example").e as CookieManager
                     // Each manager is flushed right after removal so the cleared store is
@@ -189,7 +189,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                     }
                     cookiesToPersist.add(agb(cookieDomain, "ckpf_app", appProviders))
 
-                    val webRootCookieManager = mu4.k(tm9.f(cookieDomain, false))
+                    val webRootCookieManager = mu4.k(CookieDomainUrls.rootUrl(cookieDomain, false))
                     for (cookie in cookiesToPersist) {
                         webRootCookieManager.B(cookie)
                     }

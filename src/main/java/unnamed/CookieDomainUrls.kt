@@ -1,8 +1,8 @@
 package unnamed
 
 /** Web URLs of a cookie domain. */
-object tm9 {
+object CookieDomainUrls {
     /** The domain's root URL, https when [secure] (the same form as "https://.newsportal.example"). */
     @JvmStatic
-    fun f(domain: String, secure: Boolean): String = (if (secure) "https://" else "http://") + domain
+    fun rootUrl(domain: String, secure: Boolean): String = (if (secure) "https://" else "http://") + domain
 }
