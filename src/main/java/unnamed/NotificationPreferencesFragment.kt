@@ -108,7 +108,7 @@ class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPrefere
                     Intrinsics.throwUninitializedPropertyAccessException("urlPreferences")
                     throw NullPointerException()
                 }
-                val editor = (urlPreferences.e as sq).a.edit()
+                val editor = (urlPreferences.e as UrlPreferencesStore).a.edit()
                 // Any change of start page sets customHomePageSet to true; nothing here clears it.
                 editor.putBoolean("customHomePageSet", true)
                 editor.apply()

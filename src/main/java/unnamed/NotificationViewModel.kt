@@ -57,7 +57,7 @@ interface PushMuteReporter {
  */
 fun CoreServices.notificationViewModel(): NotificationViewModel {
     val preferences = PreferenceManager.getDefaultSharedPreferences(context)
-    if (v99.a == null) v99.a = v99.Preferences(sq(preferences))
+    if (v99.a == null) v99.a = v99.Preferences(UrlPreferencesStore(preferences))
     val tracker = object : EventTracker {
         override fun track(action: String, name: String, labels: Map<String, *>?, properties: TrackedProperties?) {
             AnalyticsProvider.get()?.let { AnalyticsProvider.core().trackEvent(action, name, (labels.orEmpty() + properties?.values.orEmpty()), null) }

@@ -3,4 +3,4 @@ package unnamed
 import android.content.SharedPreferences
 
 /** The URL preferences' store (urlPreferences.e): the shared preferences the start page flags live in. */
-class sq(@JvmField val a: SharedPreferences)
+class UrlPreferencesStore(@JvmField val a: SharedPreferences)
