@@ -39,7 +39,7 @@ class ProfileSessionHandler {
         this.reporter = reporter
     }
 
-    fun handleProfileList(activeProfileId: String?, loaded: lt4, builder: ProfileListBuilder, callback: ss7) {
+    fun handleProfileList(activeProfileId: String?, loaded: lt4, builder: ProfileListBuilder, callback: AuthActionCallback) {
         val account = loaded.a
         val entries = builder.build(account, null, false)
         // first() throws NoSuchElementException if the builder returns no entries.
@@ -54,7 +54,7 @@ class ProfileSessionHandler {
         builder: ProfileListBuilder,
         activeProfileId: String?,
         hasMultipleProfiles: om8,
-        callback: ss7
+        callback: AuthActionCallback
     ) {
         b8.Manager
         val selection = selected.a
@@ -80,7 +80,7 @@ class ProfileSessionHandler {
         return f2d.ACCOUNT
     }
 
-    fun handleResult(result: ProfileLoadResult, s: String?, savedState: xx4, hasMultipleProfiles: om8, callback: ss7) {
+    fun handleResult(result: ProfileLoadResult, s: String?, savedState: xx4, hasMultipleProfiles: om8, callback: AuthActionCallback) {
         try {
             b8.Manager
             val builder = ProfileListBuilder(0.toByte(), s, showAllProfiles)

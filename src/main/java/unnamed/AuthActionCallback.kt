@@ -1,7 +1,7 @@
 package unnamed
 
 /** The sink of ProfileSessionHandler's auth actions (handed in by the toolkit's profile screens). */
-interface ss7 : (AuthAction) -> Unit
+interface AuthActionCallback : (AuthAction) -> Unit
 
 /** Told whether the account has more than one profile (handed in by the toolkit's profile screens). */
 interface om8 : (Boolean) -> Unit
