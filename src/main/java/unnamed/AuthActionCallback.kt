@@ -4,4 +4,4 @@ package unnamed
 interface AuthActionCallback : (AuthAction) -> Unit
 
 /** Told whether the account has more than one profile (handed in by the toolkit's profile screens). */
-interface om8 : (Boolean) -> Unit
+interface MultipleProfilesCallback : (Boolean) -> Unit

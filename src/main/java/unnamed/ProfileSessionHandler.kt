@@ -53,7 +53,7 @@ class ProfileSessionHandler {
         selected: nt4,
         builder: ProfileListBuilder,
         activeProfileId: String?,
-        hasMultipleProfiles: om8,
+        hasMultipleProfiles: MultipleProfilesCallback,
         callback: AuthActionCallback
     ) {
         b8.Manager
@@ -80,7 +80,7 @@ class ProfileSessionHandler {
         return f2d.ACCOUNT
     }
 
-    fun handleResult(result: ProfileLoadResult, s: String?, savedState: xx4, hasMultipleProfiles: om8, callback: AuthActionCallback) {
+    fun handleResult(result: ProfileLoadResult, s: String?, savedState: xx4, hasMultipleProfiles: MultipleProfilesCallback, callback: AuthActionCallback) {
         try {
             b8.Manager
             val builder = ProfileListBuilder(0.toByte(), s, showAllProfiles)
