@@ -15,7 +15,7 @@ interface ContentItem {
 
     val b: String
 
-    val e: si3?
+    val e: CardBadge?
 
     val f: Any?
 }

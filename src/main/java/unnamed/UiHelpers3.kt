@@ -432,7 +432,7 @@ object UiHelpers3 {
             NodeUpdater.prepare(composer)
             val setModifier = NodeSetters.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
-            val badge: si3? = item.e
+            val badge: CardBadge? = item.e
             val modifierCompanion = xa7
             if (badge == null) {
                 composer.startReplaceGroup(-1080444013)
