@@ -509,7 +509,7 @@ object UiHelpers3 {
             NodeHelpers.setKeyHash(rowHash, composer, setHash, composer)
             NodeUpdater.set(composer, rowMaterialized, setModifier)
             // Passes through item's comparison bits (0x70).
-            rh3.a(null, item, composer, dirty and 0x70)
+            BannerCardDetail.row(null, item, composer, dirty and 0x70)
             composer.endNode()
             composer.endNode()
         } else {

@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * The detail row of a banner card (UiHelpers3.CardHeader calls a(null, item, ..)): the card's
+ * The detail row of a banner card (UiHelpers3.CardHeader calls row(null, item, ..)): the card's
  * detail (ContentItem.f, the text its accessibility label adds) in the palette's secondary text colour;
  * nothing when the card has none. The original body is not shown.
  */
-public final class rh3 {
-    private rh3() {
+public final class BannerCardDetail {
+    private BannerCardDetail() {
     }
 
-    public static void a(Modifier modifier, ContentItem item, Composer composer, int changed) {
+    public static void row(Modifier modifier, ContentItem item, Composer composer, int changed) {
         composer.startReplaceGroup(-1420326239);
         if (item.getF() != null) {
             TextComposables.text(String.valueOf(item.getF()), modifier != null ? modifier : Modifier.Companion,
