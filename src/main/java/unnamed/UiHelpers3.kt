@@ -268,7 +268,7 @@ object UiHelpers3 {
                 }
             }
             composer.endDefaults()
-            val iconContent = ComposableLambdas.remember(1535311622, s00(8.toByte(), tint), composer)
+            val iconContent = ComposableLambdas.remember(1535311622, ChevronIcon(8.toByte(), tint), composer)
             // A null iconId must come with defaults bit 8 set, or this throws.
             val key = icon!!
             val placeholder = iconPlaceholder(iconWidth, iconHeight)

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
  * colour it was built with, filling the placeholder the text keeps for it. The original drawing is
  * not shown; the chevron is the icon the composable's default id ("[chevronIcon]") names.
  */
-class s00(@JvmField val kind: Byte, @JvmField val tint: Long) : Function2<Composer, Int, Unit> {
+class ChevronIcon(@JvmField val kind: Byte, @JvmField val tint: Long) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             IconView.icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, Modifier, tint, composer, 48, 0)
