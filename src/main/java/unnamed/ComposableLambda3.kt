@@ -178,7 +178,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                         composer.updateRememberedValue(cached)
                     }
                     mu4.b(state, null, cached as Function1<Any?, Unit>, null, null, null,
-                        ComposableLambdas.remember(1798858638, tr(item, 3.toByte()), composer), composer, 1573248)
+                        ComposableLambdas.remember(1798858638, ItemLineContent(item, 3.toByte()), composer), composer, 1573248)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The item ComposableLambda3 kind 4 draws in its container (through tr kind 3). Handed in; no member
- * is read.
+ * The item ComposableLambda3 kind 4 draws in its container (through ItemLineContent kind 3).
+ * Handed in; no member is read.
  */
 interface pe4
