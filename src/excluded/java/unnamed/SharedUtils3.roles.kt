@@ -173,7 +173,7 @@ import java.util.concurrent.atomic.AtomicInteger
         fun ImagePromo(
             image: String,
             badgeText: b6?,
-            heading: qcc?,
+            heading: LabelText?,
             description: x27?,
             modifier: ab7,
             onClick: () -> Unit,
@@ -325,7 +325,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
         @JvmStatic
         fun MessageMetadata(
-            timestamp: qcc?,
+            timestamp: LabelText?,
             messageCenterMetadata: x27?,
             modifier: ab7,
             composer: nr4,

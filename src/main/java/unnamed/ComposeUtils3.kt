@@ -389,7 +389,7 @@ abstract class ComposeUtils3 {
 
         @JvmStatic
         fun LabeledTextBlock(title: String, emphasized: Boolean, image: PromoImage?, subtitle: String?, topic: Topic4?, badge: TitleBadge?, largeBadge: Boolean,
-                             label: qcc?, imageStyle: TextBlockImageStyle, imageFlag: Boolean, spacing: Float, modifier: ab7, onClick: Function0<*>, onSecondaryClick: Function0<*>, composer: nr4, changed: Int, changed1: Int) {
+                             label: LabelText?, imageStyle: TextBlockImageStyle, imageFlag: Boolean, spacing: Float, modifier: ab7, onClick: Function0<*>, onSecondaryClick: Function0<*>, composer: nr4, changed: Int, changed1: Int) {
             composer.startRestartGroup(2107203718)
             // Each slot is probed only when the caller left both of its bits clear. A slot the
             // caller already set is kept as given.

@@ -15,7 +15,7 @@ class LabeledTextBlockRestart(
     private val topic: Topic4?,
     private val badge: TitleBadge?,
     private val largeBadge: Boolean,
-    private val label: qcc?,
+    private val label: LabelText?,
     private val imageStyle: TextBlockImageStyle,
     private val imageFlag: Boolean,
     private val spacing: Float,
