@@ -37,7 +37,7 @@ import unnamed.ComposeLambda2 as ifb
 abstract class ComposeUtils3 {
     companion object {
         @JvmStatic
-        fun throwWithThreadInfo(source: qjc, error: Throwable) {
+        fun throwWithThreadInfo(source: ErrorSource, error: Throwable) {
             // The cast throws ClassCastException when source is not a CrashErrorSource. tracker.v and
             // tracker.w act as a two-entry cache of per-thread records keyed by thread id, so a
             // third thread pushes out the older of the two.

@@ -5,7 +5,7 @@ package unnamed
  * (ComposeUtils3.throwWithThreadInfo): [c] is its per-thread record cache. What builds it is not
  * shown; the cache keeps what throwWithThreadInfo reads and writes.
  */
-class CrashErrorSource(@JvmField val c: Tracker = Tracker()) : qjc {
+class CrashErrorSource(@JvmField val c: Tracker = Tracker()) : ErrorSource {
 
     /**
      * A two-entry cache of per-thread records: [v] the current entry, [w] the previous one;

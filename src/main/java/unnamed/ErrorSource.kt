@@ -5,4 +5,4 @@ package unnamed
  * reporting's per-thread record holder). Its members are not shown; written by part 3 from its one
  * use as the type CrashErrorSource is handed on as.
  */
-interface qjc
+interface ErrorSource
