@@ -407,7 +407,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 Unit
             }
             10 -> {
-                val content = first as uc8
+                val content = first as FailedSearch
                 val callbacks = second as nu7
                 val composer = o1 as nr4
                 val changedFlags = o2 as Int
@@ -468,7 +468,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                         y4a.m(6, 0, composer,
                             Paddings.padding(modifier, 0.0f, 44.0f, 0.0f, 86.0f, 5).testTag("SEARCH_INLINE_LOADING_VIEW"))
                         composer.endReplaceGroup()
-                    } else if (searchState is uc8) {
+                    } else if (searchState is FailedSearch) {
                         composer.startReplaceGroup(-614179315)
                         val focus = composer.consume(LocalFocusManager)
                         // The retry handler is rebuilt when either the focus value read from LocalFocusManager

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 object InlineSearchFailure {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun show(state: uc8, onRetry: Function0<Unit>, composer: Composer, changed: Int) {
+    fun show(state: FailedSearch, onRetry: Function0<Unit>, composer: Composer, changed: Int) {
         val label = StringResourceReader.read(uk.co.quarator.android.sport.R.string.error_retry, composer)
         Buttons.textButton(onRetry, Modifier, true, null, null, null,
             ComposableLambdas.remember(-1392620271, RetryLabel(label), composer), composer, 0x30000000, 0x1e)

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The state of the inline search results (ComposableLambda3 kind 11): loading (InlineSearchLoading.a), failed (a uc8,
+ * The state of the inline search results (ComposableLambda3 kind 11): loading (InlineSearchLoading.a), failed (a FailedSearch,
  * drawn with a retry) or any other state, which shows nothing inline. Handed in.
  */
 interface InlineSearchState

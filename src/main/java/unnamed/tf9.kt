@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
  */
 object tf9 {
     @JvmStatic
-    fun e(state: uc8, callbacks: nu7, composer: Composer, changed: Int) {
+    fun e(state: FailedSearch, callbacks: nu7, composer: Composer, changed: Int) {
         InlineSearchFailure.show(state, callbacks, composer, changed)
     }
 }

@@ -4,4 +4,4 @@ package unnamed
  * A failed inline search (ComposableLambda3 kinds 10 and 11): drawn with a retry by InlineSearchFailure.show and tf9.e.
  * Handed in; no member is read.
  */
-interface uc8 : InlineSearchState
+interface FailedSearch : InlineSearchState
