@@ -427,7 +427,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     qa2.u(composer, locals, NodeSetters.setLocals, compositeHash, composer)
                     NodeUpdater.prepare(composer)
                     NodeUpdater.set(composer, boxModifier, NodeSetters.setModifier)
-                    tf9.e(content, callbacks, composer, 0)
+                    InlineSearchFailure.show(content, callbacks, composer, 0)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
