@@ -241,7 +241,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                     viewModel.viewModelScope,
                     null,
                     null,
-                    rl7(viewModel, callback, null, 2),
+                    LoadResultTask(viewModel, callback, null, 2),
                     3
                 )
                 return Unit

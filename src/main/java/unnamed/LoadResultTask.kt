@@ -5,13 +5,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A merged suspend lambda (R8 name). Kind 2 is the one the tree builds (FlowFilter kind 14, in the
+ * A merged suspend lambda. Kind 2 is the one the tree builds (FlowFilter kind 14, in the
  * view model's scope through UtilityHelpers.startCoroutineWithDefaults): it awaits the captured
  * view model's result ([ResultLoadingViewModel.loadResult]) and hands it to the callback ([nu7] kind 4, the caller's
  * onResult). The third constructor argument is the hand-compiled lambda's completion (null where
  * built). The original body is not shown.
  */
-class rl7(
+class LoadResultTask(
     @JvmField val viewModel: ResultLoadingViewModel,
     @JvmField val callback: (Any?) -> Unit,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
