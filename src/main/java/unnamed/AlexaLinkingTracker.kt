@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import java.util.Locale
 import unnamed.PropertyType as ValueType
 import java.util.concurrent.Executors
@@ -50,7 +51,7 @@ public final class AlexaLinkingTracker(@JvmField public val kind: Byte) :
         activity.lockToLandscape()
     }
 
-    public override fun getId(): Int = 2131362829
+    public override fun getId(): Int = R.id.alexa_linking_id
 
     /**
      * Unlike exit(), this neither navigates nor finishes an activity.

@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package unnamed
+import uk.co.quarator.android.sport.R
 import android.content.res.Configuration as Config
 import unnamed.Quadruple as ResultDescriptor
 import androidx.compose.ui.Alignment
@@ -162,8 +163,8 @@ object AppHelpers {
             )
             // Expanded animates toward 0 degrees and collapsed toward 180.
             val rotation = AnimationHelpers.animateFloat(if (expanded) 0.0f else 180.0f, null, composer, 0, 30)
-            val label = stringOf(2131951857, composer)
-            val altLabel = stringOf(2131952034, composer)
+            val label = stringOf(R.string.section_toggle_label, composer)
+            val altLabel = stringOf(R.string.section_toggle_alt_label, composer)
             ThemeWrapper.wrap(
                 null,
                 ThemeMode.Dark,
@@ -487,7 +488,7 @@ object AppHelpers {
             ComposeNodeOps.set(composer, hashCode, AirshipBootstrap.setCompositeKeyHash)
             NodeUpdater.applyCompositeKey(composer)
             ComposeNodeOps.set(composer, modifier, AirshipBootstrap.setModifier)
-            val painter = Painters.painterResource(2131231133, 0, composer)
+            val painter = Painters.painterResource(R.drawable.ic_content_placeholder, 0, composer)
             val tint = ColorKt2.iconTint
             val center = Alignment.Center
             val boxScope = TextLambdaHolder2.instance

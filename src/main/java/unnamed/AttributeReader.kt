@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import android.app.Application
 import unnamed.ProcessNames as AppContextHolder
 import unnamed.InitToggle as ToggleState
@@ -470,14 +471,14 @@ class AttributeReader :
             view.setLoading(false)
             val resendClick = AccountScreenClick(this, 3.toByte())
             val root = binding.root
-            val notice = BottomNotice.make(root, root.resources.getText(2131952584), -2)
-            notice.setAction(view.hostContext().getString(2131952590), ClickAdapter(resendClick, 6.toByte()))
+            val notice = BottomNotice.make(root, root.resources.getText(R.string.account_load_failed_retry), -2)
+            notice.setAction(view.hostContext().getString(R.string.account_retry), ClickAdapter(resendClick, 6.toByte()))
             notice.show()
         } else if (state == AccountStates.failed) {
             view.setContentVisible(false)
             view.setLoading(false)
             val root = binding.root
-            BottomNotice.make(root, root.resources.getText(2131952583), -2).show()
+            BottomNotice.make(root, root.resources.getText(R.string.account_load_failed), -2).show()
         } else if (state == AccountStates.loading) {
             view.setContentVisible(false)
             view.setLoading(true)

@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import androidx.navigation.NavHostController as NavigationController
 import androidx.compose.ui.text.font.FontWeight as StyleVariant
 import androidx.compose.ui.unit.LayoutDirection as LayoutDir
@@ -127,7 +128,7 @@ abstract class AudioComposeUtils {
                 CommonHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer)
                 NodeUpdater.set(composer, columnMaterialized, setModifier)
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 35.0f))
-                TextViews.text(StringResources.load(2131951698, composer), PaddingModifiers.paddingSymmetric(modifier, 10.0f, 0.0f, 2),
+                TextViews.text(StringResources.load(R.string.show_scaffold_title, composer), PaddingModifiers.paddingSymmetric(modifier, 10.0f, 0.0f, 2),
                     0L, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0,
                     null, (composer.consume(TypeScaleLocals.local) as TypeScale).primaryStyle, composer, 48, 0, 130044)
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 30.0f))

@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import android.view.View
 import android.view.Menu
 import unnamed.WebPageFragment as MenuOwnerFragment
@@ -156,18 +157,18 @@ class BindingLambda(
                     // Every lookup here is required. A missing view is reported by its resource
                     // name through missingView, invoke returns null, and the presenter is left
                     // unset.
-                    val errorView = ViewLookup.findChild(view, 2131362175) as ErrorViewDark?
-                        ?: return missingView(view, 2131362175)
-                    val contentLayout = ViewLookup.findChild(view, 2131362813) as ConstraintLayout?
-                        ?: return missingView(view, 2131362813)
-                    val image = ViewLookup.findChild(view, 2131362814) as ImageView?
-                        ?: return missingView(view, 2131362814)
+                    val errorView = ViewLookup.findChild(view, R.id.video_error_view) as ErrorViewDark?
+                        ?: return missingView(view, R.id.video_error_view)
+                    val contentLayout = ViewLookup.findChild(view, R.id.video_error_sheet) as ConstraintLayout?
+                        ?: return missingView(view, R.id.video_error_sheet)
+                    val image = ViewLookup.findChild(view, R.id.video_back_button) as ImageView?
+                        ?: return missingView(view, R.id.video_back_button)
                     val root = view as CoordinatorLayout
                     // This view is looked up only to require that it is present; the result is not
                     // kept.
-                    ViewLookup.findChild(view, 2131362833) as ImageView? ?: return missingView(view, 2131362833)
-                    val container = ViewLookup.findChild(view, 2131362834) as FrameLayout?
-                        ?: return missingView(view, 2131362834)
+                    ViewLookup.findChild(view, R.id.video_image) as ImageView? ?: return missingView(view, R.id.video_image)
+                    val container = ViewLookup.findChild(view, R.id.video_overlay) as FrameLayout?
+                        ?: return missingView(view, R.id.video_overlay)
                     val binding = VideoBinding(root, errorView, contentLayout, image, container)
                     val videoView = VideoView(binding)
                     val arguments = fragment.args
@@ -199,13 +200,13 @@ class BindingLambda(
                     fragment.viewModel = value
                     // findViewById results are assigned to a non-null View, so a layout without
                     // one of these ids fails with a NullPointerException at that assignment.
-                    val listView: View = view.findViewById(2131362294)!!
+                    val listView: View = view.findViewById(R.id.menu_list)!!
                     fragment.menuView = listView as ExpandableListView
-                    val loading: View = view.findViewById(2131362295)!!
+                    val loading: View = view.findViewById(R.id.menu_loading)!!
                     fragment.loadingView = loading
-                    val error: View = view.findViewById(2131362288)!!
+                    val error: View = view.findViewById(R.id.menu_error)!!
                     fragment.errorView = error
-                    val retry: View = view.findViewById(2131362523)!!
+                    val retry: View = view.findViewById(R.id.menu_retry)!!
                     (retry as Button).setOnClickListener(ClickLambdas(fragment, 2))
                     // Without a context, the adapter is not rebuilt, and menuView gets whatever
                     // menuAdapter already holds.
@@ -292,28 +293,28 @@ class BindingLambda(
                     val view = context as View
                     // The header's children are searched inside header, not the root, and the
                     // empty-state children inside emptyView.
-                    val header = ViewLookup.findChild(view, 2131361881) ?: return missingView(view, 2131361881)
-                    val headerIcon = ViewLookup.findChild(header, 2131361879) as ImageView?
-                        ?: return missingView(header, 2131361879)
-                    val headerTitle = ViewLookup.findChild(header, 2131361880) as TextView?
-                        ?: return missingView(header, 2131361880)
-                    val switchLabel = ViewLookup.findChild(header, 2131362394) as TextView?
-                        ?: return missingView(header, 2131362394)
-                    val toggle = ViewLookup.findChild(header, 2131362395) as SwitchCompat?
-                        ?: return missingView(header, 2131362395)
-                    val switchRow = ViewLookup.findChild(header, 2131362396) as LinearLayout?
-                        ?: return missingView(header, 2131362396)
+                    val header = ViewLookup.findChild(view, R.id.notifications_header) ?: return missingView(view, R.id.notifications_header)
+                    val headerIcon = ViewLookup.findChild(header, R.id.notifications_header_icon) as ImageView?
+                        ?: return missingView(header, R.id.notifications_header_icon)
+                    val headerTitle = ViewLookup.findChild(header, R.id.notifications_header_title) as TextView?
+                        ?: return missingView(header, R.id.notifications_header_title)
+                    val switchLabel = ViewLookup.findChild(header, R.id.notifications_switch_label) as TextView?
+                        ?: return missingView(header, R.id.notifications_switch_label)
+                    val toggle = ViewLookup.findChild(header, R.id.notifications_switch) as SwitchCompat?
+                        ?: return missingView(header, R.id.notifications_switch)
+                    val switchRow = ViewLookup.findChild(header, R.id.notifications_switch_row) as LinearLayout?
+                        ?: return missingView(header, R.id.notifications_switch_row)
                     val headerLayout = header as LinearLayout
                     val headerBinding = NotificationHeaderBinding(headerLayout, headerIcon, headerTitle, switchLabel, toggle, switchRow)
-                    val fab = ViewLookup.findChild(view, 2131362256) as FloatingActionButton?
-                        ?: return missingView(view, 2131362256)
-                    val list = ViewLookup.findChild(view, 2131362257) as RecyclerView?
-                        ?: return missingView(view, 2131362257)
-                    ViewLookup.findChild(view, 2131362413) as NestedScrollView? ?: return missingView(view, 2131362413)
-                    val emptyView = ViewLookup.findChild(view, 2131362444) ?: return missingView(view, 2131362444)
-                    ViewLookup.findChild(emptyView, 2131362141) as ImageView? ?: return missingView(emptyView, 2131362141)
-                    ViewLookup.findChild(emptyView, 2131362443) as LinearLayout?
-                        ?: return missingView(emptyView, 2131362443)
+                    val fab = ViewLookup.findChild(view, R.id.notifications_add_button) as FloatingActionButton?
+                        ?: return missingView(view, R.id.notifications_add_button)
+                    val list = ViewLookup.findChild(view, R.id.notifications_list) as RecyclerView?
+                        ?: return missingView(view, R.id.notifications_list)
+                    ViewLookup.findChild(view, R.id.notifications_scroll) as NestedScrollView? ?: return missingView(view, R.id.notifications_scroll)
+                    val emptyView = ViewLookup.findChild(view, R.id.notifications_empty) ?: return missingView(view, R.id.notifications_empty)
+                    ViewLookup.findChild(emptyView, R.id.notifications_empty_image) as ImageView? ?: return missingView(emptyView, R.id.notifications_empty_image)
+                    ViewLookup.findChild(emptyView, R.id.notifications_empty_text) as LinearLayout?
+                        ?: return missingView(emptyView, R.id.notifications_empty_text)
                     // The empty state uses the framework ids for its title and summary.
                     ViewLookup.findChild(emptyView, android.R.id.summary) as TextView?
                         ?: return missingView(emptyView, android.R.id.summary)
@@ -322,7 +323,7 @@ class BindingLambda(
                     val emptyLayout = emptyView as LinearLayout
                     val emptyBinding = RowBinding(emptyLayout, 1)
                     val root = view as CoordinatorLayout
-                    val footerView = ViewLookup.findChild(view, 2131362681) ?: return missingView(view, 2131362681)
+                    val footerView = ViewLookup.findChild(view, R.id.notifications_footer) ?: return missingView(view, R.id.notifications_footer)
                     val footerLayout = footerView as LinearLayout
                     val footerBinding = RowBinding(footerLayout, 0)
                     // root is passed twice: as the binding's root and as a second argument.
@@ -369,7 +370,7 @@ class BindingLambda(
                         // reuse the shared instance; the result is not kept.
                         provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + className, modelClass)
                                 as OnboardingViewModel
-                        val insetsView: View? = (host as View).findViewById(2131362701)
+                        val insetsView: View? = (host as View).findViewById(R.id.onboarding_host)
                         ViewInsets.apply(insetsView)
                         // Both tags are checked, so a restored search page also keeps a new main
                         // page from being added.
@@ -402,25 +403,25 @@ class BindingLambda(
                                 "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className, modelClass
                             ) as OnboardingViewModel
                             val view = host as View
-                            ViewLookup.findChild(view, 2131361931) as ImageView? ?: return missingView(view, 2131361931)
-                            val continueButton = ViewLookup.findChild(view, 2131362083) as AppCompatButton?
-                                ?: return missingView(view, 2131362083)
-                            val loadingLayout = ViewLookup.findChild(view, 2131362248) as ConstraintLayout?
-                                ?: return missingView(view, 2131362248)
-                            val progressBar = ViewLookup.findChild(view, 2131362249) as ProgressBar?
-                                ?: return missingView(view, 2131362249)
+                            ViewLookup.findChild(view, R.id.onboarding_image) as ImageView? ?: return missingView(view, R.id.onboarding_image)
+                            val continueButton = ViewLookup.findChild(view, R.id.onboarding_continue_button) as AppCompatButton?
+                                ?: return missingView(view, R.id.onboarding_continue_button)
+                            val loadingLayout = ViewLookup.findChild(view, R.id.onboarding_loading) as ConstraintLayout?
+                                ?: return missingView(view, R.id.onboarding_loading)
+                            val progressBar = ViewLookup.findChild(view, R.id.onboarding_progress) as ProgressBar?
+                                ?: return missingView(view, R.id.onboarding_progress)
                             val root = view as ConstraintLayout
-                            val actionText = ViewLookup.findChild(view, 2131362418) as TextView?
-                                ?: return missingView(view, 2131362418)
-                            val scrollView = ViewLookup.findChild(view, 2131362459) as ScrollView?
-                                ?: return missingView(view, 2131362459)
-                            ViewLookup.findChild(view, 2131362673) as CoordinatorLayout?
-                                ?: return missingView(view, 2131362673)
-                            ViewLookup.findChild(view, 2131362706) as TextView? ?: return missingView(view, 2131362706)
-                            val subtitleText = ViewLookup.findChild(view, 2131362754) as TextView?
-                                ?: return missingView(view, 2131362754)
-                            val topicsList = ViewLookup.findChild(view, 2131362771) as RecyclerView?
-                                ?: return missingView(view, 2131362771)
+                            val actionText = ViewLookup.findChild(view, R.id.onboarding_action_text) as TextView?
+                                ?: return missingView(view, R.id.onboarding_action_text)
+                            val scrollView = ViewLookup.findChild(view, R.id.onboarding_scroll) as ScrollView?
+                                ?: return missingView(view, R.id.onboarding_scroll)
+                            ViewLookup.findChild(view, R.id.coordinator) as CoordinatorLayout?
+                                ?: return missingView(view, R.id.coordinator)
+                            ViewLookup.findChild(view, R.id.onboarding_title_text) as TextView? ?: return missingView(view, R.id.onboarding_title_text)
+                            val subtitleText = ViewLookup.findChild(view, R.id.onboarding_subtitle_text) as TextView?
+                                ?: return missingView(view, R.id.onboarding_subtitle_text)
+                            val topicsList = ViewLookup.findChild(view, R.id.onboarding_topics_list) as RecyclerView?
+                                ?: return missingView(view, R.id.onboarding_topics_list)
                             val binding = MainTopicsBinding(
                                 root, continueButton, loadingLayout, progressBar,
                                 actionText, scrollView, subtitleText, topicsList
@@ -476,11 +477,11 @@ class BindingLambda(
                     val value = viewModelLazy.value as MenuOwnerViewModel
                     // findItem returns null for an id that is not in this menu, and setVisible
                     // then fails. So the menu must contain both items.
-                    val item = menu.findItem(2131362585)
+                    val item = menu.findItem(R.id.menu_share)
                     // The item is shown only when the view model has a menuTarget.
                     item.setVisible(value.menuTarget != null)
-                    MenuTint.tint((context as MenuOwnerFragment).requireHostActivity().getColor(2131100930), item)
-                    menu.findItem(2131361990).setVisible(BindingWrapper.isOptionEnabled())
+                    MenuTint.tint((context as MenuOwnerFragment).requireHostActivity().getColor(R.color.menu_item_enabled), item)
+                    menu.findItem(R.id.menu_crash_web_view).setVisible(BindingWrapper.isOptionEnabled())
                 }
                 Unit
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import android.app.NotificationManager
 import unnamed.ImageTarget as SmpPlayer
 import unnamed.SectionLoadedState as ToggleNotificationsSuccessState
@@ -144,7 +145,7 @@ class CallbackDispatcher(val impl: Any?, val flags: Byte) : Function1<Any?, Any?
                 }
 
                 for (spec in buttons) {
-                    val inflated = activity.layoutInflater.inflate(2131558449, activity.cineButtonsContainer, false)
+                    val inflated = activity.layoutInflater.inflate(R.layout.notification_cine_button, activity.cineButtonsContainer, false)
                     val b = inflated as Button
                     b.text = spec.label
                     b.setOnClickListener(ClickHandler(spec, 1))

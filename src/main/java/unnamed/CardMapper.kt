@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // Timestamp.MAX / MIN: kotlin.time.Instant's saturation bounds, internal to the stdlib
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.AudioBadge as AudioItem
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.BreakingBadge as BreakingTag
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.LiveBadge as LiveTag
@@ -25,14 +26,14 @@ class CardMapper(
         list?.firstNotNullOfOrNull { item ->
             when (item) {
                 is AudioItem -> MediaInfo(
-                    MediaTypeLabel(MediaType.Audio, source.context.getString(2131951680)),
+                    MediaTypeLabel(MediaType.Audio, source.context.getString(R.string.media_type_audio)),
                     item.durationMillis?.let { duration ->
                         val formatter = DurationFormatter(source.context, 2)
                         DurationLabel(DurationFormatter.format(duration), formatter.describe(duration))
                     },
                 )
                 is VideoItem -> MediaInfo(
-                    MediaTypeLabel(MediaType.Video, source.context.getString(2131952740)),
+                    MediaTypeLabel(MediaType.Video, source.context.getString(R.string.media_type_video)),
                     item.durationMillis?.let { duration ->
                         val formatter = DurationFormatter(source.context, 2)
                         DurationLabel(DurationFormatter.format(duration), formatter.describe(duration))
@@ -161,13 +162,13 @@ class CardMapper(
      */
     fun buildSummaryCards(times: ArticleTimes): List<ArticleTimesBlock?> {
         val context = source.displayContext
-        val format = context.getString(2131952620)
+        val format = context.getString(R.string.article_timestamp_format)
         return listOfNotNull(
             times.publishedAt?.let { published ->
                 val publishedText = TimestampText(published.epochSeconds(), format, TimestampStyle.LongTimestamp)
                 // When there is no update time, the published time is shown in both places.
                 val updatedText = TimestampText((times.updatedAt ?: published).epochSeconds(), format, TimestampStyle.LongTimestamp)
-                val aboutTitle = context.getString(2131952621)
+                val aboutTitle = context.getString(R.string.article_about_title)
                 ArticleTimesBlock(
                     publishedText,
                     updatedText,

@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import android.app.Activity
 import android.app.NotificationManager
@@ -107,7 +108,7 @@ class CaseInvokeFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
                         if (window != null) {
                             val resources = host.resources
                             ResourceCache.typedValue
-                            window.navigationBarColor = resources.getColor(2131099803, null)
+                            window.navigationBarColor = resources.getColor(R.color.signin_navigation_bar, null)
                         }
                     }
                 } else {
@@ -127,7 +128,7 @@ class CaseInvokeFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
                         if (window != null) {
                             val resources = host.resources
                             ResourceCache.typedValue
-                            window.navigationBarColor = resources.getColor(2131099803, null)
+                            window.navigationBarColor = resources.getColor(R.color.signin_navigation_bar, null)
                         }
                     }
                 } else {
@@ -157,7 +158,7 @@ class CaseInvokeFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
                 val fragment = target as BaseFragment
                 val rootView: View? = fragment.view
                 if (rootView != null) {
-                    val group = rootView.findViewById<ViewGroup?>(2131362673)
+                    val group = rootView.findViewById<ViewGroup?>(R.id.coordinator)
                     if (group != null) {
                         ViewGroupStyler.apply(fragment.requireContext(), group)
                     }
@@ -168,7 +169,7 @@ class CaseInvokeFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
                 val fragment = target as BaseFragment
                 val rootView: View? = fragment.view
                 if (rootView != null) {
-                    val group = rootView.findViewById<ViewGroup?>(2131362673)
+                    val group = rootView.findViewById<ViewGroup?>(R.id.coordinator)
                     if (group != null) {
                         ViewGroupStyler.apply(fragment.requireContext(), group)
                     }

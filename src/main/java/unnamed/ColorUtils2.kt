@@ -1,4 +1,5 @@
 package unnamed
+import uk.co.quarator.android.sport.R
 import unnamed.IconComposables as Icons
 import unnamed.BadgeStyle as BadgeKind
 import unnamed.TypeEnum as BadgeScale
@@ -137,7 +138,7 @@ abstract class ColorUtils2 {
             if (!view.isAttachedToWindow) {
                 return view
             }
-            val limit = Math.min(findCommonTagDepth(view, 2131362825), findCommonTagDepth(view, 2131362828))
+            val limit = Math.min(findCommonTagDepth(view, R.id.owner_tag_primary), findCommonTagDepth(view, R.id.owner_tag_secondary))
             var previous = view
             var depth = 0
             var beforePrevious = previous
@@ -173,7 +174,7 @@ abstract class ColorUtils2 {
             // Only a WeakReference tag counts. Any other tag type, a missing tag or a cleared
             // reference gives null. A referent of another type fails the cast with
             // ClassCastException.
-            val tag = view.getTag(2131361889)
+            val tag = view.getTag(R.id.view_owner_tag)
             val reference: Reference<*>? = if (tag is WeakReference<*>) tag else null
             if (reference != null) {
                 return reference.get() as ViewOwner?
@@ -1251,7 +1252,7 @@ abstract class ColorUtils2 {
                     composer.startReplaceGroup(-1621566781)
                     composer.consume(IconSizeLocals.LOCAL) as IconSizes
                     val iconModifier = SizeModifiers.size(base, Dimens.dp(12.0f, composer))
-                    val painter = PainterResources.painter(2131231265, 0, composer)
+                    val painter = PainterResources.painter(R.drawable.ic_media_type, 0, composer)
                     val tint = (composer.consume(ColorLocals.LOCAL) as ColorScheme).onSurface
                     ComposeRunner.image(painter, "", iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 56, 56)
                     composer.consume(SpacingLocals.LOCAL) as Spacing

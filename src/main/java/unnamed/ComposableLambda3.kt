@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.materialize
@@ -232,8 +233,8 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     composer.consume(b40.a) as c40
                     val iconModifier = q7b.j(modifier, ResourceValues.scaledDp(12.0f, composer))
                     val iconRes = when (style.ordinal) {
-                        0 -> 2131231284
-                        1 -> 2131231285
+                        0 -> R.drawable.ic_label_style_first
+                        1 -> R.drawable.ic_label_style_second
                         else -> {
                             // A style ordinal other than 0 or 1 makes n itself return null rather
                             // than Unit, skipping the rest of this body.
@@ -352,7 +353,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     NodeUpdater.set(composer, columnHash, setCompositeHash)
                     NodeUpdater.prepare(composer)
                     NodeUpdater.set(composer, columnModifier, setModifier)
-                    val message = StringResourceReader.read(2131951719, composer)
+                    val message = StringResourceReader.read(R.string.create_profile_error, composer)
                     val textStyle = (composer.consume(TypographyLocals.LocalTypography) as btc).titleLarge.copy(fontWeight = FontWeight.Medium)
                     TextComposables.text(message, null, composer.consume(ColorSchemeLocals.LocalColorScheme).onSurface.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         textStyle, composer, 0, 0, 131066)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import uk.co.quarator.android.sport.R;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
@@ -264,7 +265,7 @@ public final class ComposableRoute implements Function3 {
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // Dark theme selects the first drawable and light theme the second.
-                        Painter painter = PainterResources_androidKt.painterResource(ThemeUtils.isDarkTheme(composer) ? 2131230986 : 2131230987, composer, 0);
+                        Painter painter = PainterResources_androidKt.painterResource(ThemeUtils.isDarkTheme(composer) ? R.drawable.portrait_video_placeholder_dark : R.drawable.portrait_video_placeholder_light, composer, 0);
                         // Portrait fits the image to width; landscape fits it to height.
                         ContentScale scale = LayoutChecks.isPortrait(scope) ? ContentScales.FIT_WIDTH : ContentScales.FIT_HEIGHT;
                         // In portrait, width = maxWidth × 0.625 when the smaller dimension is at
@@ -304,7 +305,7 @@ public final class ComposableRoute implements Function3 {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : falseValue, flags & 1)) {
-                        String text = StringResources_androidKt.stringResource(2131951776, composer, 0);
+                        String text = StringResources_androidKt.stringResource(R.string.sign_in_form_heading, composer, 0);
                         TextStyle style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
                         TextComposables.text(text, null, UiColor.WHITE, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131066);
                     } else {
@@ -526,7 +527,7 @@ public final class ComposableRoute implements Function3 {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : falseValue, flags & 1)) {
-                        TextComposables.text(StringResources_androidKt.stringResource(2131951776, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextComposables.text(StringResources_androidKt.stringResource(R.string.sign_in_form_heading, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

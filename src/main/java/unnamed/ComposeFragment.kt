@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
@@ -8,7 +9,7 @@ import unnamed.ComposeViewBinding as rk4
 import unnamed.InjectingApplication as gfb
 import unnamed.InjectionRequest as k0
 
-class ComposeFragment : qk4(2131558498) {
+class ComposeFragment : qk4(R.layout.compose_fragment) {
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         // The cast means a root view that is not a ComposeView throws ClassCastException.
         val composeView = v as ComposeView

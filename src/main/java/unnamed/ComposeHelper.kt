@@ -1,4 +1,5 @@
 package unnamed
+import uk.co.quarator.android.sport.R
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.testTag
@@ -193,7 +194,7 @@ object ComposeHelper {
             } else {
                 // Unless defaults are skipped, nightText is nightLabel, or the string resource
                 // when nightLabel is null.
-                nightText = nightLabel ?: StringResources.stringResource(2131952397, composer)
+                nightText = nightLabel ?: StringResources.stringResource(R.string.weather_value_placeholder, composer)
                 maskedDirty = dirty and 0xfe3fffff.toInt()
             }
             composer.endDefaults()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import uk.co.quarator.android.sport.R;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -595,13 +596,13 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                     Context context4 = ((KeyNormalizer) requestSession.d).controller.fragment.getActivity();
                     // Without an activity, the pending change is stored but no prompt is built.
                     if (context4 != null) {
-                        String string = context4.getString(2131952580);
+                        String string = context4.getString(R.string.follow_sign_in_prompt_title);
                         string.getClass();
-                        String string2 = context4.getString(2131952579);
+                        String string2 = context4.getString(R.string.follow_sign_in_prompt_message);
                         string2.getClass();
-                        String string3 = context4.getString(2131951815);
+                        String string3 = context4.getString(R.string.follow_sign_in_prompt_sign_in);
                         string3.getClass();
-                        String string4 = context4.getString(2131951816);
+                        String string4 = context4.getString(R.string.follow_sign_in_prompt_dismiss);
                         string4.getClass();
                         PromptStrings promptStrings = new PromptStrings(string, string2, string3, string4, "index-add-button");
                         PromptRequest promptRequest = new PromptRequest(UiHelpers.t(context4).a.c, promptStrings);

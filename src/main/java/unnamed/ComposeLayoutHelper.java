@@ -1,4 +1,5 @@
 package unnamed;
+import uk.co.quarator.android.sport.R;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
@@ -101,7 +102,7 @@ public final class ComposeLayoutHelper implements kotlin.coroutines.CoroutineCon
                 sportSlug.getClass();
                 Integer defaultIcon = CompositionLocals.iconFor(sportSlug);
                 // When no icon is registered for the label, a fixed drawable resource is used.
-                int iconRes = defaultIcon != null ? defaultIcon.intValue() : 2131231366;
+                int iconRes = defaultIcon != null ? defaultIcon.intValue() : R.drawable.ic_sport_default;
                 image = new ResourceImageSource(iconRes, null);
             }
             String url = allSportItem.getUrl();

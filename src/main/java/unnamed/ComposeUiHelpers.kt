@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import uk.co.quarator.android.sport.R
 import unnamed.Modifier3 as ThemeConfig
 import unnamed.SpacingMode as BarStyle
 import unnamed.SessionAction as SearchBarLambda
@@ -101,7 +102,7 @@ object ComposeUiHelpers {
             } else {
                 composer.startReplaceGroup(-1130832617)
                 val icon = BackIcons.arrowBack()
-                val description = StringResourceReader.read(2131951811, composer)
+                val description = StringResourceReader.read(R.string.search_back_description, composer)
                 val tint = (composer.consume(PaletteLocals.localPalette) as ColorPalette).contentColor
                 IconView.icon(
                     icon, description,
@@ -421,7 +422,7 @@ object ComposeUiHelpers {
                     icon = builder.build()
                     ClearIconHolder.clearIcon = icon
                 }
-                val description = StringResourceReader.read(2131951852, composer)
+                val description = StringResourceReader.read(R.string.search_clear_description, composer)
                 val tint = (composer.consume(PaletteLocals.localPalette) as ColorPalette).contentColor
                 // This tests whether onClick's slot reported changed. The click lambda is rebuilt
                 // only then, or on first composition.
@@ -489,7 +490,7 @@ object ComposeUiHelpers {
                 flags = dirty and 0xfe3fffff.toInt()
                 placeholder = highPlaceholder
             } else {
-                placeholder = StringResourceReader.read(2131952397, composer)
+                placeholder = StringResourceReader.read(R.string.weather_value_placeholder, composer)
                 flags = dirty and 0xfe3fffff.toInt()
             }
             composer.endDefaults()

@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.RectangleShape
@@ -243,8 +244,8 @@ abstract class ComposeUtils3 {
                     nu4.b(!expanded, Weights.weight(1.0f), fadeIn(), fadeOut(), null,
                         ComposableLambdas.remember(193717390, StatusRowContent(state, onItemClick, stackedState, 5.toByte()), composer), composer, 1600518)
                     val rotation = AnimationHelpers.animateFloat(if (expanded) 0.0f else 180.0f, null, composer, 0, 30)
-                    val supportLinkText = StringResourceReader.read(2131951857, composer)
-                    val moressText = StringResourceReader.read(2131952034, composer)
+                    val supportLinkText = StringResourceReader.read(R.string.section_toggle_label, composer)
+                    val moressText = StringResourceReader.read(R.string.section_toggle_alt_label, composer)
                     AppTheme.render(null, ThemeMode.Dark, ComposableLambdas.remember(1642805419, StatusExpandAction(onToggle, expanded, supportLinkText, moressText, rotation, 1.toByte()), composer), composer, 432, 1)
                     composer.endNode()
                     composer.endReplaceGroup()

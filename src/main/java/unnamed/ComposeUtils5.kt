@@ -2,6 +2,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import uk.co.quarator.android.sport.R
 import unnamed.IconComposables as Icons
 import androidx.compose.foundation.background
 import unnamed.TypographySet as Typography
@@ -760,7 +761,7 @@ abstract class ComposeUtils5 {
             // skipping. With the other four groups at 2 the value is 16+128+1024+8192 = 9360.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2491) != 9360)) {
                 val liked = state.isReacted
-                val iconRes = if (liked) 2131231666 else 2131231665
+                val iconRes = if (liked) R.drawable.ic_like_filled else R.drawable.ic_like
                 val stateDescription: String
                 if (liked) {
                     stateDescription = "Liked"

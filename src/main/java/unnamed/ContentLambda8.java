@@ -1,5 +1,6 @@
 package unnamed;
 
+import uk.co.quarator.android.sport.R;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import java.util.Objects;
@@ -43,8 +44,8 @@ public final class ContentLambda8 implements Function2 {
                     // The first string and the button label must be non-null, or requireNonNull
                     // throws. The second string is passed unchecked.
                     ActionScreenKt.ActionScreen(scope, (ActionState) NullableWrapper.rememberLifecycleState(state.uiState, $composer, 0).getValue(),
-                            new StateSix(Objects.requireNonNull(resources.getString(2131952081)), resources.getString(2131952078),
-                            new ButtonData(Objects.requireNonNull(resources.getString(2131951961)))), $composer, 576);
+                            new StateSix(Objects.requireNonNull(resources.getString(R.string.action_screen_title)), resources.getString(R.string.action_screen_message),
+                            new ButtonData(Objects.requireNonNull(resources.getString(R.string.action_screen_button)))), $composer, 576);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import android.graphics.Color
 import com.google.gson.Gson
 import java.util.Calendar
@@ -80,7 +81,7 @@ class DelegatingAdapter :
         val imageSource = if (media != null) media.image.source else null
         val metadata = media?.metadata
         val altText = metadata?.altText
-        val header = ElectionHeader(data.title, data.subtitle, imageSource, altText, emptyList(), 2131232211)
+        val header = ElectionHeader(data.title, data.subtitle, imageSource, altText, emptyList(), R.drawable.ic_election_results_header)
         // Only the first result per party is used. A contest lacking a DEM or REP result throws
         // IllegalArgumentException; IND is optional.
         val contests = data.contests.map { contest ->
@@ -224,7 +225,7 @@ class DelegatingAdapter :
         }
         var caption: CaptionUiModel? = null
         val label = metadata?.label
-        val title = holder.context.getString(2131952259)
+        val title = holder.context.getString(R.string.media_card_title)
         val header = MediaHeaderUiModel(playlist, label, title)
         val url = image.url
         val format = image.format

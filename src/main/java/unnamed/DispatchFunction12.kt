@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -190,7 +191,7 @@ class DispatchFunction12(
                         val rl = e.childFragmentManager
                         val ap = rl.beginTransaction()
                         // Uses commitAllowingLoss, while the child path uses commit.
-                        ap.replace(2131361982, qk, "TOP_LEVEL")
+                        ap.replace(R.id.content_root_container, qk, "TOP_LEVEL")
                         ap.commitAllowingStateLoss()
                     } else {
                         // A skipped replace is only logged; onContentChanged still runs.
@@ -200,7 +201,7 @@ class DispatchFunction12(
                 } else if (!e.isStateSaved() && e.isAdded()) {
                     val rl = e.childFragmentManager
                     val ap = rl.beginTransaction()
-                    ap.replace(2131361982, qk, "ContentRootChildFragment")
+                    ap.replace(R.id.content_root_container, qk, "ContentRootChildFragment")
                     // Child pages go on the "CHILD" back stack, so back returns to the previous
                     // content.
                     ap.addToBackStack("CHILD")

@@ -49,42 +49,42 @@ class EditTopicsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         FragmentCallbacks.register(this, FragmentCallback(this, 1.toByte()))
         val toolbarActivity = hostActivity as ToolbarActivity
-        val title = resources.getString(2131951916)
+        val title = resources.getString(R.string.edit_my_sport)
         ActivityToolbar.setTitle(toolbarActivity, title)
 
         // missingId always holds the ID about to be looked up, so the error names the first view
         // that is absent.
-        var missingId = 2131362052
-        val contentLayout = ViewLookup.findChildViewById(view, 2131362052) as ConstraintLayout?
+        var missingId = R.id.edit_topics_content
+        val contentLayout = ViewLookup.findChildViewById(view, R.id.edit_topics_content) as ConstraintLayout?
         if (contentLayout != null) {
             // The root view fills both the root slot and the coordinator slot of the binding.
             val rootLayout = view as CoordinatorLayout
-            missingId = 2131362054
-            val errorView = ViewLookup.findChildViewById(view, 2131362054) as ErrorView?
+            missingId = R.id.edit_topics_error
+            val errorView = ViewLookup.findChildViewById(view, R.id.edit_topics_error) as ErrorView?
             if (errorView != null) {
-                missingId = 2131362056
-                val textView = ViewLookup.findChildViewById(view, 2131362056) as TextView?
+                missingId = R.id.edit_topics_no_results
+                val textView = ViewLookup.findChildViewById(view, R.id.edit_topics_no_results) as TextView?
                 if (textView != null) {
-                    missingId = 2131362057
-                    val progressBar = ViewLookup.findChildViewById(view, 2131362057) as ProgressBar?
+                    missingId = R.id.edit_topics_progress
+                    val progressBar = ViewLookup.findChildViewById(view, R.id.edit_topics_progress) as ProgressBar?
                     if (progressBar != null) {
-                        missingId = 2131362058
-                        val recyclerView = ViewLookup.findChildViewById(view, 2131362058) as RecyclerView?
+                        missingId = R.id.edit_topics_recycler
+                        val recyclerView = ViewLookup.findChildViewById(view, R.id.edit_topics_recycler) as RecyclerView?
                         if (recyclerView != null) {
-                            missingId = 2131362059
-                            val searchView = ViewLookup.findChildViewById(view, 2131362059) as SearchView?
+                            missingId = R.id.edit_topics_search
+                            val searchView = ViewLookup.findChildViewById(view, R.id.edit_topics_search) as SearchView?
                             if (searchView != null) {
-                                missingId = 2131362061
-                                val tabsView = ViewLookup.findChildViewById<View>(view, 2131362061)
+                                missingId = R.id.edit_topics_tabs
+                                val tabsView = ViewLookup.findChildViewById<View>(view, R.id.edit_topics_tabs)
                                 if (tabsView != null) {
                                     // Tab layout and pager are searched inside the tabs view
                                     // rather than the fragment root, so their error uses a
                                     // separate ID and that view's resources.
-                                    var missingTabsId = 2131362060
-                                    val tabLayout = ViewLookup.findChildViewById(tabsView, 2131362060) as TabLayout?
+                                    var missingTabsId = R.id.edit_topics_tab_layout
+                                    val tabLayout = ViewLookup.findChildViewById(tabsView, R.id.edit_topics_tab_layout) as TabLayout?
                                     if (tabLayout != null) {
-                                        missingTabsId = 2131362062
-                                        val pager = ViewLookup.findChildViewById(tabsView, 2131362062) as ViewPager2?
+                                        missingTabsId = R.id.edit_topics_view_pager
+                                        val pager = ViewLookup.findChildViewById(tabsView, R.id.edit_topics_view_pager) as ViewPager2?
                                         if (pager != null) {
                                             val tabs = TabsBinding(tabsView as LinearLayout, tabLayout, pager, 1.toByte())
                                             val binding = EditTopicsBinding(

@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import unnamed.MessageHandlerEntry as TypedMessageHandler
 import unnamed.LinkCategory as StreamingContentHolder
 import unnamed.SportApplicationAware as DevelopmentModeMessage
@@ -46,7 +47,7 @@ class ErrorPageFragment : LayoutFragment(), MessageHandlerHost {
         messageRegistry.handlers = secondHandlers.toMap()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(2131558522, container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(R.layout.fragment_error_page, container, false)
 
     /**
      * The controller is released and cleared, so a recreated view never reuses the old one.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import uk.co.quarator.android.sport.R;
 import android.content.res.Resources;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -60,7 +61,7 @@ public final class ErrorPresenter {
 
         ImageView backButton = (ImageView) errorViewHolder.backButton;
         backButton.setOnClickListener(new ClickHandler(holder, (byte) 2));
-        String contentDescription = backButton.getContext().getString(2131951650);
+        String contentDescription = backButton.getContext().getString(R.string.video_player_back);
         contentDescription.getClass();
         backButton.setContentDescription(contentDescription);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import uk.co.quarator.android.sport.R;
 import com.google.android.material.snackbar.Snackbar;
 import android.content.res.Resources;
 import android.view.GestureDetector;
@@ -85,7 +86,7 @@ public final class FollowReorderPresenter {
             expression.getClass();
             boolean z = source instanceof ReorderAdded;
             if (z) {
-                String string = resources.getString(2131951933);
+                String string = resources.getString(R.string.edit_topics_followed);
                 String str = " ";
                 // The message is the source's string, then a space, then the expression.
                 String text = StringHelpers.joinStrings(string, str, expression);
@@ -95,7 +96,7 @@ public final class FollowReorderPresenter {
             }
             z = source instanceof ReorderAction;
             if (z) {
-                String string2 = resources.getString(2131951941);
+                String string2 = resources.getString(R.string.edit_topics_moved);
                 String str2 = " ";
                 String text2 = StringHelpers.joinStrings(string2, str2, expression);
                 Snackbar snackbar = Snackbar.make(((ScreenBinding) reorderHost.binding).root, text2, -1);
@@ -105,7 +106,7 @@ public final class FollowReorderPresenter {
             boolean z2 = source instanceof ReorderRemoved;
             String str3 = " ";
             if (z2) {
-                String string1 = resources.getString(2131951955);
+                String string1 = resources.getString(R.string.edit_topics_unfollowed);
                 String text1 = StringHelpers.joinStrings(string1, str3, expression);
                 Snackbar snackbar = Snackbar.make(((ScreenBinding) reorderHost.binding).root, text1, -1);
                 snackbar.show();

@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import androidx.activity.OnBackPressedCallback
 import android.webkit.WebView
 import androidx.core.view.GravityCompat
@@ -30,7 +31,7 @@ class FragmentCallback(@JvmField val first: Any, @JvmField val second: Any, @Jvm
         }
         if (kind.toInt() == 26) {
             val page = second as Fragment
-            val webView = page.view?.findViewById<WebView>(2131362837)
+            val webView = page.view?.findViewById<WebView>(R.id.web_view)
             if (webView != null && webView.canGoBack()) {
                 webView.goBack()
             } else {

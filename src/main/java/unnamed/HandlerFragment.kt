@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import android.os.Bundle
 import android.view.View
 import unnamed.MessageHandlerMap as AppServiceHub
@@ -8,7 +9,7 @@ import unnamed.FragmentNavigationAction as RegistryAction
 import unnamed.MessageHandlerEntry as PairedAction
 
 // 2131558516 is the layout resource of this screen.
-class HandlerFragment : BaseFragment(2131558516), MessageHandlerOwner {
+class HandlerFragment : BaseFragment(R.layout.fragment_my_sport), MessageHandlerOwner {
 
     @JvmField
     var pendingSubscription: WrappedValue2? = null

@@ -61,10 +61,10 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         imageView.setOnTouchListener(new ViewTouchListener(topicHolder.adapter, topicHolder));
         String title = item.getTitle();
         String subtitle = item.getDescription();
-        String string = ((ConstraintLayout) binding.root).getContext().getString(2131951940);
+        String string = ((ConstraintLayout) binding.root).getContext().getString(R.string.edit_topics_reorder_handle);
         // The spoken description is the looked-up string, one space, then the title.
         imageView.setContentDescription(string + " " + title);
-        labelParts[0] = ((ConstraintLayout) binding.root).getContext().getString(2131951942);
+        labelParts[0] = ((ConstraintLayout) binding.root).getContext().getString(R.string.edit_topics_followed_topic);
         labelParts[1] = title;
         labelParts[2] = subtitle;
         // The label is built from the three parts set above, in a fixed order: the looked-up
@@ -76,7 +76,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated without attaching it to parent, because RecyclerView attaches holder
         // views itself.
-        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(2131558475, parent, false);
+        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.following_topic_item, parent, false);
         // i always holds the ID being looked up, so the failure message names the first view
         // absent from the layout.
         int i = R.id.following_item_image_divider_icon_view;

@@ -1,4 +1,5 @@
 package unnamed
+import uk.co.quarator.android.sport.R
 import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import unnamed.RouteLogger as FeedbackRequest
@@ -227,8 +228,8 @@ class LambdaDispatcher2(
                 val navigator = e.navigator
                 val config = FeedbackModule.configLazy.value as FeedbackConfig
                 val messageBuilder = FeedbackMessageBuilder(activity, appDetails, i1)
-                val title = activity.getString(2131952054)
-                val buttonLabel = activity.getString(2131952053)
+                val title = activity.getString(R.string.feedback_dialog_title)
+                val buttonLabel = activity.getString(R.string.feedback_dialog_cancel)
                 val text = DialogText(title, null, null, buttonLabel, "send feedback")
                 val presenter = FeedbackPresenter(text, config, sender, navigator, messageBuilder)
                 val options = listOf("General feedback", "Technical feedback")

@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import unnamed.DispatchFunction13 as FunctionRef
 import android.content.res.Resources
 import androidx.preference.ListPreference
@@ -61,9 +62,9 @@ class LambdaDispatcher3(
                     val defaultStartPageList = fragment.findPreference("defaultStartPage") as ListPreference?
                     val notificationSettingsLink: Preference? = fragment.findPreference("notificationSettingsLink")
                     // Category keys come from string resources rather than literals.
-                    val firstCategory = fragment.findPreference(fragment.getString(2131952529)) as AccessiblePreferenceCategoryCompat?
-                    val secondCategory = fragment.findPreference(fragment.getString(2131952530)) as AccessiblePreferenceCategoryCompat?
-                    val thirdCategory = fragment.findPreference(fragment.getString(2131952528)) as AccessiblePreferenceCategoryCompat?
+                    val firstCategory = fragment.findPreference(fragment.getString(R.string.settings_category_alerts)) as AccessiblePreferenceCategoryCompat?
+                    val secondCategory = fragment.findPreference(fragment.getString(R.string.settings_category_general)) as AccessiblePreferenceCategoryCompat?
+                    val thirdCategory = fragment.findPreference(fragment.getString(R.string.settings_category_privacy)) as AccessiblePreferenceCategoryCompat?
                     val preferences = SettingsMessageHolder(resources, mutingEnabled, muteLength, defaultStartPage, notificationTone, consentLink, defaultStartPageList,
                             firstCategory, secondCategory, thirdCategory, notificationSettingsLink)
                     // These references are bound to this fragment instance. Their JVM descriptors

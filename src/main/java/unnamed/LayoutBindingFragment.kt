@@ -21,16 +21,16 @@ class LayoutBindingFragment : BaseFragment(R.layout.layout) {
         // This cast throws if the layout root is not a ConstraintLayout.
         val layout = view as ConstraintLayout
         // Required child views are checked in turn; the id of the first missing one is reported
-        var id = 2131362595
-        val includedView = ViewBindings.findChildViewById<View>(view, 2131362595)
+        var id = R.id.upsell_buttons
+        val includedView = ViewBindings.findChildViewById<View>(view, R.id.upsell_buttons)
         if (includedView != null) {
             val included = IncludedBinding.bind(includedView)
-            id = 2131362596
-            if (ViewBindings.findChildViewById<ImageView>(view, 2131362596) != null) {
-                id = 2131362597
-                if (ViewBindings.findChildViewById<TextView>(view, 2131362597) != null) {
-                    id = 2131362598
-                    if (ViewBindings.findChildViewById<TextView>(view, 2131362598) != null) {
+            id = R.id.upsell_image
+            if (ViewBindings.findChildViewById<ImageView>(view, R.id.upsell_image) != null) {
+                id = R.id.upsell_title
+                if (ViewBindings.findChildViewById<TextView>(view, R.id.upsell_title) != null) {
+                    id = R.id.upsell_message
+                    if (ViewBindings.findChildViewById<TextView>(view, R.id.upsell_message) != null) {
                         val binding = LayoutBinding(layout, included, 2.toByte())
                         var fragment: BaseFragment? = this
                         while (fragment != null) {

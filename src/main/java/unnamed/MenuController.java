@@ -1,5 +1,6 @@
 package unnamed;
 
+import uk.co.quarator.android.sport.R;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
@@ -44,7 +45,7 @@ public final class MenuController {
         DrawerLayout drawerLayout = (DrawerLayout) ((ContentLayoutHelper) coordinator.primary).view;
         drawerLayout.setBackground(null);
         Resources res = (Resources) coordinator.secondary;
-        drawerLayout.setBackgroundColor(res.getColor(2131101045, null));
+        drawerLayout.setBackgroundColor(res.getColor(R.color.menu_drawer_background, null));
         this.listener = new KeyNormalizer(this);
         this.showListener = new MenuVisibilityListener(this, (byte) 0);
         this.hideListener = new MenuVisibilityListener(this, (byte) 1);

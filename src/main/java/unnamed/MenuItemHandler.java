@@ -1,5 +1,6 @@
 package unnamed;
 
+import uk.co.quarator.android.sport.R;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -32,7 +33,7 @@ public final class MenuItemHandler implements androidx.core.view.MenuProvider {
                     menuItem.getClass();
                     // The item counts as handled even when there is no presenter or no page to
                     // open.
-                    if (menuItem.getItemId() == 2131362585) {
+                    if (menuItem.getItemId() == R.id.menu_share) {
                         bool = true;
                         ContentPageFragment contentPageFragment = (ContentPageFragment)fragment;
                         ContentPresenter presenter = contentPageFragment.presenter;
@@ -54,7 +55,7 @@ public final class MenuItemHandler implements androidx.core.view.MenuProvider {
             case 1: {
                 {
                     menuItem.getClass();
-                    if (menuItem.getItemId() == 2131362050) {
+                    if (menuItem.getItemId() == R.id.menu_edit_topics_done) {
                         EditTopicsFragment editTopicsFragment = (EditTopicsFragment)fragment;
                         EditTopicsPresenter presenter = editTopicsFragment.presenter;
                         // With no presenter the item is still reported as handled.
@@ -84,7 +85,7 @@ public final class MenuItemHandler implements androidx.core.view.MenuProvider {
                     menuItem.getClass();
                     SettingsFragment settingsFragment = (SettingsFragment)fragment;
                     switch (menuItem.getItemId()) {
-                        case 2131362580:
+                        case R.id.menu_alert_settings:
                             bool = true;
                             AttributeReader messageRouter = settingsFragment.messageRouter;
                             // Tracking runs only when messageRouter is set; settings open either
@@ -122,7 +123,7 @@ public final class MenuItemHandler implements androidx.core.view.MenuProvider {
                     menuItem.getClass();
                     WebPageFragment webPageFragment = (WebPageFragment)fragment;
                     switch (menuItem.getItemId()) {
-                        case 2131361990:
+                        case R.id.menu_crash_web_view:
                             WebViewController webViewController = webPageFragment.getComponents();
                             if (webViewController != null) {
                                 bool = true;
@@ -132,7 +133,7 @@ public final class MenuItemHandler implements androidx.core.view.MenuProvider {
                                 webView.loadUrl("chrome://crash/");
                             }
                             break;
-                        case 2131362585:
+                        case R.id.menu_share:
                             bool = true;
                             for (Fragment baseFragment = webPageFragment; baseFragment != null; baseFragment = baseFragment.getParentFragment())
                                 ;
@@ -162,7 +163,7 @@ public final class MenuItemHandler implements androidx.core.view.MenuProvider {
                 {
                     boolean bool = false;
                     menuItem.getClass();
-                    if (menuItem.getItemId() == 2131362585) {
+                    if (menuItem.getItemId() == R.id.menu_share) {
                         bool = true;
                         TopicFragment topicFragment = (TopicFragment)fragment;
                         TopicPageViewModel presenter = topicFragment.presenter;
@@ -191,11 +192,11 @@ public final class MenuItemHandler implements androidx.core.view.MenuProvider {
                     menuInflater.getClass();
                     // Kind 0 and the default kind inflate the same menu and show the item only
                     // when there is an article page to open.
-                    menuInflater.inflate(2131689475, menu);
+                    menuInflater.inflate(R.menu.page_menu, menu);
                     ContentPageFragment contentPageFragment = (ContentPageFragment)fragment;
                     // findItem is used without a null check, so the inflated menu must contain
                     // this item.
-                    MenuItem findItem = menu.findItem(2131362585);
+                    MenuItem findItem = menu.findItem(R.id.menu_share);
                     ContentPresenter presenter = contentPageFragment.presenter;
                     boolean bool = false;
                     if (presenter != null) {
@@ -207,14 +208,14 @@ public final class MenuItemHandler implements androidx.core.view.MenuProvider {
                         bool = bool1;
                     }
                     findItem.setVisible(bool);
-                    AuthToolkitUtils.tintMenuIcon(contentPageFragment.requireActivity().getColor(2131100930), findItem);
+                    AuthToolkitUtils.tintMenuIcon(contentPageFragment.requireActivity().getColor(R.color.menu_item_enabled), findItem);
                     return;
                 }
             }
             case 1: {
                 // Kind 1 does not inflate anything; it only updates an item already in the menu,
                 // and does nothing if that item is missing.
-                MenuItem findItem = menu.findItem(2131362050);
+                MenuItem findItem = menu.findItem(R.id.menu_edit_topics_done);
                 if (findItem != null) {
                     EditTopicsFragment editTopicsFragment = (EditTopicsFragment)fragment;
                     findItem.setVisible(true);
@@ -223,7 +224,7 @@ public final class MenuItemHandler implements androidx.core.view.MenuProvider {
                     // Without a presenter, the item shows disabled in the second colour.
                     boolean hasChanges = presenter != null ? presenter.viewModel.hasChanges() : false;
                     findItem.setEnabled(hasChanges);
-                    int color = hasChanges ? editTopicsFragment.getResources().getColor(2131100930) : editTopicsFragment.getResources().getColor(2131100929);
+                    int color = hasChanges ? editTopicsFragment.getResources().getColor(R.color.menu_item_enabled) : editTopicsFragment.getResources().getColor(R.color.menu_item_disabled);
                     // The span covers the whole title; flag 18 is
                     // Spanned.SPAN_INCLUSIVE_INCLUSIVE.
                     spannableString.setSpan(new ForegroundColorSpan(color), 0, spannableString.length(), 18);
@@ -234,17 +235,17 @@ public final class MenuItemHandler implements androidx.core.view.MenuProvider {
             case 2: {
                 menu.getClass();
                 menuInflater.getClass();
-                menuInflater.inflate(2131689476, menu);
+                menuInflater.inflate(R.menu.settings_menu, menu);
                 SettingsFragment settingsFragment = (SettingsFragment)fragment;
                 // One item is hidden and the other is shown and tinted; both lookups are
                 // null-checked.
-                MenuItem findItem = menu.findItem(2131362033);
+                MenuItem findItem = menu.findItem(R.id.menu_edit);
                 if (findItem != null)
                     findItem.setVisible(false);
-                findItem = menu.findItem(2131362580);
+                findItem = menu.findItem(R.id.menu_alert_settings);
                 if (findItem != null) {
                     findItem.setVisible(true);
-                    AuthToolkitUtils.tintMenuIcon(settingsFragment.requireActivity().getColor(2131100930), findItem);
+                    AuthToolkitUtils.tintMenuIcon(settingsFragment.requireActivity().getColor(R.color.menu_item_enabled), findItem);
                 }
                 return;
             }
@@ -271,9 +272,9 @@ public final class MenuItemHandler implements androidx.core.view.MenuProvider {
             default: {
                 menu.getClass();
                 menuInflater.getClass();
-                menuInflater.inflate(2131689475, menu);
+                menuInflater.inflate(R.menu.page_menu, menu);
                 TopicFragment topicFragment = (TopicFragment)fragment;
-                MenuItem findItem = menu.findItem(2131362585);
+                MenuItem findItem = menu.findItem(R.id.menu_share);
                 TopicPageViewModel presenter = topicFragment.presenter;
                 ArticleResult articleResult;
                 if (presenter != null) {
@@ -283,7 +284,7 @@ public final class MenuItemHandler implements androidx.core.view.MenuProvider {
                 }
                 // Visibility follows whether getCurrentPage returns an article with a page.
                 findItem.setVisible(articleResult != null && articleResult.page != null);
-                AuthToolkitUtils.tintMenuIcon(topicFragment.requireActivity().getColor(2131100930), findItem);
+                AuthToolkitUtils.tintMenuIcon(topicFragment.requireActivity().getColor(R.color.menu_item_enabled), findItem);
                 return;
             }
         }

@@ -14,7 +14,7 @@ class MessageFragment : BaseFragment, MessageHandlerOwner {
     override val messageHandlers = MessageHandlerMap(this)
 
     // Each message class may have only one handler; the handler map is replaced by an updated copy.
-    constructor() : super(2131558520) {
+    constructor() : super(R.layout.fragment_message) {
         // Connect messages are accepted and ignored, but this entry still blocks a second
         // registration for the class.
         val connectHandler = { _: ConnectMessage -> }
@@ -87,7 +87,7 @@ class MessageFragment : BaseFragment, MessageHandlerOwner {
                 if (fragmentManager.findFragmentByTag(tag) == null) {
                     fragmentManager.beginTransaction()
                         .setCustomAnimations(R.anim.enter_fade, R.anim.exit_fade, 0, 0)
-                        .add(2131361980, fragment, tag)
+                        .add(R.id.fragment_container, fragment, tag)
                         .commit()
                 }
                 // Cleared even when a fragment with this tag was already present.

@@ -1,10 +1,11 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment as qk4
 
-internal class MessageFragment2 : qk4(2131558499), MessageHandlerOwner {
+internal class MessageFragment2 : qk4(R.layout.compose_messages_fragment), MessageHandlerOwner {
     lateinit var binding: MessageFragmentBinding
     var viewModel: SearchViewModel2? = null
 

@@ -1,4 +1,5 @@
 package unnamed
+import uk.co.quarator.android.sport.R
 import unnamed.MessageHandlerMap as AppServiceHub
 import unnamed.Errors as RuntimeSupport
 
@@ -27,7 +28,7 @@ class MessageHandlingFragment : BaseFragment() {
     }
 
     override public fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(2131558521, container, false)
+        return inflater.inflate(R.layout.onboarding_main_topics, container, false)
     }
 
     override public fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import uk.co.quarator.android.sport.R;
 import android.content.res.Resources;
 import android.view.MotionEvent;
 import android.view.View;
@@ -56,7 +57,7 @@ public final class MultiModeTouchListener implements View.OnTouchListener {
                         if (resources != null) {
                             TextView button = menuItem.editButton;
                             if (button != null) {
-                                button.setTextColor(resources.getColor(2131099750));
+                                button.setTextColor(resources.getColor(R.color.sign_in_register_pressed));
                             }
                         }
                     }

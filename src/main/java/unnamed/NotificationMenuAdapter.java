@@ -1,5 +1,6 @@
 package unnamed;
 
+import uk.co.quarator.android.sport.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,14 +45,14 @@ public final class NotificationMenuAdapter extends AbstractAdapter {
     @Override
     public final ViewHolder onCreateTopicViewHolder(View view) {
         ViewGroup parent = (ViewGroup) view;
-        View root = LayoutInflater.from(parent.getContext()).inflate(2131558559, parent, false);
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.notification_menu_header, parent, false);
         // missingId tracks the lookup currently being checked, so the error names the first view
         // not found.
-        int missingId = 2131362441;
-        TextView title = (TextView) ViewLookup.findChild(root, 2131362441);
+        int missingId = R.id.notification_menu_title;
+        TextView title = (TextView) ViewLookup.findChild(root, R.id.notification_menu_title);
         if (title != null) {
-            missingId = 2131362684;
-            ImageView icon = (ImageView) ViewLookup.findChild(root, 2131362684);
+            missingId = R.id.notification_menu_icon;
+            ImageView icon = (ImageView) ViewLookup.findChild(root, R.id.notification_menu_icon);
             if (icon != null) {
                 ViewGroupHolder binding = new ViewGroupHolder((LinearLayout) root, title, icon, (byte) 5);
                 return new LinearViewHolder(binding);
@@ -66,18 +67,18 @@ public final class NotificationMenuAdapter extends AbstractAdapter {
     @Override
     public final ViewHolder onCreateGroupViewHolder(View view) {
         ViewGroup parent = (ViewGroup) view;
-        View root = LayoutInflater.from(parent.getContext()).inflate(2131558627, parent, false);
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.notification_menu_item, parent, false);
         // The first view only has to exist; it is not kept in the binding.
-        int missingId = 2131362435;
-        if ((ImageView) ViewLookup.findChild(root, 2131362435) != null) {
-            missingId = 2131362438;
-            TextView title = (TextView) ViewLookup.findChild(root, 2131362438);
+        int missingId = R.id.notification_menu_item_image;
+        if ((ImageView) ViewLookup.findChild(root, R.id.notification_menu_item_image) != null) {
+            missingId = R.id.notification_menu_item_title;
+            TextView title = (TextView) ViewLookup.findChild(root, R.id.notification_menu_item_title);
             if (title != null) {
-                missingId = 2131362442;
-                View innerView = ViewLookup.findChild(root, 2131362442);
+                missingId = R.id.notification_menu_item_click;
+                View innerView = ViewLookup.findChild(root, R.id.notification_menu_item_click);
                 if (innerView != null) {
-                    missingId = 2131362684;
-                    ImageView icon = (ImageView) ViewLookup.findChild(root, 2131362684);
+                    missingId = R.id.notification_menu_icon;
+                    ImageView icon = (ImageView) ViewLookup.findChild(root, R.id.notification_menu_icon);
                     if (icon != null) {
                         ViewGroupHolder binding = new ViewGroupHolder((ConstraintLayout) root, title, innerView, icon);
                         return new TopicViewHolder(binding);
@@ -157,14 +158,14 @@ public final class NotificationMenuAdapter extends AbstractAdapter {
         AdapterConfig config = new AdapterConfig();
         // The header layout is the same one onCreateTopicViewHolder inflates. The item layout is
         // the one onCreateGroupViewHolder inflates.
-        config.headerLayoutId = 2131558559;
-        config.itemLayoutId = 2131558627;
+        config.headerLayoutId = R.layout.notification_menu_header;
+        config.itemLayoutId = R.layout.notification_menu_item;
         return config;
     }
 
     private static AdapterConfig itemsOnly() {
         AdapterConfig config = new AdapterConfig();
-        config.itemLayoutId = 2131558627;
+        config.itemLayoutId = R.layout.notification_menu_item;
         return config;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,7 @@ class NotificationMenuFragment : LayoutFragment() {
     lateinit var binding: ViewGroupHolder
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(2131558519, container, false)
+        inflater.inflate(R.layout.fragment_notification_menu, container, false)
 
     override fun onStart() {
         // Sets the flag the fragment framework checks for a super.onStart() call; Fragment.onStart

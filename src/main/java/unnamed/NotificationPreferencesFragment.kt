@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import android.content.SharedPreferences
 import android.media.RingtoneManager
 import android.net.Uri
@@ -60,7 +61,7 @@ class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPrefere
      * it only reports through jv2.h.
      */
     override fun onCreatePreferences(savedInstanceState: Bundle?, s: String?) {
-        setPreferencesFromResource(2132148236, s)
+        setPreferencesFromResource(R.xml.settings_preferences, s)
     }
 
     override fun onStart() {
@@ -153,7 +154,7 @@ class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPrefere
                     val resources = databoxEvents.i
                     // Hours is passed twice: first to pick the plural form, then as the format
                     // argument.
-                    showMessage.invoke(resources.getQuantityString(2131820560, hours, hours))
+                    showMessage.invoke(resources.getQuantityString(R.plurals.settings_muted_message, hours, hours))
                 }
 
                 if (notificationManagement.a.a.getBoolean("mutingEnabled", false)) {
@@ -221,7 +222,7 @@ class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPrefere
                 return title
             }
         }
-        return requireContext().getString(2131952736)
+        return requireContext().getString(R.string.settings_tone_default)
     }
 
     // The screen's functions its presenter is given (LambdaDispatcher3 kind 27 binds them by these names).

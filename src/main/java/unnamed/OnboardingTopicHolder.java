@@ -1,5 +1,6 @@
 package unnamed;
 
+import uk.co.quarator.android.sport.R;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,16 +30,16 @@ public final class OnboardingTopicHolder extends ViewHolder
      */
     public final void bindActive(final ConstraintLayout constraintLayout, final ImageView imageView, final TextView textView, final TopicState2 topicState, final OnboardingTopic onboardingTopic) {
         final View rowView = this.itemView;
-        final ColorStateList valueOf = ColorStateList.valueOf(rowView.getContext().getColor(2131100995));
+        final ColorStateList valueOf = ColorStateList.valueOf(rowView.getContext().getColor(R.color.onboarding_topic_followed_background));
         // Reads the shared static view map before the tint is changed.
         final WeakHashMap views = ViewRegistry.views;
         constraintLayout.setBackgroundTintList(valueOf);
-        imageView.setImageTintList(ColorStateList.valueOf(rowView.getContext().getColor(2131101001)));
+        imageView.setImageTintList(ColorStateList.valueOf(rowView.getContext().getColor(R.color.onboarding_topic_followed_icon)));
         // Replaces all paint flags: 8 is Paint.UNDERLINE_TEXT_FLAG, and bindInactive clears them
         // with 0.
         textView.setPaintFlags(8);
-        textView.setContentDescription((CharSequence)rowView.getContext().getString(2131952513, new Object[] { onboardingTopic.getTitle() }));
-        final String string = rowView.getContext().getString(2131952071);
+        textView.setContentDescription((CharSequence)rowView.getContext().getString(R.string.onboarding_topic_followed_description, new Object[] { onboardingTopic.getTitle() }));
+        final String string = rowView.getContext().getString(R.string.onboarding_topic_unfollow_action);
         string.getClass();
         // The action description is set on the whole row view, not on the text.
         Accessibility.setActionDescription(rowView, string);
@@ -50,15 +51,15 @@ public final class OnboardingTopicHolder extends ViewHolder
     
     public final void bindInactive(final ConstraintLayout constraintLayout, final ImageView imageView, final TextView textView, final TopicState2 topicState) {
         final View rowView = this.itemView;
-        final ColorStateList valueOf = ColorStateList.valueOf(rowView.getContext().getColor(2131100000));
+        final ColorStateList valueOf = ColorStateList.valueOf(rowView.getContext().getColor(R.color.onboarding_topic_background));
         // Reads the shared static view map before the tint is changed.
         final WeakHashMap views = ViewRegistry.views;
         constraintLayout.setBackgroundTintList(valueOf);
-        imageView.setImageTintList(ColorStateList.valueOf(rowView.getContext().getColor(2131099996)));
+        imageView.setImageTintList(ColorStateList.valueOf(rowView.getContext().getColor(R.color.onboarding_topic_icon)));
         textView.setPaintFlags(0);
         // Clears the title-based description that bindActive set, so a recycled row keeps none.
         textView.setContentDescription((CharSequence)null);
-        final String string = rowView.getContext().getString(2131952064);
+        final String string = rowView.getContext().getString(R.string.onboarding_topic_follow_action);
         string.getClass();
         Accessibility.setActionDescription(rowView, string);
         final Boolean following = Boolean.FALSE;

@@ -68,13 +68,13 @@ class OnboardingTopicsAdapter(
         val layout = view as ConstraintLayout
 
         // Id reported if a required child view is missing
-        var missingId = 2131362767
-        val iconView = ViewLookup.findView(view, 2131362767) as ImageView?
+        var missingId = R.id.onboarding_topic_icon
+        val iconView = ViewLookup.findView(view, R.id.onboarding_topic_icon) as ImageView?
         if (iconView != null) {
             // The icon is checked first, then the title, and missingId is updated before each
             // lookup.
-            missingId = 2131362770
-            val titleView = ViewLookup.findView(view, 2131362770) as TextView?
+            missingId = R.id.onboarding_topic_title
+            val titleView = ViewLookup.findView(view, R.id.onboarding_topic_title) as TextView?
             if (titleView != null) {
                 // Return the new ViewHolder
                 return OnboardingTopicHolder(

@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment as qk4
@@ -11,7 +12,7 @@ import unnamed.ProfileModelFactory as a2
 import unnamed.InjectingApplication as gfb
 import unnamed.InjectionRequest as k0
 
-class ProfileFragment2 : qk4(2131558517), w67 {
+class ProfileFragment2 : qk4(R.layout.fragment_profile_older), w67 {
     var presenter: w30? = null
     val savedStateRegistryOwner = v58(this)
     /**

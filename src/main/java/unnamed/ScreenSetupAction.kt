@@ -142,8 +142,8 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val viewModel = viewModelLazy.value as ContentRootViewModel
                     // The menu fragment must already be a child under this ID. The non-null cast
                     // throws otherwise.
-                    fragment.menuFragment = fragment.childFragmentManager.findFragmentById(2131362289) as MenuFragment
-                    val drawerLayout = view.findViewById<DrawerLayout>(2131362043)!!
+                    fragment.menuFragment = fragment.childFragmentManager.findFragmentById(R.id.menu_fragment) as MenuFragment
+                    val drawerLayout = view.findViewById<DrawerLayout>(R.id.drawer_layout)!!
                     val menuFragment = fragment.menuFragment
                     val toggle = DrawerToggle(menuFragment.requireActivity(), drawerLayout, R.string.menu_open, R.string.menu_close)
                     menuFragment.drawerToggle = toggle
@@ -156,7 +156,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
 
                     val messageRegistry = fragment.messageRegistry
                     fragment.prepareView(view)
-                    val bottomNavigation = view.findViewById<View>(2131361932) as BottomNavigationView
+                    val bottomNavigation = view.findViewById<View>(R.id.bottom_navigation) as BottomNavigationView
                     val navigationWrapper = BottomNavigationWrapper(bottomNavigation)
                     val scrollToTop = NoArgReference(
                         0, fragment, ContentRootFragment::class.java,
@@ -166,36 +166,36 @@ class ScreenSetupAction : Function1<Any?, Any?> {
 
                     // Required views are checked in this order, and the first one missing is
                     // reported by its resource name before returning null.
-                    val appBarLayout = ViewLookup.findChildViewById<View>(view, 2131361900) as AppBarLayout?
+                    val appBarLayout = ViewLookup.findChildViewById<View>(view, R.id.app_bar) as AppBarLayout?
                     if (appBarLayout == null) {
-                        NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131361900))
+                        NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.app_bar))
                         return null
                     }
-                    val imageView = ViewLookup.findChildViewById<View>(view, 2131361921) as ImageView?
+                    val imageView = ViewLookup.findChildViewById<View>(view, R.id.app_bar_image) as ImageView?
                     if (imageView == null) {
-                        NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131361921))
+                        NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.app_bar_image))
                         return null
                     }
-                    val navigationView = ViewLookup.findChildViewById<View>(view, 2131361932) as BottomNavigationView?
+                    val navigationView = ViewLookup.findChildViewById<View>(view, R.id.bottom_navigation) as BottomNavigationView?
                     if (navigationView == null) {
-                        NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131361932))
+                        NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.bottom_navigation))
                         return null
                     }
                     // This view is only checked for presence and is not used afterwards.
-                    if (ViewLookup.findChildViewById<View>(view, 2131361982) as LinearLayout? == null) {
-                        NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131361982))
+                    if (ViewLookup.findChildViewById<View>(view, R.id.content_root_container) as LinearLayout? == null) {
+                        NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.content_root_container))
                         return null
                     }
                     // The root view itself must be the DrawerLayout. The cast throws otherwise.
                     val rootLayout = view as DrawerLayout
                     // This view is only checked for presence and is not used afterwards.
-                    if (ViewLookup.findChildViewById<View>(view, 2131362673) as CoordinatorLayout? == null) {
-                        NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131362673))
+                    if (ViewLookup.findChildViewById<View>(view, R.id.coordinator) as CoordinatorLayout? == null) {
+                        NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.coordinator))
                         return null
                     }
-                    val toolbar = ViewLookup.findChildViewById<View>(view, 2131362760) as Toolbar?
+                    val toolbar = ViewLookup.findChildViewById<View>(view, R.id.toolbar) as Toolbar?
                     if (toolbar == null) {
-                        NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131362760))
+                        NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.toolbar))
                         return null
                     }
                     val layoutHelper = ContentLayoutHelper(
@@ -484,9 +484,9 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val refreshAction = WebPageAction(fragment, 1.toByte())
                     val view = data as View
                     val swipeRefreshLayout = view as SwipeRefreshLayout
-                    val webView = ViewLookup.findChildViewById<View>(view, 2131362837) as NestedScrollWebView?
+                    val webView = ViewLookup.findChildViewById<View>(view, R.id.web_view) as NestedScrollWebView?
                     if (webView == null) {
-                        NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131362837))
+                        NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.web_view))
                         return null
                     }
                     val binding = ViewGroupHolder(swipeRefreshLayout, swipeRefreshLayout, webView, 4.toByte())

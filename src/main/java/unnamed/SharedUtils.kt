@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package unnamed
+import uk.co.quarator.android.sport.R
 import unnamed.ImageComposables as ImageHelpers
 import unnamed.IconComposables as Icons
 import androidx.compose.ui.unit.dp
@@ -485,7 +486,7 @@ abstract class SharedUtils {
                 NodeUpdates.update(composer, hash, NodeSetters.COMPOSITE_KEY_HASH)
                 NodeUpdates.finish(composer)
                 NodeUpdates.update(composer, materialized, NodeSetters.MODIFIER)
-                val text = Strings.stringResource(2131951776, composer)
+                val text = Strings.stringResource(R.string.sign_in_form_heading, composer)
                 val style = (composer.consume(TypeScaleLocals.LOCAL) as TypeScale).heading
                 TextComposables.text(
                     text, null, (composer.consume(AppColors.LOCAL) as ColorPalette).textColor, 0L, null, 0L, null, 0L,

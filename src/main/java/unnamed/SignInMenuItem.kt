@@ -49,20 +49,20 @@ class SignInMenuItem(val host: c67, menuItem: a57) : is0(host, menuItem, null) {
         if (view != null && view.tag == item.id) {
             itemView = view
         } else {
-            itemView = host.inflater.inflate(2131558667, group, false)
+            itemView = host.inflater.inflate(R.layout.side_menu_sign_in, group, false)
             itemView.tag = item.id
         }
         rootView = itemView
-        val signInButton = itemView.findViewById<Button>(2131362599)
+        val signInButton = itemView.findViewById<Button>(R.id.sign_in_button)
         signInButton?.setOnClickListener(s3b(this, group, 0))
-        val button = rootView?.findViewById<Button>(2131362518)
+        val button = rootView?.findViewById<Button>(R.id.sign_in_register_button)
         editButton = button
         button?.setOnClickListener(s3b(this, group, 1))
         editButton?.setOnTouchListener(t28(this, 2))
         // The avatar and name are filled only when f() is true, the same check that shows
         // signedInView below.
         if (session.f()) {
-            val avatarView = rootView?.findViewById<ImageView>(2131361843)
+            val avatarView = rootView?.findViewById<ImageView>(R.id.sign_in_avatar)
             if (avatarView != null) {
                 val activity = host.context as? Activity
                 val user = if (activity != null) session.currentSession() else null
@@ -71,7 +71,7 @@ class SignInMenuItem(val host: c67, menuItem: a57) : is0(host, menuItem, null) {
                 // reused view.
                 if (activity != null && user != null) {
                     // Draws the user's initial on a filled circle
-                    val size = activity.resources.getDimension(2131166253).toInt()
+                    val size = activity.resources.getDimension(R.dimen.sign_in_avatar_size).toInt()
                     val userCore = user.userCore
                     val displayName = userCore.displayName
                     val credential = userCore.credential
@@ -91,7 +91,7 @@ class SignInMenuItem(val host: c67, menuItem: a57) : is0(host, menuItem, null) {
                     textPaint.typeface = Typeface.DEFAULT_BOLD // the font resource 0x7f09002b is not in the tree
                     val circlePaint = Paint()
                     circlePaint.isAntiAlias = true
-                    circlePaint.color = activity.getColor(2131099776)
+                    circlePaint.color = activity.getColor(R.color.sign_in_avatar)
                     val bounds = Rect(0, 0, size, size)
                     val textBounds = RectF(bounds)
                     // At most the first character is measured; an empty initial measures zero.
@@ -113,18 +113,18 @@ class SignInMenuItem(val host: c67, menuItem: a57) : is0(host, menuItem, null) {
                 }
                 avatarView.background = drawable
             }
-            val nameView = rootView?.findViewById<TextView>(2131361844)
+            val nameView = rootView?.findViewById<TextView>(R.id.sign_in_name)
             if (nameView != null) {
                 val activity = host.context as? Activity
                 val user = if (activity != null) session.currentSession() else null
                 nameView.text = if (activity != null && user != null) user.userCore.displayName ?: user.userCore.credential else null
             }
         }
-        val account = rootView?.findViewById<View>(2131362600)
+        val account = rootView?.findViewById<View>(R.id.sign_in_account)
         accountView = account
         account?.setOnClickListener(s3b(this, group, 2))
-        val signedOutView = rootView?.findViewById<View>(2131362427)
-        val signedInView = rootView?.findViewById<View>(2131362227)
+        val signedOutView = rootView?.findViewById<View>(R.id.sign_in_signed_out)
+        val signedInView = rootView?.findViewById<View>(R.id.sign_in_signed_in)
         // Visibility is toggled only when both views exist in the layout.
         if (signedInView != null && signedOutView != null) {
             if (session.f()) {
@@ -165,7 +165,7 @@ class SignInMenuItem(val host: c67, menuItem: a57) : is0(host, menuItem, null) {
                     // The analytics event is already sent even when there is no activity and
                     // nothing is launched.
                     val activity = host.context as? Activity ?: return
-                    val title = activity.getString(2131951723)
+                    val title = activity.getString(R.string.sign_in_menu_account)
                     val profileConfig = ProfilePickerSetUp.dependencies(authManager, title)
                     // The same config goes into both registry fields, and both are set before the
                     // picker activity starts.

@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import unnamed.LayoutBindingFragment as SignInUpsellFragment
 import androidx.fragment.app.Fragment as HostFragment
 import uk.co.quarator.android.editmytopics.FollowsDataState
@@ -92,13 +93,13 @@ public class SwitchedFunctionAdapter(arity: Int, obj: Any?, clazz: Class<*>, nam
                         val transaction = FragmentTransactionRecord(manager)
                         // Both branches use the same id, so the signed-in and signed-out fragments
                         // replace each other there.
-                        transaction.replace(2131362397, factory.invoke() as HostFragment, "AppCoreMyTopicsFragment")
+                        transaction.replace(R.id.my_topics_container, factory.invoke() as HostFragment, "AppCoreMyTopicsFragment")
                         transaction.commit()
                     }
                 } else if (!fragment.isRemovingFragment() && fragment.isAddedToHost() && fragment.childManager().findByTag("SignInUpsellFragment") == null) {
                     val manager = fragment.childManager()
                     val transaction = FragmentTransactionRecord(manager)
-                    transaction.replace(2131362397, SignInUpsellFragment(), "SignInUpsellFragment")
+                    transaction.replace(R.id.my_topics_container, SignInUpsellFragment(), "SignInUpsellFragment")
                     transaction.commit()
                 }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import android.content.res.Resources
 import com.google.android.material.snackbar.Snackbar as MessageBar
 import unnamed.FeedAdapter.Event.Action as StatusUpdate
@@ -49,10 +50,10 @@ class SwitchingFunction1(@JvmField val function: Any?, @JvmField val caseId: Byt
                     val label: String
                     val value: String
                     if (message is SecondaryStatusMessage) {
-                        label = resources.getString(2131951933)
+                        label = resources.getString(R.string.edit_topics_followed)
                         value = Formatters.format(message.value)
                     } else if (message is PrimaryStatusMessage) {
-                        label = resources.getString(2131951955)
+                        label = resources.getString(R.string.edit_topics_unfollowed)
                         value = Formatters.format(message.value)
                     } else {
                         throw NoWhenBranchMatchedException()

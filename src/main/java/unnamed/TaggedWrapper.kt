@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import unnamed.WebViewController as UaWebViewLayout
 import unnamed.RefreshLayoutBinding as RefreshBinding
 import android.os.Handler
@@ -342,8 +343,8 @@ class TaggedWrapper : MenuCallback, ConfigProvider2, ValueSupplier, TimeoutMilli
         )
         val launch = LaunchAction(launcher)
         val badge = when (kind.ordinal) {
-            0 -> MediaBadge(MediaBadgeKind.Video, context.getString(2131952261))
-            1 -> MediaBadge(MediaBadgeKind.Audio, context.getString(2131952257))
+            0 -> MediaBadge(MediaBadgeKind.Video, context.getString(R.string.media_badge_video))
+            1 -> MediaBadge(MediaBadgeKind.Audio, context.getString(R.string.media_badge_audio))
             else -> throw NoWhenBranchMatchedException()
         }
         val caption = metadata?.headerCaption
@@ -365,8 +366,8 @@ class TaggedWrapper : MenuCallback, ConfigProvider2, ValueSupplier, TimeoutMilli
             val aspectRatio = source.aspectRatio
             val altText = image.caption?.text
             val label = when (kind.ordinal) {
-                0 -> context.getString(2131952262)
-                1 -> context.getString(2131952258)
+                0 -> context.getString(R.string.media_image_label_video)
+                1 -> context.getString(R.string.media_image_label_audio)
                 else -> throw NoWhenBranchMatchedException()
             }
             // A missing caption still leaves the trailing ", " after the label.

@@ -1,4 +1,5 @@
 package unnamed;
+import uk.co.quarator.android.sport.R;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.LinkAnnotation;
@@ -413,16 +414,16 @@ public abstract class TextFieldComposables {
             boolean added = itemState.added;
             // The description, label and test tag all switch on itemState.added.
             String description = added
-                    ? ComposeHelpers.stringResource(composer, -1069526775, 2131952458, composer, false)
-                    : ComposeHelpers.stringResource(composer, -1069524186, 2131952457, composer, false);
+                    ? ComposeHelpers.stringResource(composer, -1069526775, R.string.watchlist_remove_description, composer, false)
+                    : ComposeHelpers.stringResource(composer, -1069524186, R.string.watchlist_add_description, composer, false);
             int labelKey;
             int labelResource;
             if (added) {
                 labelKey = -1069519715;
-                labelResource = 2131952460;
+                labelResource = R.string.watchlist_added_label;
             } else {
                 labelKey = -1069517509;
-                labelResource = 2131952459;
+                labelResource = R.string.watchlist_add_label;
             }
             String label = ComposeHelpers.stringResource(composer, labelKey, labelResource, composer, false);
             Modifier sized = ModifierFactory.heightIn(modifier, 0.0F, 40.0F, 1);

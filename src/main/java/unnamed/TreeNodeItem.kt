@@ -52,15 +52,15 @@ open class TreeNodeItem(
      * Unknown or null keys yield 0.
      */
     fun getIconResource(): Int = when (item.iconKey) {
-        "sounds-radio-5-live" -> 2131231749
-        "gel_alerts_mute" -> 2131231269
-        "sounds" -> 2131231756
-        "gel_alerts" -> 2131231268
-        "sport-home" -> 2131231322
-        "push" -> 2131231323
-        "sounds-radio-sports-extra" -> 2131231750
-        "sounds-radio-sports-extra-2" -> 2131231751
-        "sounds-radio-sports-extra-3" -> 2131231752
+        "sounds-radio-5-live" -> R.drawable.ic_menu_sounds_radio_5_live
+        "gel_alerts_mute" -> R.drawable.ic_menu_gel_alerts_mute
+        "sounds" -> R.drawable.ic_menu_sounds
+        "gel_alerts" -> R.drawable.ic_menu_gel_alerts
+        "sport-home" -> R.drawable.ic_menu_sport_home
+        "push" -> R.drawable.ic_menu_push
+        "sounds-radio-sports-extra" -> R.drawable.ic_menu_sounds_radio_sports_extra
+        "sounds-radio-sports-extra-2" -> R.drawable.ic_menu_sounds_radio_sports_extra_2
+        "sounds-radio-sports-extra-3" -> R.drawable.ic_menu_sounds_radio_sports_extra_3
         else -> null
     } ?: 0
 

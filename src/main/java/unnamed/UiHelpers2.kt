@@ -3,6 +3,7 @@
 
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import androidx.compose.foundation.shape.RoundedCornerShape as CornerShape
 import androidx.compose.animation.core.RepeatMode as HintRepeatMode
 import androidx.compose.ui.draw.clip
@@ -253,7 +254,7 @@ fun PortraitSwipeHint(
 
         val imageModifier = OffsetModifiers.offset(base, 0.0f, swipeOffset, 1)
         ImageComposables.image(
-            PainterResources.load(2131231973, 0, composer),
+            PainterResources.load(R.drawable.ic_swipe_hint_hand, 0, composer),
             null, imageModifier, null, null, 0.0f, null, composer, 56, 120
         )
         // Closes the outer box, then the row holding it.
@@ -277,7 +278,7 @@ fun PortraitSwipeHint(
         NodeHelpers.setKeyHash(captionKeyHash, composer, setKeyHash, composer)
         NodeUpdater.set(composer, captionMaterialized, setModifier)
         val textModifier = PaddingModifiers.paddingWithDefaults(base, 0.0f, 0.0f, 0.0f, 64.0f, 7)
-        val hintText = StringResources.load(2131952478, composer)
+        val hintText = StringResources.load(R.string.swipe_hint_text, composer)
         val textColor = (composer.consume(ThemeLocals.colors) as ThemeColors).textColor
         val textStyle = (composer.consume(TypographyLocals.typography) as TypographyHolder).typography.bodyStyle
         TextComposables.text(
@@ -477,16 +478,16 @@ fun buildFollowActions(followable: BlurEdge, withBlockOption: Boolean, context: 
             // gives a pending button with the follow label.
             val buttonState: FollowButtonState = when (followInfo.status.ordinal) {
                 1 -> FollowButton(
-                    androidContext.getString(2131952066),
-                    String.format(androidContext.getString(2131952065), name)
+                    androidContext.getString(R.string.follow_topic_label),
+                    String.format(androidContext.getString(R.string.follow_topic_description), name)
                 )
 
                 2 -> UnfollowButton(
-                    androidContext.getString(2131952068),
-                    String.format(androidContext.getString(2131952067), name)
+                    androidContext.getString(R.string.unfollow_topic_label),
+                    String.format(androidContext.getString(R.string.unfollow_topic_description), name)
                 )
 
-                else -> PendingButton(androidContext.getString(2131952066))
+                else -> PendingButton(androidContext.getString(R.string.follow_topic_label))
             }
             val entityId = title.text
             val actions = followInfo.actions
@@ -510,7 +511,7 @@ fun buildFollowActions(followable: BlurEdge, withBlockOption: Boolean, context: 
         val blockSection: BlockSection?
         if (blockInfo != null) {
             val blockOption = BlockOption.Disabled
-            val label = String.format(androidContext.getString(2131952406), name)
+            val label = String.format(androidContext.getString(R.string.block_topic_label), name)
             val blockState = BlockState.Disabled
             val blockPayload = BlockPayload(blockInfo.id, blockInfo.items)
             val blockPayloads = listOf(PayloadEntry(blockPayload, "Disabled"))

@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.ui.text.TextStyle as x8c
 import androidx.compose.ui.text.AnnotatedString as vx
@@ -474,7 +475,7 @@ object UiHelpers3 {
                 composer.startReplaceGroup(-1080078119)
                 // The title shows only when there is no badge. Its accessibility label adds item.f
                 // and a resource string inside literal braces.
-                val label = "${item.b}, ${item.f} {" + StringResources.stringResource(2131952510, composer) + "}"
+                val label = "${item.b}, ${item.f} {" + StringResources.stringResource(R.string.card_header_role, composer) + "}"
                 val labelChanged = composer.changed(label)
                 var semanticsBlock = composer.rememberedValue()
                 if (labelChanged || semanticsBlock === empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import uk.co.quarator.android.sport.R;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class UiStateHandler implements Function1 {
                 } else if (p0 instanceof UnsubscribeSuccess) {
                     view.hideProgress();
                     View root = (CoordinatorLayout)binding.root;
-                    String string = root.getResources().getString(2131951945);
+                    String string = root.getResources().getString(R.string.edit_topics_unsubscribed);
                     string.getClass();
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(root.getContext(), string, 0).show();
@@ -70,11 +71,11 @@ public final class UiStateHandler implements Function1 {
                     view.hideProgress();
                     View root = (CoordinatorLayout)binding.root;
                     Resources resources = root.getResources();
-                    Snackbar snackbar = Snackbar.make((CoordinatorLayout)binding.snackbarContainer, resources.getString(2131951932), -2);
+                    Snackbar snackbar = Snackbar.make((CoordinatorLayout)binding.snackbarContainer, resources.getString(R.string.edit_topics_unsubscribe_failed), -2);
                     // The action text colour is set on the snackbar's first child layout, so this
                     // relies on SnackbarContentLayout being that child.
-                    snackbar.setAction(resources.getString(2131951931), new SnackbarActionListener(view, (byte)1));
-                    int color = root.getContext().getColor(2131099963);
+                    snackbar.setAction(resources.getString(R.string.edit_topics_unsubscribe_retry), new SnackbarActionListener(view, (byte)1));
+                    int color = root.getContext().getColor(R.color.edit_topics_snackbar_action);
                     ((SnackbarContentLayout)((ViewGroup)snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);
                     snackbar.show();
                 }
@@ -105,13 +106,13 @@ public final class UiStateHandler implements Function1 {
                     object7.getClass();
                     String string;
                     if (action instanceof DelegatingOwner) {
-                        string = resources.getString(2131951933);
+                        string = resources.getString(R.string.edit_topics_followed);
                     } else {
                         if (!(action instanceof ClockWrapper)) {
                             ExceptionUtils.throwNoWhenBranchMatched();
                             return object3;
                         }
-                        string = resources.getString(2131951955);
+                        string = resources.getString(R.string.edit_topics_unfollowed);
                     }
                     String text = StringHelpers.joinStrings(string, " ", object7);
                     Snackbar.make((CoordinatorLayout)view.binding.snackbarContainer, text, -1).show();
@@ -177,12 +178,12 @@ public final class UiStateHandler implements Function1 {
                 int ordinal = ((EditTopicsTab)EditTopicsTab.entries.get(n)).ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        object3 = new EditMyTopicsTabConfig(resources.getString(2131951947));
+                        object3 = new EditMyTopicsTabConfig(resources.getString(R.string.edit_topics_tab_following));
                     } else {
                         ExceptionUtils.throwNoWhenBranchMatched();
                     }
                 } else {
-                    object3 = new EditMyTopicsTabConfig(resources.getString(2131951935));
+                    object3 = new EditMyTopicsTabConfig(resources.getString(R.string.edit_topics_tab_suggestions));
                 }
                 return object3;
             }

@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import uk.co.quarator.android.sport.R
 import unnamed.IconComposables as Icons
 import androidx.compose.ui.text.font.FontWeight
 import unnamed.AnalyticsProviders as AnalyticsProvider
@@ -328,7 +329,7 @@ abstract class UtilityHelpers {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val label = StringResources.stringResource(2131951657, composer)
+                val label = StringResources.stringResource(R.string.head_to_head_footer_label, composer)
                 val verticalAlignment = Alignment.CenterVertically
                 SportTheme.spacing(composer)
                 val arrangement = SpacedAligned(8.0f, true, SharedLambdas(8.toByte()))
@@ -372,7 +373,7 @@ abstract class UtilityHelpers {
                 SportTheme.sizes(composer)
                 val iconModifier = Sizes.size(base, Dimensions.scaledDp(20.0f, composer))
                 Icons.Icon(
-                    Painters.painterResource(2131231013, 0, composer),
+                    Painters.painterResource(R.drawable.ic_head_to_head_footer, 0, composer),
                     null,
                     iconModifier,
                     SportTheme.colors(composer).primaryContent,

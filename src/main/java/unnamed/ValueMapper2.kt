@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import android.content.Context
 import unnamed.UrlSettings.urlPreferences
 import kotlinx.serialization.json.JsonBuilder as FormatOptions
@@ -58,13 +59,13 @@ class ValueMapper2(val variant: Byte) : (Any?) -> Any? {
                 val preferences = urlPreferences
                 val source = preferences.source as UrlSource
                 val tabs = ArrayList<NavigationTab>()
-                tabs.add(NavigationTab(2131952099, HomeDestination(preferences.homeUrl()), "Home", 0, 2131231310))
+                tabs.add(NavigationTab(R.string.tab_home, HomeDestination(preferences.homeUrl()), "Home", 0, R.drawable.ic_tab_home))
                 // Shorts takes position 1 when shown and shifts the later tabs up one. Example:
                 // false gives positions 0 to 3, true gives 0 to 4.
                 val mySportIndex: Int
                 if (showShorts) {
                     tabs.add(
-                        NavigationTab(2131952463, ShortsDestination(source.sectionUrls().psfv), "Shorts", 1, 2131232141)
+                        NavigationTab(R.string.tab_shorts, ShortsDestination(source.sectionUrls().psfv), "Shorts", 1, R.drawable.ic_tab_shorts)
                     )
                     mySportIndex = 2
                 } else {
@@ -73,20 +74,20 @@ class ValueMapper2(val variant: Byte) : (Any?) -> Any? {
                 val scoresIndex = mySportIndex + 1
                 tabs.add(
                     NavigationTab(
-                        2131952379, MySportDestination(source.sectionUrls().mysport), "My Sport", mySportIndex,
-                        2131231330
+                        R.string.tab_my_sport, MySportDestination(source.sectionUrls().mysport), "My Sport", mySportIndex,
+                        R.drawable.ic_tab_my_sport
                     )
                 )
                 tabs.add(
                     NavigationTab(
-                        2131952497, ScoresDestination(source.sectionUrls().scores), "Scores", scoresIndex,
-                        2131231350
+                        R.string.tab_scores, ScoresDestination(source.sectionUrls().scores), "Scores", scoresIndex,
+                        R.drawable.ic_tab_scores
                     )
                 )
                 tabs.add(
                     NavigationTab(
-                        2131952499, AllSportDestination(source.sectionUrls().allsport), "All Sport",
-                        mySportIndex + 2, 2131231270
+                        R.string.tab_all_sport, AllSportDestination(source.sectionUrls().allsport), "All Sport",
+                        mySportIndex + 2, R.drawable.ic_tab_all_sport
                     )
                 )
                 NavigationTabs(tabs)

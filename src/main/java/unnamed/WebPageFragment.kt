@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import unnamed.AppLog as Logger
 import unnamed.WebChromeSetup as ArticleState
 import android.os.Bundle
@@ -12,7 +13,7 @@ import kotlin.reflect.cast
 import uk.co.quarator.nswapps.webview.NestedScrollWebView
 
 class WebPageFragment :
-    Fragment(2131558534),
+    Fragment(R.layout.fragment_web_page),
     MessageHandlerHost {
 
     var components: WebViewController? = null

@@ -30,33 +30,33 @@ public final class ErrorView extends ScrollView {
         super(context, set, R.attr.errorViewStyle);
         // Inflated with attachToRoot false and then added once by addView. The root itself is
         // later cast to ConstraintLayout for the binding.
-        final View inflate = LayoutInflater.from(this.getContext()).inflate(2131558622, this, false);
+        final View inflate = LayoutInflater.from(this.getContext()).inflate(R.layout.error_view, this, false);
         this.addView(inflate);
         // Id of the view being looked up, reported if it is missing
-        int missingId = 2131362073;
-        final TextView errorMessage = (TextView)ViewBindings.findChildViewById(inflate, 2131362073);
+        int missingId = R.id.error_message;
+        final TextView errorMessage = (TextView)ViewBindings.findChildViewById(inflate, R.id.error_message);
         if (errorMessage != null) {
             final ConstraintLayout constraintLayout = (ConstraintLayout)inflate;
             // missingId is moved forward before each lookup, so the failure message names the
             // first of the four views that was not found.
-            missingId = 2131362080;
-            final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, 2131362080);
+            missingId = R.id.error_secondary_message;
+            final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, R.id.error_secondary_message);
             if (textView != null) {
-                missingId = 2131362082;
-                final Button button = (Button)ViewBindings.findChildViewById(inflate, 2131362082);
+                missingId = R.id.error_retry_button;
+                final Button button = (Button)ViewBindings.findChildViewById(inflate, R.id.error_retry_button);
                 if (button != null) {
-                    missingId = 2131362423;
-                    final AppCompatImageView retryIcon = (AppCompatImageView)ViewBindings.findChildViewById(inflate, 2131362423);
+                    missingId = R.id.error_retry_icon;
+                    final AppCompatImageView retryIcon = (AppCompatImageView)ViewBindings.findChildViewById(inflate, R.id.error_retry_icon);
                     if (retryIcon != null) {
                         this.binding = new ErrorViewBinding(constraintLayout, errorMessage, textView, button, retryIcon, (byte)4);
                         // Attributes not set in the layout fall back to the default style
                         // attribute, then to the default style resource. Indexes 2, 0 and 1 feed
                         // the message, button and secondary text.
-                        final TypedArray typedArray = this.getContext().getTheme().obtainStyledAttributes(set, R.styleable.ErrorView, R.attr.errorViewStyle, 2132017607);
+                        final TypedArray typedArray = this.getContext().getTheme().obtainStyledAttributes(set, R.styleable.ErrorView, R.attr.errorViewStyle, R.style.Widget_Sport_ErrorView);
                         this.setFillViewport(true);
-                        errorMessage.setTextAppearance(typedArray.getResourceId(2, 2132017608));
-                        button.setTextAppearance(typedArray.getResourceId(0, 2132017609));
-                        textView.setTextAppearance(typedArray.getResourceId(1, 2132017610));
+                        errorMessage.setTextAppearance(typedArray.getResourceId(2, R.style.TextAppearance_Sport_ErrorMessage));
+                        button.setTextAppearance(typedArray.getResourceId(0, R.style.TextAppearance_Sport_ErrorButton));
+                        textView.setTextAppearance(typedArray.getResourceId(1, R.style.TextAppearance_Sport_ErrorSecondary));
                         // Recycled only after all three reads, because a recycled TypedArray must
                         // not be read again.
                         typedArray.recycle();
@@ -87,7 +87,7 @@ public final class ErrorView extends ScrollView {
     public final void setRetryOnClickListener(final View.OnClickListener onClickListener) {
         ((TextView)this.binding.errorMessage).setVisibility(0);
         final Button button = (Button)this.binding.retryButton;
-        final int dimensionPixelSize = button.getResources().getDimensionPixelSize(2131166495);
+        final int dimensionPixelSize = button.getResources().getDimensionPixelSize(R.dimen.min_touch_target);
         // The parent is never null here, since the button was found inside the inflated layout.
         final ViewParent parent = button.getParent();
         ((View)parent).post((Runnable)new TouchTargetRunnable(button, dimensionPixelSize, (View)parent, (byte)0));

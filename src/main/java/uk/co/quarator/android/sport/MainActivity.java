@@ -122,10 +122,10 @@ public final class MainActivity extends BaseActivity {
             // runs after it, so the two must stay in this order around the content view.
             application1.dispatchAction(new PassThroughObserver(this, this, (byte)1));
         }
-        this.setContentView(2131558433);
+        this.setContentView(R.layout.activity_main);
         // Portrait (1) is forced only when the resource flag is true and nothing has been
         // requested yet (-1, unspecified), so an orientation already requested is kept.
-        if (this.getResources().getBoolean(2131034119) && this.getRequestedOrientation() == -1) {
+        if (this.getResources().getBoolean(R.bool.config_portraitOnly) && this.getRequestedOrientation() == -1) {
             this.setRequestedOrientation(1);
         }
         // Launch flags honoured only in debug builds
@@ -167,7 +167,7 @@ public final class MainActivity extends BaseActivity {
             supportFragmentManager.getClass();
             final FragmentTransaction fragmentTransactionRef = supportFragmentManager.beginTransaction();
             // The "StartUpFragment" tag is also what onNewIntent uses to find the message handler.
-            fragmentTransactionRef.replace(2131361980, startUpFragment, "StartUpFragment");
+            fragmentTransactionRef.replace(R.id.fragment_container, startUpFragment, "StartUpFragment");
             fragmentTransactionRef.setPrimaryNavigationFragment(startUpFragment);
             fragmentTransactionRef.commit();
         }

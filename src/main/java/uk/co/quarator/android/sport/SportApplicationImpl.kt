@@ -543,10 +543,10 @@ open class SportApplicationImpl : Application(), SportApplication, AppComponentP
      * lazyFeatureFlags if it has not been read yet.
      */
     override fun createBuildConfig(): AppBuildConfig {
-        val releasePrimaryKey = if (BUILD_TYPE.equals("debug", ignoreCase = false)) "" else getString(2131951660)
-        val releaseSecondaryKey = if (BUILD_TYPE.equals("debug", ignoreCase = false)) "" else getString(2131951661)
-        val debugPrimaryKey = if (BUILD_TYPE.equals("debug", ignoreCase = false)) getString(2131951660) else ""
-        val debugSecondaryKey = if (BUILD_TYPE.equals("debug", ignoreCase = false)) getString(2131951661) else ""
+        val releasePrimaryKey = if (BUILD_TYPE.equals("debug", ignoreCase = false)) "" else getString(R.string.airship_app_key)
+        val releaseSecondaryKey = if (BUILD_TYPE.equals("debug", ignoreCase = false)) "" else getString(R.string.airship_app_secret)
+        val debugPrimaryKey = if (BUILD_TYPE.equals("debug", ignoreCase = false)) getString(R.string.airship_app_key) else ""
+        val debugSecondaryKey = if (BUILD_TYPE.equals("debug", ignoreCase = false)) getString(R.string.airship_app_secret) else ""
         val isRelease = !BUILD_TYPE.equals("debug", ignoreCase = false)
         val flagEnabled = (lazyFeatureFlags.value as FeatureFlags).isEnabled()
         return AppBuildConfig(releasePrimaryKey, releaseSecondaryKey, debugPrimaryKey, debugSecondaryKey, isRelease, flagEnabled)
@@ -1176,7 +1176,7 @@ open class SportApplicationImpl : Application(), SportApplication, AppComponentP
                     NotificationChannels.prepare()
                     notificationManager.createNotificationChannel(NotificationChannels.webMedia())
                 }
-                val nativeMediaChannelId = getString(2131952448)
+                val nativeMediaChannelId = getString(R.string.native_media_channel_id)
                 val nativeMediaChannel = notificationManager.getNotificationChannel(nativeMediaChannelId)
                 if (nativeMediaChannel == null || nativeMediaChannel.description != "Native Audio/Video") {
                     NotificationChannels.prepare()

@@ -87,7 +87,7 @@ class SignInActivity : BaseActivity() {
     }
 
     fun launchCustomTab() {
-        setTheme(2132018904)
+        setTheme(R.style.Theme_AuthToolkit_SignIn)
         // Kept in a static field so the lookup below finds this activity; it is cleared in
         // onDestroy only when the tab was bound.
         DismissibleDialog.signInActivity = this
