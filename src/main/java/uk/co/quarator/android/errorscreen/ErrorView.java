@@ -71,13 +71,13 @@ public final class ErrorView extends ScrollView {
     }
 
     public final void setButtonMessage(final String s) {
-        ((Button)this.binding.retryButton).setText((CharSequence)s);
-        ((TextView)this.binding.errorMessage).setVisibility(0);
+        ((Button)this.binding.retryButton).setText(s);
+        ((TextView)this.binding.errorMessage).setVisibility(View.VISIBLE);
     }
 
     public final void setErrorMessage(final String text) {
-        ((TextView)this.binding.errorMessage).setText((CharSequence)text);
-        ((TextView)this.binding.errorMessage).setVisibility(0);
+        ((TextView)this.binding.errorMessage).setText(text);
+        ((TextView)this.binding.errorMessage).setVisibility(View.VISIBLE);
     }
 
     /**
@@ -85,31 +85,31 @@ public final class ErrorView extends ScrollView {
      * its parent and a dimension resource size.
      */
     public final void setRetryOnClickListener(final View.OnClickListener onClickListener) {
-        ((TextView)this.binding.errorMessage).setVisibility(0);
+        ((TextView)this.binding.errorMessage).setVisibility(View.VISIBLE);
         final Button button = (Button)this.binding.retryButton;
         final int dimensionPixelSize = button.getResources().getDimensionPixelSize(R.dimen.min_touch_target);
         // The parent is never null here, since the button was found inside the inflated layout.
         final ViewParent parent = button.getParent();
-        ((View)parent).post((Runnable)new TouchTargetRunnable(button, dimensionPixelSize, (View)parent, (byte)0));
+        ((View)parent).post(new TouchTargetRunnable(button, dimensionPixelSize, (View)parent, (byte)0));
         button.setOnClickListener(onClickListener);
     }
 
     /**
-     * False uses GONE (8), not INVISIBLE, so the hidden button and icon take up no layout space;
+     * False uses GONE, not INVISIBLE, so the hidden button and icon take up no layout space;
      * they are always toggled together.
      */
     public final void setRetryVisibility(final boolean b) {
         if (b) {
-            ((Button)this.binding.retryButton).setVisibility(0);
-            ((AppCompatImageView)this.binding.retryIcon).setVisibility(0);
+            ((Button)this.binding.retryButton).setVisibility(View.VISIBLE);
+            ((AppCompatImageView)this.binding.retryIcon).setVisibility(View.VISIBLE);
             return;
         }
-        ((Button)this.binding.retryButton).setVisibility(8);
-        ((AppCompatImageView)this.binding.retryIcon).setVisibility(8);
+        ((Button)this.binding.retryButton).setVisibility(View.GONE);
+        ((AppCompatImageView)this.binding.retryIcon).setVisibility(View.GONE);
     }
 
     public final void setSecondaryErrorMessage(final String text) {
-        ((TextView)this.binding.secondaryMessage).setText((CharSequence)text);
-        ((TextView)this.binding.secondaryMessage).setVisibility(0);
+        ((TextView)this.binding.secondaryMessage).setText(text);
+        ((TextView)this.binding.secondaryMessage).setVisibility(View.VISIBLE);
     }
 }
