@@ -4,11 +4,7 @@ import uk.co.quarator.android.sport.R;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
 import android.widget.Toast;
-
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -16,7 +12,6 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import uk.co.quarator.android.errorscreen.ErrorView;
 import kotlin.collections.EmptyList;
 
 /**
@@ -54,14 +49,13 @@ public final class UiStateHandler implements Function1 {
                 EditTopicsView view = presenter.view;
                 EditTopicsBinding binding = view.binding;
                 if (p0 instanceof UnsubscribeLoading) {
-                    ((ProgressBar)binding.progressBar).setVisibility(0);
+                    binding.progressBar.setVisibility(View.VISIBLE);
                 } else if (p0 instanceof UnsubscribeSuccess) {
                     view.hideProgress();
-                    View root = (CoordinatorLayout)binding.root;
+                    View root = binding.root;
                     String string = root.getResources().getString(R.string.edit_topics_unsubscribed);
                     string.getClass();
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(root.getContext(), string, 0).show();
+                    Toast.makeText(root.getContext(), string, Toast.LENGTH_SHORT).show();
                     view.finishCallback.invoke();
                 } else {
                     if (!(p0 instanceof UnsubscribeFailure)) {
@@ -69,9 +63,9 @@ public final class UiStateHandler implements Function1 {
                         return object3;
                     }
                     view.hideProgress();
-                    View root = (CoordinatorLayout)binding.root;
+                    View root = binding.root;
                     Resources resources = root.getResources();
-                    Snackbar snackbar = Snackbar.make((CoordinatorLayout)binding.snackbarContainer, resources.getString(R.string.edit_topics_unsubscribe_failed), -2);
+                    Snackbar snackbar = Snackbar.make(binding.snackbarContainer, resources.getString(R.string.edit_topics_unsubscribe_failed), Snackbar.LENGTH_INDEFINITE);
                     // The action text colour is set on the snackbar's first child layout, so this
                     // relies on SnackbarContentLayout being that child.
                     snackbar.setAction(resources.getString(R.string.edit_topics_unsubscribe_retry), new SnackbarActionListener(view, (byte)1));
@@ -115,7 +109,7 @@ public final class UiStateHandler implements Function1 {
                         string = resources.getString(R.string.edit_topics_unfollowed);
                     }
                     String text = StringHelpers.joinStrings(string, " ", object7);
-                    Snackbar.make((CoordinatorLayout)view.binding.snackbarContainer, text, -1).show();
+                    Snackbar.make(view.binding.snackbarContainer, text, Snackbar.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }
@@ -142,21 +136,20 @@ public final class UiStateHandler implements Function1 {
                     ErrorReason error = ((TopicsErrorState)state).error;
                     view.showError(new ErrorContent(error));
                     view.hideProgress();
-                    DispatchTask2 retryAction = view.retryAction;
-                    ((ErrorView)binding.errorView).setRetryOnClickListener(new RetryClickListener(retryAction, (byte)1));
-                    ((RecyclerView)binding.topicsList).setVisibility(8);
+                    binding.errorView.setRetryOnClickListener(new RetryClickListener(view.retryAction, (byte)1));
+                    binding.topicsList.setVisibility(View.GONE);
                 } else if (state instanceof TopicsContentState) {
                     view.showTopics(((TopicsContentState)state).topics);
                     view.hideProgress();
                     view.hideError();
                 } else if (state instanceof TopicsLoadingState) {
-                    ((ProgressBar)binding.progressBar).setVisibility(0);
+                    binding.progressBar.setVisibility(View.VISIBLE);
                     view.hideError();
-                    binding.emptyView.setVisibility(8);
-                    ((RecyclerView)binding.topicsList).setVisibility(8);
+                    binding.emptyView.setVisibility(View.GONE);
+                    binding.topicsList.setVisibility(View.GONE);
                 } else if (state.equals(TopicsBasicState.EMPTY)) {
-                    binding.emptyView.setVisibility(0);
-                    ((RecyclerView)binding.topicsList).setVisibility(8);
+                    binding.emptyView.setVisibility(View.VISIBLE);
+                    binding.topicsList.setVisibility(View.GONE);
                     view.hideProgress();
                     view.hideError();
                 } else {
@@ -165,7 +158,7 @@ public final class UiStateHandler implements Function1 {
                         return object3;
                     }
                     view.showTopics(EmptyList.INSTANCE);
-                    binding.emptyView.setVisibility(8);
+                    binding.emptyView.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             }
@@ -175,7 +168,7 @@ public final class UiStateHandler implements Function1 {
             case 0: {
                 int n = (Integer)object;
                 Resources resources = presenter.viewModel.resources;
-                int ordinal = ((EditTopicsTab)EditTopicsTab.entries.get(n)).ordinal();
+                int ordinal = EditTopicsTab.entries.get(n).ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         object3 = new EditMyTopicsTabConfig(resources.getString(R.string.edit_topics_tab_following));
