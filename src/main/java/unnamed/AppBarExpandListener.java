@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -43,11 +45,11 @@ public final class AppBarExpandListener implements Function1 {
                 if (visible) {
                     MiscUtils4.reveal(toolbar.appBar);
                 } else {
-                    // The bar is expanded before being hidden. setVisibility(4) is View.INVISIBLE,
-                    // so it keeps its layout space while not drawn.
+                    // The bar is expanded before being hidden. INVISIBLE keeps its layout space
+                    // while it is not drawn.
                     final AppBarLayout appBar = toolbar.appBar;
                     appBar.setExpanded(true);
-                    appBar.setVisibility(4);
+                    appBar.setVisibility(View.INVISIBLE);
                 }
                 return Unit.INSTANCE;
             }

@@ -403,9 +403,9 @@ abstract class MiscUtils4 {
 
         @JvmStatic
         fun hideView(view: View) {
-            // 8 is View.GONE. The assignment is skipped when the view is already gone.
-            if (view.visibility != 8) {
-                view.visibility = 8
+            // The assignment is skipped when the view is already gone.
+            if (view.visibility != View.GONE) {
+                view.visibility = View.GONE
             }
         }
 
@@ -434,9 +434,9 @@ abstract class MiscUtils4 {
 
         @JvmStatic
         fun showView(view: View) {
-            // 0 is View.VISIBLE. The assignment is skipped when the view is already visible.
-            if (view.visibility != 0) {
-                view.visibility = 0
+            // The assignment is skipped when the view is already visible.
+            if (view.visibility != View.VISIBLE) {
+                view.visibility = View.VISIBLE
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import uk.co.quarator.smpan.ui.topbar.TopBar;
 
 /**
@@ -43,7 +45,7 @@ public final class MultiActionHandler
 			case 3:
 				metadata3.getClass();
 				TopBar topBar = (TopBar) this.target;
-				topBar.setVisibility(8);
+				topBar.setVisibility(View.GONE);
 				topBar.b();
 				topBar.a();
 				return;

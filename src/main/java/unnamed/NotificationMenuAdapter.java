@@ -100,10 +100,10 @@ public final class NotificationMenuAdapter extends AbstractAdapter {
             headerHolder = null;
         }
 
-        // Other holder types are left untouched. 8 is View.GONE, so the header's image is hidden.
+        // Other holder types are left untouched. The header's image is hidden.
         if (headerHolder != null) {
             ViewGroupHolder binding = headerHolder.binding;
-            ((ImageView) binding.secondaryView).setVisibility(8);
+            ((ImageView) binding.secondaryView).setVisibility(View.GONE);
             ((TextView) binding.primaryView).setText(this.section.getName());
         }
     }
