@@ -4,9 +4,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
@@ -98,16 +98,16 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        // Binds each registered connection to AndroidMediaService with flag 1 (BIND_AUTO_CREATE);
+        // Binds each registered connection to AndroidMediaService with BIND_AUTO_CREATE;
         // keys with a null connection are skipped. onDestroy unbinds the same set.
         final AppServiceHelper serviceConnections = this.serviceConnections;
         final Map connections = (Map)serviceConnections.primary;
         for (final ServiceBindingKey key : (Set<ServiceBindingKey>)connections.keySet()) {
             final MainActivity activity = (MainActivity)serviceConnections.secondary;
-            final Intent serviceIntent = new Intent((Context)activity, AndroidMediaService.class);
+            final Intent serviceIntent = new Intent(activity, AndroidMediaService.class);
             final ServiceConnectionApp serviceConnectionApp = (ServiceConnectionApp)connections.get(key);
             if (serviceConnectionApp != null) {
-                activity.bindService(serviceIntent, serviceConnectionApp, 1);
+                activity.bindService(serviceIntent, serviceConnectionApp, Context.BIND_AUTO_CREATE);
             }
         }
         final Context applicationContext = this.getApplicationContext();
@@ -123,10 +123,10 @@ public final class MainActivity extends BaseActivity {
             application1.dispatchAction(new PassThroughObserver(this, this, (byte)1));
         }
         this.setContentView(R.layout.activity_main);
-        // Portrait (1) is forced only when the resource flag is true and nothing has been
-        // requested yet (-1, unspecified), so an orientation already requested is kept.
-        if (this.getResources().getBoolean(R.bool.config_portraitOnly) && this.getRequestedOrientation() == -1) {
-            this.setRequestedOrientation(1);
+        // Portrait is forced only when the resource flag is true and nothing has been requested
+        // yet, so an orientation already requested is kept.
+        if (this.getResources().getBoolean(R.bool.config_portraitOnly) && this.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         // Launch flags honoured only in debug builds
         if (StringsKt.startsWith((CharSequence)"release", (CharSequence)"debug", false)) {
@@ -171,9 +171,7 @@ public final class MainActivity extends BaseActivity {
             fragmentTransactionRef.setPrimaryNavigationFragment(startUpFragment);
             fragmentTransactionRef.commit();
         }
-        final View decorView = this.getWindow().getDecorView();
-        final ImeInsetsListener insetsCallback = new ImeInsetsListener(this);
-        ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(this.getWindow().getDecorView(), new ImeInsetsListener(this));
     }
 
     @Override
