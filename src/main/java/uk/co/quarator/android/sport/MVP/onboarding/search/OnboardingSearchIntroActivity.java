@@ -1,6 +1,5 @@
 package uk.co.quarator.android.sport.MVP.onboarding.search;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -20,7 +19,6 @@ import uk.co.quarator.android.sport.R;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +70,7 @@ public final class OnboardingSearchIntroActivity extends BaseActivity2
             {
                 // The transition name must equal the transition name on the search screen's
                 // toolbar, or the field will not morph into it.
-                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation((Activity)OnboardingSearchIntroActivity.this, (EditText)findCachedView(ViewIds.Id.onboarding_search_edittext), "editTextToToolbarTransition");
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(OnboardingSearchIntroActivity.this, (EditText)findCachedView(ViewIds.Id.onboarding_search_edittext), "editTextToToolbarTransition");
 
                 Context context = OnboardingSearchIntroActivity.this;
                 OnboardingTopic selectedTopic = topic;
@@ -106,11 +104,11 @@ public final class OnboardingSearchIntroActivity extends BaseActivity2
     {
         // A null item yields null, which never equals the id, so nothing is handled.
         if (Intrinsics.areEqual(item != null ? item.getItemId() : null, Integer.valueOf(R.id.skip_onboarding_action))) {
-            OnboardingAnalytics.Companion.getInstance().track(OnboardingAnalytics.SKIP_ONBOARDING, (String)null, (String)null);
+            OnboardingAnalytics.Companion.getInstance().track(OnboardingAnalytics.SKIP_ONBOARDING, null, null);
             Intent intent = new Intent();
             // Clears onboarding activities above MainActivity if it is already in the stack.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            MainActivity.start((Context)this, intent);
+            MainActivity.start(this, intent);
         } else if (Intrinsics.areEqual(item != null ? item.getItemId() : null, Integer.valueOf(android.R.id.home))) {
             finish();
         }
@@ -127,12 +125,11 @@ public final class OnboardingSearchIntroActivity extends BaseActivity2
         Object[] args = new Object[]{topic != null ? topic.getCategory() : null};
         String subtitle = String.format(format, Arrays.copyOf(args, args.length));
         Intrinsics.checkExpressionValueIsNotNull(subtitle, "java.lang.String.format(this, *args)");
-        subtitleView.setText((CharSequence)subtitle);
+        subtitleView.setText(subtitle);
         // Without a topic the background ball keeps its layout default.
         if (topic != null) {
-            int ballImageId = ((Number)Integer.valueOf(topic.getBallImageId())).intValue();
+            int ballImageId = topic.getBallImageId();
             ((ImageView)findCachedView(ViewIds.Id.onboarding_search_background_ball)).setImageResource(ballImageId);
-            Unit unit = Unit.INSTANCE;
         }
 
     }
