@@ -41,8 +41,8 @@ public final class ActivityContextWrapper extends MutableContextWrapper {
         if (activity != null) {
             activity.startActivity(intent);
         } else {
-            // FLAG_ACTIVITY_NEW_TASK, needed when starting from a non-activity context
-            intent.setFlags(268435456);
+            // A new task is needed when starting from a non-activity context
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.appContext.startActivity(intent);
         }
     }

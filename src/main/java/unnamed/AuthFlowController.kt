@@ -149,9 +149,9 @@ class AuthFlowController(
                     val holder = launcher.contextHolder as ContextHolder
                     val application = holder.application as SportApplicationImpl
                     val intent = Intent(application, SignInActivity::class.java)
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is required because the activity is
-                    // started from the application context, not from an activity.
-                    intent.addFlags(268435456)
+                    // A new task is required because the activity is started from the application
+                    // context, not from an activity.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     intent.putExtra("pkg", packageName)
                     application.startActivity(intent)
                     return
@@ -206,7 +206,7 @@ class AuthFlowController(
                     SharedHelpers.nativeSignInOptions = NativeSignInOptions(callback, forced, pending, option, clientId)
                     val application = applicationHolder.value as SportApplicationImpl
                     val intent = Intent(application, NativeSignInActivity::class.java)
-                    intent.addFlags(268435456)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     application.startActivity(intent)
                     analytics.trackListView(flowType, sequenceId)
                     analytics.trackPageView(flowType)
@@ -229,7 +229,7 @@ class AuthFlowController(
         ComposeUtils.renderer = EnvironmentHolder(config.environment)
         val application = applicationHolder.value as SportApplicationImpl
         val intent = Intent(application, FallbackSignInActivity::class.java)
-        intent.addFlags(268435456)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         application.startActivity(intent)
     }
 

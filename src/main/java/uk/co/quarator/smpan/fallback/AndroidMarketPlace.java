@@ -18,14 +18,14 @@ final class AndroidMarketPlace implements MarketPlace {
         String uri = "market://details?id=" + packageName;
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // Keeps the store page out of the back stack.
-        intent.addFlags(0x40000000); // FLAG_ACTIVITY_NO_HISTORY
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 
         // Needed when the context passed in is not an activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         // Clearing the task is applied only from API 11 onward.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
-            intent.addFlags(0x00008000); // FLAG_ACTIVITY_CLEAR_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
 
         intent.setData(Uri.parse(uri));

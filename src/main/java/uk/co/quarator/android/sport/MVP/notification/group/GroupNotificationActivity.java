@@ -16,7 +16,6 @@ import uk.co.quarator.android.sport.R;
 
 import uk.co.quarator.android.sport.BaseActivity2;
 import uk.co.quarator.android.sport.MVP.main.MainNavigator;
-import uk.co.quarator.android.sport.MVP.main.models.StartData;
 import uk.co.quarator.android.sport.analytics.ScreenTracker;
 import uk.co.quarator.android.sport.feature.notification.models.NotificationMenuGroup;
 
@@ -80,9 +79,8 @@ public final class GroupNotificationActivity extends BaseActivity2 {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // A null item compares as null against both ids and falls through to the default handling.
         if (Intrinsics.areEqual(menuItem != null ? Integer.valueOf(menuItem.getItemId()) : null, Integer.valueOf(R.id.done_actionbar_button))) {
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing main screen in the task is
-            // reused and the activities above it are closed.
-            MainNavigator.start((Context)this, (StartData)null, 67108864);
+            // An existing main screen in the task is reused and the activities above it are closed.
+            MainNavigator.start(this, null, Intent.FLAG_ACTIVITY_CLEAR_TOP);
             return true;
         } else if (Intrinsics.areEqual(menuItem != null ? Integer.valueOf(menuItem.getItemId()) : null, Integer.valueOf(android.R.id.home))) {
             onBackPressed();

@@ -224,7 +224,7 @@ public class AlertCentreActivity extends NavigationActivity implements ScreenLis
     {
         prepareExit();
         Intent intent = new Intent(this, MainActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 

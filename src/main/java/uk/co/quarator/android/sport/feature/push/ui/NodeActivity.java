@@ -32,7 +32,7 @@ public class NodeActivity extends NavigationActivity implements ScreenListener, 
     {
         prepareExit();
         Intent intent = new Intent(this, AlertCentreActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 
@@ -100,7 +100,7 @@ public class NodeActivity extends NavigationActivity implements ScreenListener, 
     {
         prepareExit();
         Intent intent = new Intent(this, MainActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 
