@@ -35,9 +35,9 @@ public final class DebugTrackingActivity extends AppCompatActivity {
     setSupportActionBar((Toolbar) findCachedView(ViewIds.Id.shake_debug_toolbar));
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.setTitle((CharSequence) "Tracking");
+      actionBar.setTitle("Tracking");
     }
-    ((TextView) findCachedView(ViewIds.Id.debug_tracking_details)).setText((CharSequence) debugAction.toString());
+    ((TextView) findCachedView(ViewIds.Id.debug_tracking_details)).setText(debugAction.toString());
   }
 
   @Override

@@ -42,6 +42,6 @@ public final class MuteReceiver extends BroadcastReceiver {
         final Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
         ((SportApplicationImpl)applicationContext).dispatchAction(new QueryLambda(stringExtra, (byte)25));
-        Toast.makeText(context, (CharSequence)("Alerts muted for " + format), 1).show();
+        Toast.makeText(context, "Alerts muted for " + format, Toast.LENGTH_LONG).show();
     }
 }

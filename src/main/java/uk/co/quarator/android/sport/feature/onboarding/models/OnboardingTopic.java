@@ -84,7 +84,7 @@ public final class OnboardingTopic implements Parcelable {
                 return false;
             }
             OnboardingTopic onboardingTopic = (OnboardingTopic) other;
-            if (!Intrinsics.areEqual((Object) this.title, (Object) onboardingTopic.title) || !Intrinsics.areEqual((Object) this.category, (Object) onboardingTopic.category)) {
+            if (!Intrinsics.areEqual(this.title, onboardingTopic.title) || !Intrinsics.areEqual(this.category, onboardingTopic.category)) {
                 return false;
             }
             if (!(this.imageId == onboardingTopic.imageId)) {
