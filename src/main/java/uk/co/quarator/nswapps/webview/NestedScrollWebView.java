@@ -56,8 +56,8 @@ public final class NestedScrollWebView extends StableScrollWebView implements Ne
         this.childHelper = new NestedScrollingChildHelper(this);
         // A value of -1 means no pointer is being tracked.
         this.activePointerId = -1;
-        // 2 is OVER_SCROLL_NEVER: no overscroll glow or stretch.
-        setOverScrollMode(2);
+        // No overscroll glow or stretch.
+        setOverScrollMode(OVER_SCROLL_NEVER);
         this.scroller = new OverScroller(context);
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         setNestedScrollingEnabled(true);

@@ -140,9 +140,9 @@ public class ProgressSpinner extends RelativeLayout {
         } catch (Exception e) {
         }
 
-        // -2 is wrap_content, and rule 13 centres the image in this layout.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
-        params.addRule(13);
+        // The image is centred in this layout.
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT);
         this.addView(this.spinnerImage, params);
     }
 
