@@ -50,7 +50,7 @@ abstract class ComposeNotificationUtils {
             // notificationId is the request code, so each live update gets its own PendingIntent.
             // Intents that differ only in extras would otherwise resolve to the same
             // PendingIntent.
-            val broadcast: PendingIntent = PendingIntent.getBroadcast(context, notificationId, intent, 201326592)
+            val broadcast: PendingIntent = PendingIntent.getBroadcast(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             val builder = dv7(context, channelId!!)
             builder.setOngoing(true)
             builder.extras.putBoolean("android.requestPromotedOngoing", true)
@@ -66,7 +66,7 @@ abstract class ComposeNotificationUtils {
             if (!match.url.isBlank()) {
                 val viewIntent = Intent("android.intent.action.VIEW")
                 viewIntent.setData(Uri.parse(match.url))
-                builder.setContentIntent(PendingIntent.getActivity(context, 0, viewIntent, 67108864))
+                builder.setContentIntent(PendingIntent.getActivity(context, 0, viewIntent, PendingIntent.FLAG_IMMUTABLE))
             }
             return builder
         }
