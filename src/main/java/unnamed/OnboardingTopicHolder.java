@@ -2,6 +2,7 @@ package unnamed;
 
 import uk.co.quarator.android.sport.R;
 import android.content.res.ColorStateList;
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,10 +36,9 @@ public final class OnboardingTopicHolder extends ViewHolder
         final WeakHashMap views = ViewRegistry.views;
         constraintLayout.setBackgroundTintList(valueOf);
         imageView.setImageTintList(ColorStateList.valueOf(rowView.getContext().getColor(R.color.onboarding_topic_followed_icon)));
-        // Replaces all paint flags: 8 is Paint.UNDERLINE_TEXT_FLAG, and bindInactive clears them
-        // with 0.
-        textView.setPaintFlags(8);
-        textView.setContentDescription((CharSequence)rowView.getContext().getString(R.string.onboarding_topic_followed_description, new Object[] { onboardingTopic.getTitle() }));
+        // Replaces all paint flags; bindInactive clears them with 0.
+        textView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        textView.setContentDescription(rowView.getContext().getString(R.string.onboarding_topic_followed_description, new Object[] { onboardingTopic.getTitle() }));
         final String string = rowView.getContext().getString(R.string.onboarding_topic_unfollow_action);
         string.getClass();
         // The action description is set on the whole row view, not on the text.
@@ -58,7 +58,7 @@ public final class OnboardingTopicHolder extends ViewHolder
         imageView.setImageTintList(ColorStateList.valueOf(rowView.getContext().getColor(R.color.onboarding_topic_icon)));
         textView.setPaintFlags(0);
         // Clears the title-based description that bindActive set, so a recycled row keeps none.
-        textView.setContentDescription((CharSequence)null);
+        textView.setContentDescription(null);
         final String string = rowView.getContext().getString(R.string.onboarding_topic_follow_action);
         string.getClass();
         Accessibility.setActionDescription(rowView, string);
