@@ -37,9 +37,9 @@ public final class FollowReorderPresenter {
         ItemAdapter itemAdapterObj = new ItemAdapter(selectCallbackObj0, selectCallbackObj1);
         host.adapter = itemAdapterObj;
 
-        RecyclerView recyclerView = ((ScreenBinding) host.binding).recyclerView;
+        RecyclerView recyclerView = host.binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        ItemAdapter itemAdapter = (ItemAdapter) host.adapter;
+        ItemAdapter itemAdapter = host.adapter;
         recyclerView.setAdapter(itemAdapter);
         boolean accessible = host.isAccessibilityEnabled();
         // With accessibility on, the item animator is removed, so list changes apply without
@@ -47,13 +47,13 @@ public final class FollowReorderPresenter {
         if (accessible) {
             recyclerView.setItemAnimator(null);
         }
-        ItemAdapter itemAdapter1 = (ItemAdapter) host.adapter;
+        ItemAdapter itemAdapter1 = host.adapter;
         AdapterWrapper adapterWrapperObj = new AdapterWrapper(itemAdapter1);
         ItemTouchHelper reorderTouchHelperObj = new ItemTouchHelper(adapterWrapperObj);
 
         // Attach the touch helper to the list, detaching it from any previous one first
         reorderTouchHelperObj.attachToRecyclerView(recyclerView);
-        ItemAdapter itemAdapter2 = (ItemAdapter) host.adapter;
+        ItemAdapter itemAdapter2 = host.adapter;
         // The callback is set only if the host already has an adapter.
         if (itemAdapter2 != null) {
             SwitchLambda switchLambda28 = new SwitchLambda(reorderTouchHelperObj, (byte) 28);
@@ -81,35 +81,29 @@ public final class FollowReorderPresenter {
             return;
         }
         {
-            Resources resources = (Resources) reorderHost.resources;
+            Resources resources = reorderHost.resources;
             // Throws NullPointerException on a null expression before any message is built.
             expression.getClass();
             boolean z = source instanceof ReorderAdded;
             if (z) {
                 String string = resources.getString(R.string.edit_topics_followed);
-                String str = " ";
                 // The message is the source's string, then a space, then the expression.
-                String text = StringHelpers.joinStrings(string, str, expression);
-                Snackbar snackbar = Snackbar.make(((ScreenBinding) reorderHost.binding).root, text, -1);
-                snackbar.show();
+                String text = StringHelpers.joinStrings(string, " ", expression);
+                Snackbar.make(reorderHost.binding.root, text, Snackbar.LENGTH_SHORT).show();
                 return;
             }
             z = source instanceof ReorderAction;
             if (z) {
                 String string2 = resources.getString(R.string.edit_topics_moved);
-                String str2 = " ";
-                String text2 = StringHelpers.joinStrings(string2, str2, expression);
-                Snackbar snackbar = Snackbar.make(((ScreenBinding) reorderHost.binding).root, text2, -1);
-                snackbar.show();
+                String text2 = StringHelpers.joinStrings(string2, " ", expression);
+                Snackbar.make(reorderHost.binding.root, text2, Snackbar.LENGTH_SHORT).show();
                 return;
             }
             boolean z2 = source instanceof ReorderRemoved;
-            String str3 = " ";
             if (z2) {
                 String string1 = resources.getString(R.string.edit_topics_unfollowed);
-                String text1 = StringHelpers.joinStrings(string1, str3, expression);
-                Snackbar snackbar = Snackbar.make(((ScreenBinding) reorderHost.binding).root, text1, -1);
-                snackbar.show();
+                String text1 = StringHelpers.joinStrings(string1, " ", expression);
+                Snackbar.make(reorderHost.binding.root, text1, Snackbar.LENGTH_SHORT).show();
                 return;
             }
             // Any source other than added, action or removed is rejected here.
@@ -129,7 +123,7 @@ public final class FollowReorderPresenter {
             TopicSource source = updated.source;
             items.getClass();
             ReorderHost h = this.host;
-            ItemAdapter adapter = (ItemAdapter) h.adapter;
+            ItemAdapter adapter = h.adapter;
             if (adapter != null) {
                 // The diff compares the old adapter items with the new ones, so it must be
                 // computed before adapter.items is replaced.
@@ -148,7 +142,7 @@ public final class FollowReorderPresenter {
                     return;
                 }
             }
-            ScreenBinding sb = (ScreenBinding) h.binding;
+            ScreenBinding sb = h.binding;
             RecyclerView rv = sb.recyclerView;
             rv.scrollToPosition(0);
         }
