@@ -75,31 +75,31 @@ public final class AtiMediaTracker implements AnalyticsTracker {
         MediaMetadata2 mediaMetadata2 = mediaItem.mediaIdentifier;
         if (mediaMetadata2.isSet) {
             if (mediaMetadata2.isValid) {
-                return (String) mediaMetadata2.value;
+                return mediaMetadata2.value;
             }
         }
         MediaMetadata2 mediaMetadata22 = mediaItem.mediaType;
         if (mediaMetadata22.isSet) {
             if (mediaMetadata22.isValid) {
-                return (String) mediaMetadata22.value;
+                return mediaMetadata22.value;
             }
         }
         MediaMetadata2 mediaMetadata23 = mediaItem.contentType;
         if (mediaMetadata23.isSet) {
             if (mediaMetadata23.isValid) {
-                return (String) mediaMetadata23.value;
+                return mediaMetadata23.value;
             }
         }
         MediaMetadata2 mediaMetadata24 = mediaItem.sessionId;
         if (mediaMetadata24.isSet) {
             if (mediaMetadata24.isValid) {
-                return (String) mediaMetadata24.value;
+                return mediaMetadata24.value;
             }
         }
         MediaMetadata2 mediaMetadata25 = mediaItem.contentId;
         if (mediaMetadata25.isSet) {
             if (mediaMetadata25.isValid) {
-                return (String) mediaMetadata25.value;
+                return mediaMetadata25.value;
             }
         }
         return null;
@@ -188,7 +188,7 @@ public final class AtiMediaTracker implements AnalyticsTracker {
             // modes use resolveContentId().
             if (trackerSession.item.consumptionMode == 1) {
                 StringBuilder sbAppendParam = CacheMode.appendParam(string, "~pList=");
-                String str = (String) trackerSession.item.contentId.value;
+                String str = trackerSession.item.contentId.value;
                 if (str == null) {
                     str = "";
                 }

@@ -64,27 +64,27 @@ public final class AvParamsBuilder implements EventMapper {
                 // in this order: mediaIdentifier, mediaType, contentType, sessionId, contentId.
                 MediaMetadata2 mediaIdentifier = mediaState.mediaIdentifier;
                 if (mediaIdentifier.isSet && mediaIdentifier.isValid) {
-                    mediaId = (String) mediaIdentifier.value;
+                    mediaId = mediaIdentifier.value;
                     mediaId.getClass();
                 } else {
                     MediaMetadata2 mediaType = mediaState.mediaType;
                     if (mediaType.isSet && mediaType.isValid) {
-                        mediaId = (String) mediaType.value;
+                        mediaId = mediaType.value;
                         mediaId.getClass();
                     } else {
                         MediaMetadata2 contentType = mediaState.contentType;
                         if (contentType.isSet && contentType.isValid) {
-                            mediaId = (String) contentType.value;
+                            mediaId = contentType.value;
                             mediaId.getClass();
                         } else {
                             MediaMetadata2 sessionId = mediaState.sessionId;
                             if (sessionId.isSet && sessionId.isValid) {
-                                mediaId = (String) sessionId.value;
+                                mediaId = sessionId.value;
                                 mediaId.getClass();
                             } else {
                                 MediaMetadata2 uniqueId = mediaState.contentId;
                                 if (uniqueId.isSet && uniqueId.isValid) {
-                                    mediaId = (String) uniqueId.value;
+                                    mediaId = uniqueId.value;
                                     mediaId.getClass();
                                 } else {
                                     // Even this placeholder is encoded, so contentId is never null

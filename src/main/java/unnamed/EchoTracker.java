@@ -787,22 +787,22 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 				MediaMetadata2 svcId = mediaItem.contentId;
 				// Prefer the service id, then the version id, then the vpid
 				String url;
-				String svcValue = (String) svcId.value;
+				String svcValue = svcId.value;
 				if (svcValue == null || svcValue.equals("")) {
-					String idvValue = (String) idvId.value;
+					String idvValue = idvId.value;
 					if (idvValue == null || idvValue.equals("")) {
-						String ssValue = (String) ssId.value;
+						String ssValue = ssId.value;
 						if (ssValue == null || ssValue.equals("")) {
 							Logger4.logException(new RuntimeException("Unable to determine seviceId, versionId or vpid for schedule"));
 							url = null;
 						} else {
-							url = CacheMode.builderOf(schedulesUrl, "vpid=").append((String) ssId.value).toString();
+							url = CacheMode.builderOf(schedulesUrl, "vpid=").append(ssId.value).toString();
 						}
 					} else {
-						url = CacheMode.builderOf(schedulesUrl, "versionId=").append((String) idvId.value).toString();
+						url = CacheMode.builderOf(schedulesUrl, "versionId=").append(idvId.value).toString();
 					}
 				} else {
-					url = CacheMode.builderOf(schedulesUrl, "serviceId=").append((String) svcId.value).toString();
+					url = CacheMode.builderOf(schedulesUrl, "serviceId=").append(svcId.value).toString();
 				}
 				downloader.startDownload(url, null);
 			}
@@ -987,7 +987,7 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 
 	public final void sendUserState(String title, String message, HashMap tracking, ReconcileResult result) {
 		HashMap userMap = tracking;
-		boolean reset = (Boolean) result.resetDevice;
+		boolean reset = result.resetDevice;
 		// On a device reset the caller's map is replaced entirely by these two keys.
 		if (reset) {
 			userMap = new HashMap();
@@ -999,7 +999,7 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 			AnalyticsTracker tracker = (AnalyticsTracker) iterator.next();
 			tracker.sendUserAction(title, message, ViewUtils.toJsonValueMap(userMap));
 		}
-		boolean shouldCleanup = (Boolean) result.resetDevice;
+		boolean shouldCleanup = result.resetDevice;
 		if (shouldCleanup) {
 			((NotificationTagStore) userState.payload).preferences.edit()
 					.remove("postponedUserStateChangeType")
@@ -1075,7 +1075,7 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 					return;
 				}
 				// device_id_reset is left out only for reason 1 without a device reset.
-				if (reason == 1 && !(Boolean) result.resetDevice) {
+				if (reason == 1 && !result.resetDevice) {
 				} else {
 					userAction.put("device_id_reset", "1");
 				}

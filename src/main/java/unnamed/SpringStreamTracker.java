@@ -77,9 +77,9 @@ public final class SpringStreamTracker implements AnalyticsTracker, StreamAdapte
                         // identifier or session id is present, tracking waits with pendingStart
                         // set. Otherwise the content id is marked "invalid-data" and tracking
                         // starts.
-                        if (this.media.isLive() && TextUtils.isEmpty((String) this.media.contentId.value)) {
-                            if (this.requireDataCheck && (!TextUtils.isEmpty((String) this.media.mediaIdentifier.value)
-                                    || !TextUtils.isEmpty((String) this.media.sessionId.value))) {
+                        if (this.media.isLive() && TextUtils.isEmpty(this.media.contentId.value)) {
+                            if (this.requireDataCheck && (!TextUtils.isEmpty(this.media.mediaIdentifier.value)
+                                    || !TextUtils.isEmpty(this.media.sessionId.value))) {
                                 return;
                             }
                             this.media.contentId.set("invalid-data");
@@ -166,7 +166,7 @@ public final class SpringStreamTracker implements AnalyticsTracker, StreamAdapte
             } else if (this.media.consumptionMode == 2) {
                 attributes.put("stream", "od");
             } else if (this.media.contentId.isSet) {
-                attributes.put("stream", "live/" + (String) this.media.contentId.value);
+                attributes.put("stream", "live/" + this.media.contentId.value);
             }
 
             // Add cq from the first identifier that is set
@@ -189,7 +189,7 @@ public final class SpringStreamTracker implements AnalyticsTracker, StreamAdapte
                 }
 
                 if (mediaIdentifier != null) {
-                    attributes.put("cq", (String) mediaIdentifier.value);
+                    attributes.put("cq", mediaIdentifier.value);
                 }
             }
 
@@ -327,7 +327,7 @@ public final class SpringStreamTracker implements AnalyticsTracker, StreamAdapte
     @Override
     public final void noop() {
         // Validate Meta
-        if (TextUtils.isEmpty((String) this.media.contentId.value)) {
+        if (TextUtils.isEmpty(this.media.contentId.value)) {
             this.media.contentId.set("no-service-id-found");
         }
 
