@@ -76,7 +76,7 @@ public final class LiveUpdateNotificationProvider extends NotificationProvider {
             url = "";
         ComposeNotificationUtils notificationConfig = UtilityHelpers.parsePushStyle(pushMessage);
         PushNotificationData notificationData = new PushNotificationData(pushMessage, (String) pushMessageExtras.get("com.urbanairship.title"), (String) pushMessageExtras.get("com.urbanairship.push.ALERT"), url, msTime, notificationConfig, tagLength);
-        SportApplicationImpl application = (SportApplicationImpl) dependencies.application;
+        SportApplicationImpl application = dependencies.application;
         NotificationHolder payload;
         // With preferences disabled no payload is built, and the result is CANCEL.
         if (ComposeHelpers2.createPreferences(application).isDisabled()) {
@@ -86,24 +86,24 @@ public final class LiveUpdateNotificationProvider extends NotificationProvider {
         }
         Notification notification;
         if (payload != null) {
-            int notificationId = ((PushNotificationData) payload.data).notificationId;
-            NotificationCompat.Builder builder = (NotificationCompat.Builder) payload.builder;
-            NotificationCompat.WearableExtender adHolder = (NotificationCompat.WearableExtender) payload.extender;
+            int notificationId = payload.data.notificationId;
+            NotificationCompat.Builder builder = payload.builder;
+            NotificationCompat.WearableExtender adHolder = payload.extender;
             builder.getClass();
             // The extender's wearable extras are added before build. The three listeners then get
             // the same notification and id, in order.
             notification = adHolder.extend(builder).build();
-            NotificationListener listener = (NotificationListener) payload.firstListener;
+            NotificationListener listener = payload.firstListener;
             if (listener != null) {
                 notification.getClass();
                 listener.onNotification(notification, notificationId);
             }
-            listener = (NotificationListener) payload.secondListener;
+            listener = payload.secondListener;
             if (listener != null) {
                 notification.getClass();
                 listener.onNotification(notification, notificationId);
             }
-            listener = (NotificationListener) payload.thirdListener;
+            listener = payload.thirdListener;
             if (listener != null) {
                 notification.getClass();
                 listener.onNotification(notification, notificationId);
