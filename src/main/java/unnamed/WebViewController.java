@@ -61,7 +61,7 @@ public final class WebViewController {
         ModuleContext onException = new ModuleContext(this, (byte) 2);
         TaggedWrapper onLinkLongPressed = new TaggedWrapper(this, (byte) 28);
         SwitchTask onSwTaggedSample = new SwitchTask(this, (byte) 9);
-        SwipeRefreshLayout pullToRefresh = (SwipeRefreshLayout) ((RefreshLayoutBinding) viewHolder.container.binding).refreshView;
+        SwipeRefreshLayout pullToRefresh = (SwipeRefreshLayout) viewHolder.container.binding.refreshView;
 
         pullToRefresh.setOnRefreshListener(new PullToRefreshListener(onSwTaggedSample, (byte) 11));
         pageViewTracker.onChange = onLoadingStateChanged;
@@ -121,13 +121,13 @@ public final class WebViewController {
 
         WebContainer container = host.container;
 
-        ((SwipeRefreshLayout) ((RefreshLayoutBinding) container.binding).refreshView).setRefreshing(false);
+        ((SwipeRefreshLayout) container.binding.refreshView).setRefreshing(false);
 
         LinkCategory notificationCategory = isConnectionFailure ? LinkCategory.GENERIC : LinkCategory.NO_NETWORK;
 
         final TaskDispatcher showErrorAction = new TaskDispatcher(this, notificationCategory, (byte) 6);
 
-        View refreshView = (SwipeRefreshLayout) ((RefreshLayoutBinding) container.binding).refreshView;
+        View refreshView = (SwipeRefreshLayout) container.binding.refreshView;
         refreshView.postDelayed(new ClearRunnable(showErrorAction, (byte) 23), 200L);
     }
 
