@@ -48,7 +48,7 @@ public final class ExpandableGroupAdapter extends BaseExpandableListAdapter {
 
   @Override
   public final Object getChild(final int groupPosition, final int childPosition) {
-    TreeNodeItem child = (TreeNodeItem)
+    TreeNodeItem child =
           ((TreeNodeItem)
               this.groups.get(groupPosition))
               .children

@@ -55,7 +55,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         FollowingTopicData item = (FollowingTopicData) this.items.get(position);
         topicHolder.viewBinder.bind(item, topicHolder.adapter.imageLoader);
         ViewGroupHolder binding = topicHolder.binding;
-        ImageView imageView = (ImageView) binding.imageView;
+        ImageView imageView = binding.imageView;
         // The listener is set again on every bind, which replaces any listener already on a
         // recycled view.
         imageView.setOnTouchListener(new ViewTouchListener(topicHolder.adapter, topicHolder));

@@ -42,7 +42,7 @@ public final class MenuController {
         this.urlHandler = config;
         // coordinator.primary must be a LayoutBinding whose view is a DrawerLayout, and
         // coordinator.secondary a Resources, or these casts throw.
-        DrawerLayout drawerLayout = (DrawerLayout) ((ContentLayoutHelper) coordinator.primary).view;
+        DrawerLayout drawerLayout = ((ContentLayoutHelper) coordinator.primary).view;
         drawerLayout.setBackground(null);
         Resources res = (Resources) coordinator.secondary;
         drawerLayout.setBackgroundColor(res.getColor(R.color.menu_drawer_background, null));

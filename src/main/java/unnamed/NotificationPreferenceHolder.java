@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import java.util.HashMap;
@@ -9,7 +8,7 @@ public final class NotificationPreferenceHolder extends ViewHolder {
     public final NotificationItemBinding binding;
 
     public NotificationPreferenceHolder(NotificationItemBinding binding) {
-        super((ConstraintLayout) binding.root);
+        super(binding.root);
         this.binding = binding;
     }
 

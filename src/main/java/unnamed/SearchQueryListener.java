@@ -20,7 +20,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     public final boolean onQueryTextChange(String str) {
         // Null query text is ignored.
         if (str != null) {
-            RecyclerView recyclerView = (RecyclerView) this.owner.binding.list;
+            RecyclerView recyclerView = this.owner.binding.list;
             recyclerView.scrollToPosition(0);
             this.onQueryChanged.invoke(str);
         }

@@ -131,7 +131,7 @@ public final class SearchViewModel extends ViewModel {
         }
         String str4 = item.url;
         if (str4 != null) {
-            Sink2 sink = (Sink2) this.resultsRepository.sink;
+            Sink2 sink = this.resultsRepository.sink;
             String str5 = item.resourceId;
             String str6 = this.sessionId;
             StateFlow queryView = this.queryView;
