@@ -95,7 +95,7 @@ public final class AnalyticsSender {
 		}
 		// The setting is saved whether tracking was enabled or disabled. apply writes
 		// asynchronously.
-		final SharedPreferences.Editor edit = ((SharedPreferences)this.settings.store.preferences).edit();
+		final SharedPreferences.Editor edit = this.settings.store.preferences.edit();
 		edit.getClass();
 		edit.putBoolean("trackingEnabled", b);
 		edit.apply();

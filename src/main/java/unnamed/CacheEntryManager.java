@@ -56,7 +56,7 @@ public final class CacheEntryManager {
                     HashMap entries = (HashMap)this.cache.activeEntries;
                     AdRetryScheduler existing = (AdRetryScheduler)entries.get(value);
                     if(existing == null) {
-                        AdRetryScheduler created = new AdRetryScheduler(scope, ((TimeSource)this.cache.clock), listener);
+                        AdRetryScheduler created = new AdRetryScheduler(scope, this.cache.clock, listener);
                         entries.put(value, created);
                         created.setPaused(furnitureMode);
                     }
@@ -88,7 +88,7 @@ public final class CacheEntryManager {
                     // Absolute deadline in epoch milliseconds; the timer is touched only when
                     // nothing is scheduled or the deadline moved.
                     long deadline = delay.longValue() + System.currentTimeMillis();
-                    Long scheduled = (Long)((SharedComponentHolder)this.cache.timer).quaternary;
+                    Long scheduled = (Long)this.cache.timer.quaternary;
                     if(scheduled == null) {
                         this.cache.scheduleNow();
                     }

@@ -53,7 +53,7 @@ public final class MetricPersistAction implements Action {
                     double value = metric.value;
                     Map dimensions = metric.dimensions;
                     Date date = new Date();
-                    RoomDatabase database = (RoomDatabase) client.database;
+                    RoomDatabase database = client.database;
                     database.beginTransaction();
                     try {
                         ClientWrapper.insertMetric(client, eventType, eventValue, url, name, value, dimensions, date);

@@ -53,7 +53,7 @@ public final class RefreshTokenClientIdSerializer implements KSerializer {
         // Accept an object holding the id under "value", or else under any other key
         if (jsonElement instanceof JsonObject) {
             JsonObject jsonObject = (JsonObject) jsonElement;
-            JsonElement valueElement = (JsonElement) jsonObject.get("value");
+            JsonElement valueElement = jsonObject.get("value");
             String value;
             if (valueElement != null && (value = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(valueElement))) != null) {
                 result = value;

@@ -37,7 +37,7 @@ public final class ShortLinkUrls {
         if (prefix == null) {
             firstPart = "";
         }
-        final String last = (String)CollectionsKt.lastOrNull(StringsKt.split(link, new String[] { "/" }, false, 0));
+        final String last = CollectionsKt.lastOrNull(StringsKt.split(link, new String[] { "/" }, false, 0));
         String suffix;
         if (last != null) {
             suffix = "/".concat(last);
