@@ -25,7 +25,6 @@ import java.util.concurrent.TimeUnit
 import kotlin.reflect.typeOf
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
-import retrofit2.Retrofit
 import uk.co.quarator.android.sportcore.services.appsflyer.AppsFlyerApi
 import uk.co.quarator.android.sportdatamodule.api.EditMySportSearchApi
 import uk.co.quarator.android.sportdatamodule.api.FollowableTopicsApi
@@ -58,7 +57,6 @@ import unnamed.AnalyticsSink
 import unnamed.ScreenActionTracker as AnalyticsTracker
 import unnamed.AppBuildConfig
 import unnamed.AppConfigRepository
-import unnamed.AppConfigSource
 import unnamed.AppContextHolder
 import unnamed.AppDependencies
 import unnamed.AppEnvironment
@@ -360,11 +358,11 @@ open class SportApplicationImpl : Application(), SportApplication, AppComponentP
                     // other type are not written and are removed by the clear below. A legacy
                     // value overwrites any value under the same key in the new file.
                     when (value) {
-                        is String -> editor.putString(key, value as String?)
-                        is Boolean -> editor.putBoolean(key, value as Boolean)
-                        is Float -> editor.putFloat(key, (value as Float).toFloat())
-                        is Long -> editor.putLong(key, (value as Long).toLong())
-                        is Int -> editor.putInt(key, (value as Int).toInt())
+                        is String -> editor.putString(key, value)
+                        is Boolean -> editor.putBoolean(key, value)
+                        is Float -> editor.putFloat(key, value)
+                        is Long -> editor.putLong(key, value)
+                        is Int -> editor.putInt(key, value)
                     }
                 }
                 // commit() writes synchronously, so the copy is on disk before the legacy file is
@@ -584,7 +582,7 @@ open class SportApplicationImpl : Application(), SportApplication, AppComponentP
                 .create(SportArticleApi::class.java)
             // This API is built from a fresh Retrofit builder rather than the keyed Retrofit map
             // used for the APIs above.
-            val editMySportSearchApi = ((network.builderFactory as RetrofitBuilderFactory).builder.invoke() as Retrofit.Builder)
+            val editMySportSearchApi = (network.builderFactory as RetrofitBuilderFactory).builder.invoke()
                 .build()
                 .create(EditMySportSearchApi::class.java)
             val sportApis = SportApis(
@@ -628,9 +626,9 @@ open class SportApplicationImpl : Application(), SportApplication, AppComponentP
             val deviceInfoProvider = DeviceInfoProvider(deviceInfo)
             val fallbackLogger = FallbackLogger()
             val urlBinding = ServiceBinding(UrlSettings.urlPreferences)
-            val configSource = dependencies.configState.source as AppConfigSource
+            val configSource = dependencies.configState.source
             val configRepository = AppConfigRepository(configSource, remoteConfig, appDependencies.environment)
-            val configObserver = ConfigObserver(dependencies.configState.source as AppConfigSource, 3.toByte())
+            val configObserver = ConfigObserver(dependencies.configState.source, 3.toByte())
             val notificationPreferences = PreferenceStore(preferences, 2.toByte())
             val notificationDataSource = CachedApiSource(sportApis.notificationDataApi)
             val notificationService = DataService(
@@ -1123,8 +1121,8 @@ open class SportApplicationImpl : Application(), SportApplication, AppComponentP
             val prefetchTask = PeriodicTask(MediaPrefetcher.PREFETCH_INTERVAL, PrefetchTask(mediaPrefetcher, 11.toByte()))
             // Like the search API, this API comes from a fresh builder rather than the keyed
             // Retrofit map.
-            val appsFlyerApi = (((appDependencies.network.module as NetworkModule).builderFactory as RetrofitBuilderFactory)
-                .builder.invoke() as Retrofit.Builder)
+            val appsFlyerApi = ((appDependencies.network.module as NetworkModule).builderFactory as RetrofitBuilderFactory)
+                .builder.invoke()
                 .build()
                 .create(AppsFlyerApi::class.java)
             val appsFlyerClient = RemoteClient(remoteConfig, appsFlyerApi)
