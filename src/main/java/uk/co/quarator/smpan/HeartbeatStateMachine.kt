@@ -4,7 +4,6 @@ import java.util.concurrent.TimeUnit
 import unnamed.EventBus.Consumer as AttributeReader
 import unnamed.CommonAvReportingBeater
 import unnamed.DefaultCommonAvReportingBeater
-import unnamed.AttributeReader as DefaultScheduler
 import unnamed.Delay
 import unnamed.DispatchRunnable
 import unnamed.ErrorEvent
@@ -60,7 +59,7 @@ class HeartbeatStateMachine (smp: SMP, eventBus: EventBus,
                     counter.ticks = -1
                     val runnable = DispatchRunnable(counter, target)
                     beater.task = runnable
-                    (beater.scheduler as DefaultScheduler).schedule(runnable, Delay.of(10000L, TimeUnit.MILLISECONDS))
+                    beater.scheduler.schedule(runnable, Delay.of(10000L, TimeUnit.MILLISECONDS))
                     // Without this flag, a repeated PlaybackCommencedEvent would schedule a second
                     // runnable.
                     beater.beating = true

@@ -66,7 +66,7 @@ class FallbackSignInActivity : BaseActivity() {
             fallbackSignInViewModel = provider.get(
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName",
                 modelClass
-            ) as PostSession
+            )
             // The page to load comes from the view model, not from the intent.
             authUrl = fallbackSignInViewModel.url
         } catch (e: SetupException) {

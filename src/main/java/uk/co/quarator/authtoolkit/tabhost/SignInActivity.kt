@@ -149,7 +149,7 @@ class SignInActivity : BaseActivity() {
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             // Uses the same key format as the androidx default provider, so this returns the same
             // instance a plain ViewModelProvider get would.
-            signInViewModel = modelObject.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$className", modelClass) as PostSession
+            signInViewModel = modelObject.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$className", modelClass)
             authUrl = signInViewModel.authUrl
             signInViewModel.events.observe(this, ObserverAdapter(ActivityAction(this, 13.toByte()), 3.toByte()))
 

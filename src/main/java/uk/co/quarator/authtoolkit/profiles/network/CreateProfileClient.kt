@@ -2,7 +2,6 @@ package uk.co.quarator.authtoolkit.profiles.network
 
 import org.json.JSONObject
 import uk.co.quarator.iDAuth.v5.accesstoken.AccessToken
-import unnamed.AuthTokens
 import unnamed.ChannelHolder
 import unnamed.CreateProfileFailed
 import unnamed.CreateProfileViewModel
@@ -32,7 +31,7 @@ class CreateProfileClient(
     fun buildCreateProfileRequest(displayName: String, dateOfBirth: String): HttpRequest? {
         // Yields null, with no request built, when the token source holds no tokens yet; callers
         // must handle a null request.
-        val tokens = (accessTokenHolder.tokenSource as TokenProvider).state().value() as AuthTokens? ?: run {
+        val tokens = (accessTokenHolder.tokenSource as TokenProvider).state().value() ?: run {
             Logger3.log("Access token not set")
             return null
         }
