@@ -59,7 +59,7 @@ class ArticleSearchController : ScopedComponent, DataSource {
         kind = 1
         // Read for its side effect only; the value is not used
         Dispatchers.Main
-        val binding = controllerState.binding as PageBinding
+        val binding = controllerState.binding
         primary = controllerState
         dependency = constraints
         handler = callbacks
@@ -85,14 +85,14 @@ class ArticleSearchController : ScopedComponent, DataSource {
 
         editText.setOnEditorActionListener(SearchEditorActionListener(controllerState))
 
-        (controllerState.inputEvents as EventEmitter).listeners.add(ControllerCallback(this, 5))
-        (controllerState.submitEvents as EventEmitter).listeners.add(ControllerCallback(this, 4))
-        (controllerState.clearEvents as EventEmitter).listeners.add(ControllerAction(this, 1))
-        (controllerState.selectEvents as EventEmitter).listeners.add(ControllerCallback(this, 1))
-        (controllerState.removeEvents as EventEmitter).listeners.add(ControllerAction(this, 0))
+        controllerState.inputEvents.listeners.add(ControllerCallback(this, 5))
+        controllerState.submitEvents.listeners.add(ControllerCallback(this, 4))
+        controllerState.clearEvents.listeners.add(ControllerAction(this, 1))
+        controllerState.selectEvents.listeners.add(ControllerCallback(this, 1))
+        controllerState.removeEvents.listeners.add(ControllerAction(this, 0))
         constraints.onItemsChanged = ControllerCallback(this, 0)
-        (controllerState.focusEvents as EventEmitter).listeners.add(ControllerCallback(this, 3))
-        (controllerState.scrollEvents as EventEmitter).listeners.add(ControllerCallback(this, 2))
+        controllerState.focusEvents.listeners.add(ControllerCallback(this, 3))
+        controllerState.scrollEvents.listeners.add(ControllerCallback(this, 2))
         constraints.observe(ConstraintsObserver(constraints, 1))
 
         val clearClickListener = ControllerAction(this, 2)
@@ -113,7 +113,7 @@ class ArticleSearchController : ScopedComponent, DataSource {
         recyclerView.layoutManager = LinearLayoutManager(artistNameHeader.context, 0, false)
         // Items are assigned and refreshed before the adapter is attached, so the list first binds
         // with the current items from constraints.
-        val resultsAdapter = controllerState.resultsAdapter as SearchResultsAdapter
+        val resultsAdapter = controllerState.resultsAdapter
         resultsAdapter.items = adapter
         resultsAdapter.refresh()
         recyclerView.adapter = resultsAdapter
@@ -186,9 +186,9 @@ class ArticleSearchController : ScopedComponent, DataSource {
                 .isEnabled("Add test header for topics requests")
             val api = dependency as SportArticleApi
             return if (useTestHeader) {
-                api.getTestArticle(articleId) as StandardResponseModel
+                api.getTestArticle(articleId)
             } else {
-                api.getArticle(articleId) as StandardResponseModel
+                api.getArticle(articleId)
             }
         } catch (error: Throwable) {
             // Parsing failures (missing element, bad argument, malformed data) count as invalid
@@ -232,7 +232,7 @@ class ArticleSearchController : ScopedComponent, DataSource {
     suspend fun loadAndGroupItems(): List<*> {
         val source = dependency as MySportSource
         val mySportData = withContext(
-            source.dispatcher as DispatcherContext,
+            source.dispatcher,
             SourceQuery(4, null, source) as suspend CoroutineScope.() -> Any?
         ) as List<MySportItem>
 
@@ -273,8 +273,8 @@ class ArticleSearchController : ScopedComponent, DataSource {
 
     fun updateEmptyState() {
         // True when the adapter has no items. The searched term is then shown in place of results.
-        val searchResultsVisibility = ((primary as CoroutineState).resultsAdapter as SearchResultsAdapter).items.isEmpty()
-        val binding = (primary as CoroutineState).binding as PageBinding
+        val searchResultsVisibility = (primary as CoroutineState).resultsAdapter.items.isEmpty()
+        val binding = primary.binding
         if (searchResultsVisibility) {
             val searchedTextView = binding.searchedText
             val searchedQuery = binding.root.context.getString(R.string.player_sport_alert_search_results_term, binding.searchInput.text)
