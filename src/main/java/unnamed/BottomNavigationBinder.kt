@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.Menu
 import android.view.View
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import unnamed.UrlSettings.urlPreferences
 
 /**
@@ -22,7 +21,7 @@ class BottomNavigationBinder(
                     0
             )
             for (tab in model.tabs.items) {
-                val bottomNav = host.bottomNav as BottomNavigationView
+                val bottomNav = host.bottomNav
                 // itemId serves as both the item id and its order, so the menu is sorted by id.
                 val itemView = bottomNav.menu.add(
                         Menu.NONE,
@@ -50,7 +49,7 @@ class BottomNavigationBinder(
         }
 
         fun updateSelectedItem(destUrl: String) {
-            val bottomNav = host.bottomNav as BottomNavigationView
+            val bottomNav = host.bottomNav
             val current = model.currentEntry
             // The bar stays visible unless the current entry's type is one of the hidden route types.
             val showNav = if (current != null) {

@@ -76,7 +76,7 @@ class StartUpFragment : BaseFragment(), MessageHandlerHost {
                     val viewModel = provider.get(
                         "androidx.lifecycle.ViewModelProvider.DefaultKey:$className",
                         viewModelClass
-                    ) as ScreenStateViewModel
+                    )
                     // stateController stays null if there is no SportApplicationImpl, no activity
                     // or the fragment is not added. onStart and onStop then do nothing with it.
                     stateController = ScreenStateController(

@@ -4,8 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import uk.co.quarator.android.sport.R
-import unnamed.ImageTarget as PlaybackController
-import unnamed.ImageTarget.Ended as PlaybackEndedListener
 
 class VideoPlayerFragment : BaseFragment(R.layout.fragment_video_player) {
 
@@ -17,10 +15,10 @@ class VideoPlayerFragment : BaseFragment(R.layout.fragment_video_player) {
         val holder = playerHolder
         if (holder != null) {
             val container = holder.state.container
-            val player = container.player as PlaybackController
+            val player = container.player
             // The ended listener is unregistered before the player stops. Nothing happens when no
             // holder is attached.
-            player.removeEndedListener(container.endedListener as PlaybackEndedListener)
+            player.removeEndedListener(container.endedListener)
             player.stop()
         }
     }
@@ -28,7 +26,7 @@ class VideoPlayerFragment : BaseFragment(R.layout.fragment_video_player) {
     override fun onPause() {
         val holder = playerHolder
         if (holder != null) {
-            (holder.state.container.player as PlaybackController).pause()
+            holder.state.container.player.pause()
         }
         // The player is paused before the superclass call.
         super.onPause()
