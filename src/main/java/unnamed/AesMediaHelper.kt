@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.unit.Density as gz2
+import androidx.compose.ui.unit.Density
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -26,7 +26,7 @@ import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import kotlin.collections.toList as q0
+import kotlin.collections.toList
 import kotlin.math.ceil
 import kotlin.math.min
 import unnamed.CryptoException as o6e

@@ -15,7 +15,7 @@ import unnamed.IconComposables as ImageLoaderTools
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.internal.ComposableLambda as RestartableComposableLambda
 
-import androidx.compose.runtime.Composer as nr4
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.layout.MeasurePolicy
 import unnamed.MutableValue as MutableState
@@ -39,7 +39,7 @@ object AppHelpers {
     fun ToggleSection(
         section: ElectionUSMidterms20262,
         visible: Boolean,
-        composer: nr4,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-818174108)
@@ -74,7 +74,7 @@ object AppHelpers {
     }
 
     @JvmStatic
-    fun ThemedContainer(section: ElectionUSMidterms20262, function: Function1<*, *>, composer: nr4, changed: Int) {
+    fun ThemedContainer(section: ElectionUSMidterms20262, function: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-700807131)
         val chunk = (if (composer.changedInstance(section)) 4 else 2) or changed or (if (composer.changedInstance(function)) 32 else 16)
         if (composer.shouldExecute((chunk and 0x13) != 18, chunk and 1)) {
@@ -96,7 +96,7 @@ object AppHelpers {
     }
 
     @JvmStatic
-    fun ActionRow(section: ElectionUSMidterms20262, visible: Boolean, function: Function0<*>, composer: nr4, changed: Int) {
+    fun ActionRow(section: ElectionUSMidterms20262, visible: Boolean, function: Function0<*>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1898657761)
         val chunk = changed or (if (composer.changedInstance(section)) 4 else 2) or (if (composer.changed(visible)) 32 else 16) or
             (if (composer.changedInstance(function)) 256 else 128)
@@ -124,7 +124,7 @@ object AppHelpers {
     }
 
     @JvmStatic
-    fun LoadingRow(header: HeaderData?, expanded: Boolean, function: Function0<*>, composer: nr4, changed: Int) {
+    fun LoadingRow(header: HeaderData?, expanded: Boolean, function: Function0<*>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1125097754)
         val chunk = changed or (if (composer.changedInstance(header)) 4 else 2) or (if (composer.changed(expanded)) 32 else 16) or
             (if (composer.changedInstance(function)) 256 else 128)
@@ -195,7 +195,7 @@ object AppHelpers {
         enabled: Boolean,
         function: Function0<*>,
         function1: Function1<*, *>,
-        composer: nr4,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-1058393095)
@@ -223,7 +223,7 @@ object AppHelpers {
             // when helper (slot 0) or sections (slot 2) reports changed, or on the empty marker.
             val invalid = composer.changed(headers) || (chunk and 0xe) == 4 || (chunk and 0x380) == 256
             var holderRef = composer.rememberedValue()
-            if (invalid || holderRef == nr4.Empty) {
+            if (invalid || holderRef == Composer.Empty) {
                 holderRef = TripleHolder(headers, sections, helper, 3.toByte())
                 composer.updateRememberedValue(holderRef)
             }
@@ -250,13 +250,13 @@ object AppHelpers {
         }
     }
 
-    fun IconBlock(modifier: Modifier2, content: RestartableComposableLambda, composer: nr4, changed: Int) {
+    fun IconBlock(modifier: Modifier2, content: RestartableComposableLambda, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1854833411)
         val chunk = (if (composer.changed(modifier)) 4 else 2) or changed
         if (composer.shouldExecute((chunk and 0x13) != 18, chunk and 1)) {
             // The policy is stored once and reused, since it never depends on the parameters.
             var policy = composer.rememberedValue()
-            if (policy == nr4.Empty) {
+            if (policy == Composer.Empty) {
                 policy = DefaultMeasurePolicies.empty
                 composer.updateRememberedValue(policy)
             }
@@ -294,7 +294,7 @@ object AppHelpers {
         function: Function0<*>,
         badgeText: String?,
         clickLabel: String?,
-        composer: nr4,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-352333989)
@@ -323,7 +323,7 @@ object AppHelpers {
             // 131072) reports changed.
             val invalid = (chunk5 and 0x1c00) == 2048 || (0x70000 and chunk5) == 131072
             var semanticsBlock = composer.rememberedValue()
-            if (invalid || semanticsBlock == nr4.Empty) {
+            if (invalid || semanticsBlock == Composer.Empty) {
                 semanticsBlock = TripleHolder(label, badgeText, function, 6.toByte())
                 composer.updateRememberedValue(semanticsBlock)
             }
@@ -382,7 +382,7 @@ object AppHelpers {
         section: ElectionUSMidterms20262,
         function: Function1<*, *>,
         function1: Function1<*, *>,
-        composer: nr4,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(179955885)
@@ -396,7 +396,7 @@ object AppHelpers {
             // claim it is unchanged.
             val invalid = (logicalAnd and 0x70) == 32 || composer.changedInstance(section)
             var stateFactory = composer.rememberedValue()
-            val empty = nr4.Empty
+            val empty = Composer.Empty
             if (invalid || stateFactory == empty) {
                 stateFactory = SnapshotStateLambda(section, 0.toByte())
                 composer.updateRememberedValue(stateFactory)
@@ -467,7 +467,7 @@ object AppHelpers {
         }
     }
 
-    fun EmptyPlaceholder(changed: Int, composer: nr4) {
+    fun EmptyPlaceholder(changed: Int, composer: Composer) {
         composer.startRestartGroup(1959285045)
         // Any nonzero changed makes the second argument true.
         if (composer.shouldExecute(changed != 0, changed and 1)) {

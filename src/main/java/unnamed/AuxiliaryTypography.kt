@@ -1,27 +1,27 @@
 package unnamed
 
-import androidx.compose.ui.text.TextStyle as x8c
+import androidx.compose.ui.text.TextStyle
 
 /**
  * As a data class, equality, hashing and copy cover all seventeen styles, each in declaration
  * order.
  */
 data class AuxiliaryTypography(
-    val headlineLarge: x8c,
-    val headlineMedium: x8c,
-    val headlineSmall: x8c,
-    val titleLarge: x8c,
-    val titleMedium: x8c,
-    val titleSmall: x8c,
-    val bodyLarge: x8c,
-    val headlineLargeEmphasized: x8c,
-    val headlineMediumEmphasized: x8c,
-    val headlineSmallEmphasized: x8c,
-    val headlineLargeDeemphasized: x8c,
-    val headlineMediumDeemphasized: x8c,
-    val headlineSmallDeemphasized: x8c,
-    val titleLargeEmphasized: x8c,
-    val titleMediumEmphasized: x8c,
-    val titleSmallEmphasized: x8c,
-    val bodyLargeEmphasized: x8c,
+    val headlineLarge: TextStyle,
+    val headlineMedium: TextStyle,
+    val headlineSmall: TextStyle,
+    val titleLarge: TextStyle,
+    val titleMedium: TextStyle,
+    val titleSmall: TextStyle,
+    val bodyLarge: TextStyle,
+    val headlineLargeEmphasized: TextStyle,
+    val headlineMediumEmphasized: TextStyle,
+    val headlineSmallEmphasized: TextStyle,
+    val headlineLargeDeemphasized: TextStyle,
+    val headlineMediumDeemphasized: TextStyle,
+    val headlineSmallDeemphasized: TextStyle,
+    val titleLargeEmphasized: TextStyle,
+    val titleMediumEmphasized: TextStyle,
+    val titleSmallEmphasized: TextStyle,
+    val bodyLargeEmphasized: TextStyle,
 )

@@ -23,11 +23,10 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.runtime.Composer as nr4
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier as ab7
-import androidx.compose.ui.Modifier as xa7
-import androidx.compose.ui.unit.Density as gz2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.graphics.Path
@@ -35,9 +34,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
 import kotlin.coroutines.EmptyCoroutineContext
 import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
-import unnamed.ProfileWelcomeClickHandler as t09
-import kotlinx.coroutines.CoroutineScope as bb2
-import unnamed.ElectionUSMidterms20262 as ri3
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several three-argument composable lambdas merged into one class; [kind] selects
@@ -53,7 +50,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     val second: Any?
 
-    constructor(second: ri3, first: Function0<*>) {
+    constructor(second: ElectionUSMidterms20262, first: Function0<*>) {
         // This constructor fixes kind at 17 and stores the sheet in second, matching the casts in
         // the kind 17 body. Kinds above 17 expect the sheet in first instead.
         kind = 17
@@ -75,16 +72,16 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val arrangement = Arrangement.Center
         val nodeFactory = NodeFactories.layoutNode
-        val modifier = xa7
+        val modifier = Modifier
         // dv1.a marks a slot that has nothing remembered yet. Each cached value below is rebuilt
         // when its slot holds this marker or when one of its inputs reports a change.
-        val empty = nr4.Empty
+        val empty = Composer.Empty
         return when (kind.toInt()) {
             0 -> {
                 val onClick = first as Function0<Unit>
                 val onLongClick = second as Function0<Unit>
-                val baseModifier = o as ab7
-                val composer = o1 as nr4
+                val baseModifier = o as Modifier
+                val composer = o1 as Composer
                 composer.startReplaceGroup(483799493)
                 val padded = v99.u(c41.w0(baseModifier), null, composer, 0)
                 val changed = composer.changed(onClick)
@@ -102,7 +99,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             1 -> {
                 val items = first as List<*>
                 val onSelect = second as Function1<Any?, Unit>
-                val composer = o1 as nr4
+                val composer = o1 as Composer
                 val changedFlags = o2 as Int
                 // The second argument is false only when bit 4 is set and bit 0 is clear, for
                 // example flags 16. Flags 17 or 0 make it true.
@@ -134,7 +131,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             2 -> {
                 val configure = first as Function1<EntryListScope, Unit>
                 val target = second as t72
-                val composer = o1 as nr4
+                val composer = o1 as Composer
                 val changedFlags = o2 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     var cached = composer.rememberedValue()
@@ -158,7 +155,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             3 -> {
                 val holder = first as tl7
                 val content = second as sl7
-                val composer = o1 as nr4
+                val composer = o1 as Composer
                 val changedFlags = o2 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     holder.b.n(content, composer, 0)
@@ -170,7 +167,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             4 -> {
                 val state = first as xe4
                 val item = second as pe4
-                val composer = o1 as nr4
+                val composer = o1 as Composer
                 val changedFlags = o2 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     var cached = composer.rememberedValue()
@@ -189,7 +186,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val options = first as by6
                 val onChange = second as Function1<Any?, Unit>
                 val padding = o as Dp
-                val composer = o1 as nr4
+                val composer = o1 as Composer
                 var changedFlags = o2 as Int
                 // When neither bit 1 nor bit 2 is set, the caller left the padding's status open.
                 // It is filled in here: 2 when composer.c returns false, else 4.
@@ -209,7 +206,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             6 -> {
                 val style = first as LabelIconStyle
                 val text = second as String
-                val composer = o1 as nr4
+                val composer = o1 as Composer
                 val changedFlags = o2 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val alignment = Alignment.CenterVertically
@@ -258,7 +255,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             8 -> {
                 val activity = first as ProfileWelcomePickerActivity
                 val scope = second as a43
-                val composer = o1 as nr4
+                val composer = o1 as Composer
                 val viewModel = activity.createProfileViewModel
                 val state = xyd.j(viewModel.state, composer, 0).value as CreateProfileState
                 val fillWidth = modifier.fillMaxWidth(1.0f)
@@ -374,7 +371,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     val changed = composer.changedInstance(activity)
                     var cached = composer.rememberedValue()
                     if (changed || cached === empty) {
-                        cached = t09(activity, 1.toByte())
+                        cached = ProfileWelcomeClickHandler(activity, 1.toByte())
                         composer.updateRememberedValue(cached)
                     }
                     gqd.c(48, composer, fillSize, message, cached as Function0<Unit>)
@@ -386,9 +383,9 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 Unit
             }
             9 -> {
-                val textModifier = first as ab7
+                val textModifier = first as Modifier
                 val text = second as String
-                val composer = o1 as nr4
+                val composer = o1 as Composer
                 val changedFlags = o2 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val textStyle = (composer.consume(TypographyLocals.LocalTypography) as btc).titleLarge.copy(fontWeight = FontWeight.Medium)
@@ -410,7 +407,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             10 -> {
                 val content = first as FailedSearch
                 val callbacks = second as nu7
-                val composer = o1 as nr4
+                val composer = o1 as Composer
                 val changedFlags = o2 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val fillWidth = modifier.fillMaxWidth(1.0f)
@@ -438,7 +435,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             11 -> {
                 val searchState = first as InlineSearchState
                 val retry = second as () -> Unit
-                val composer = o1 as nr4
+                val composer = o1 as Composer
                 val changedFlags = o2 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val padded = modifier.fillMaxWidth(1.0f).padding(8.0f.dp)
@@ -493,7 +490,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 Unit
             }
             12 -> {
-                val density = first as gz2
+                val density = first as Density
                 val progress = second as Animatable<Float, AnimationVector1D>
                 val outline = o as Path
                 val size = o1 as Size
@@ -534,7 +531,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             16 -> {
                 val fling = first as TapCallback
                 val key = second as MutableInteractionSource
-                val composer = o1 as nr4
+                val composer = o1 as Composer
                 composer.startReplaceGroup(-102778667)
                 // The coroutine scope and the pointer state are created once and kept for the life
                 // of this slot; neither depends on key.
@@ -543,7 +540,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     scopeCached = c41.e0(EmptyCoroutineContext, composer)
                     composer.updateRememberedValue(scopeCached)
                 }
-                val coroutineScope = scopeCached as bb2
+                val coroutineScope = scopeCached as CoroutineScope
                 var stateCached = composer.rememberedValue()
                 if (stateCached === empty) {
                     stateCached = mutableStateOf(null)
@@ -574,9 +571,9 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 pointerModifier
             }
             17 -> {
-                val sheet = second as ri3
+                val sheet = second as ElectionUSMidterms20262
                 val onDismiss = first as Function0<Unit>
-                val composer = o1 as nr4
+                val composer = o1 as Composer
                 val changedFlags = o2 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val details = sheet.explainer
@@ -624,9 +621,9 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 Unit
             }
             else -> {
-                val sheet = first as ri3
+                val sheet = first as ElectionUSMidterms20262
                 val onAction = second as Function1<Any?, Unit>
-                val composer = o1 as nr4
+                val composer = o1 as Composer
                 val changedFlags = o2 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     AppTheme.render(null, ThemeMode.Dark, ComposableLambdas.remember(-1454149794, ElectionCardContent(sheet, onAction, 2.toByte()), composer), composer,

@@ -6,7 +6,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 
-import androidx.compose.runtime.Composer as nr4
+import androidx.compose.runtime.Composer
 import unnamed.ContentStateLambda as MapMerger
 import androidx.compose.ui.Modifier as ab7
 import unnamed.ListOrderingStyle as RichListOrdering
@@ -24,7 +24,7 @@ fun renderRichTextList(
     s: String,
     s1: String,
     function: (String) -> Unit,
-    composer: nr4,
+    composer: Composer,
     i: Int
 ) {
     composer.startRestartGroup(-2051135553)
@@ -110,7 +110,7 @@ fun renderRichTextList(
     }
 }
 
-fun renderLayout(composer: nr4, basicModifier: ab7) {
+fun renderLayout(composer: Composer, basicModifier: ab7) {
     val mutable = DefaultMeasurePolicy.INSTANCE
     val javaHashCode = composer.compoundKeyHash
     val materialized = materialize(composer, basicModifier)
@@ -131,7 +131,7 @@ fun renderLayout(composer: nr4, basicModifier: ab7) {
 
 fun renderClickable(
     s: String,
-    composer: nr4,
+    composer: Composer,
     i: Int
 ) {
     composer.startRestartGroup(1869913090)
@@ -146,7 +146,7 @@ fun renderClickable(
         var r: Any? = composer.rememberedValue()
         // A new ClickHandler for s is built when s is flagged changed or the read value is the
         // EmptyComposerValue sentinel. Otherwise the read value is reused.
-        if (changed || r == nr4.Empty) {
+        if (changed || r == Composer.Empty) {
             r = ClickHandler(s, 5.toByte())
             composer.updateRememberedValue(r)
         }
@@ -164,7 +164,7 @@ fun ThemedContent(
     state: ContentState,
     function0: () -> Unit,
     function1: () -> Unit,
-    composer: nr4,
+    composer: Composer,
     i: Int
 ) {
     composer.startRestartGroup(-692958047)
@@ -212,7 +212,7 @@ fun ThemedContent(
 fun ThemedPanel(
     panelState: PanelState,
     function: (Any?) -> Unit,
-    composer: nr4,
+    composer: Composer,
     i: Int
 ) {
     composer.startRestartGroup(-914647853)
@@ -350,11 +350,11 @@ fun requireNonNull(o: Any?, errorMessage: String) {
 // The node-update steps of the inlined layouts above: Updater.set (NodeUpdates), the step with
 // nothing to do in the served Compose (NodeUpdates.finish) and the modifier's materialization.
 @Suppress("UNCHECKED_CAST")
-private fun set(composer: nr4, value: Any?, setter: Function2<*, *, *>) {
+private fun set(composer: Composer, value: Any?, setter: Function2<*, *, *>) {
     NodeUpdates.set(composer, value, setter as Function2<Any?, Any?, Unit>)
 }
 
-private fun end(composer: nr4) {
+private fun end(composer: Composer) {
     NodeUpdates.finish(composer)
 }
 
@@ -362,7 +362,7 @@ private fun fillWidth(modifier: ab7, fraction: Float): ab7 = modifier.fillMaxWid
 
 private fun fillHeight(modifier: ab7, fraction: Float): ab7 = modifier.fillMaxHeight(fraction)
 
-private fun materialize(composer: nr4, modifier: ab7): ab7 = composer.materialize(modifier)
+private fun materialize(composer: Composer, modifier: ab7): ab7 = composer.materialize(modifier)
 
 /**
  * A parameter of invokeStaticMethod: the merged holder's first field is the parameter's class and

@@ -4,28 +4,24 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.materialize
-import androidx.compose.runtime.Composer as nr4
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as ab7
-import androidx.compose.ui.Modifier as xa7
-import androidx.compose.ui.unit.Density as gz2
-import unnamed.AnyMutableState as lh7
-import kotlinx.coroutines.CoroutineScope as bb2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
-import androidx.compose.ui.platform.WindowInfo as qjd
-import androidx.compose.ui.platform.WindowInfo as eb6
-import androidx.navigation.NavHostController as zl7
+import androidx.compose.ui.platform.WindowInfo
+import androidx.navigation.NavHostController
 import unnamed.AnyState as glb
-import androidx.compose.foundation.layout.PaddingValues as b98
-import unnamed.TabRowMode as f1c
-import androidx.compose.foundation.pager.PagerState as bc8
-import androidx.compose.foundation.layout.BoxWithConstraintsScope as u01
-import androidx.compose.runtime.internal.ComposableLambda as mt1
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.runtime.internal.ComposableLambda
 import android.os.Build
 import android.view.View
 import kotlin.Unit
 import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity
-import unnamed.SwitchedAction as m50
 
 /**
  * One class serves several composable bodies; caseIndex picks which one invoke runs, and the four
@@ -45,7 +41,7 @@ class ComposeLambda6(
    * else branch.
    */
   constructor(
-    state: lh7,
+    state: AnyMutableState,
     election: ElectionUSMidterms20262,
     onChange: (Any?) -> Unit,
     onClose: () -> Unit,
@@ -58,17 +54,17 @@ class ComposeLambda6(
   override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
     val nodeFactory = b56.t0
     val arrangementTop = Arrangement.Top
-    var baseModifier: ab7 = xa7
-    val empty = nr4.Empty
+    var baseModifier: ab7 = Modifier
+    val empty = Composer.Empty
     when (caseIndex.toInt()) {
       1 -> {
-        val navController = firstArg as zl7
+        val navController = firstArg as NavHostController
         val linkState = secondArg as AccountLinkingState
         val activity = thirdArg as AppToAppLinkingActivity
-        val dialogVisible: glb = fourthArg as lh7
+        val dialogVisible: glb = fourthArg as AnyMutableState
 
-        val padding = receiver as b98
-        val composer = composerArg as nr4
+        val padding = receiver as PaddingValues
+        val composer = composerArg as Composer
         var flags = changedArg as Int
         AppToAppLinkingActivity.`$stable`
         // If bits 1 and 2 are both clear, they are filled in: 4 when f(padding) reports a change,
@@ -123,7 +119,7 @@ class ComposeLambda6(
             // The confirm callback is rebuilt when the activity or the resolved dialog message
             // changes.
             if (dialogChanged || onConfirm === empty) {
-              onConfirm = m50(activity, dialogMessage, dialogVisible, 0.toByte())
+              onConfirm = SwitchedAction(activity, dialogMessage, dialogVisible, 0.toByte())
               composer.updateRememberedValue(onConfirm)
             }
             ie8.a(dialogText, onConfirm as Function0<*>, composer, 0)
@@ -139,12 +135,12 @@ class ComposeLambda6(
       }
       3 -> {
         val titles = firstArg as List<String>
-        val pagerState = secondArg as bc8
-        val pageContent = thirdArg as mt1
-        val coroutineScope = fourthArg as bb2
+        val pagerState = secondArg as PagerState
+        val pageContent = thirdArg as ComposableLambda
+        val coroutineScope = fourthArg as CoroutineScope
 
-        val constraints = receiver as u01
-        val composer = composerArg as nr4
+        val constraints = receiver as BoxWithConstraintsScope
+        val composer = composerArg as Composer
         var flags = changedArg as Int
         if ((flags and 6) == 0) {
           flags = flags or (if (!composer.changed(constraints)) 2 else 4)
@@ -153,7 +149,7 @@ class ComposeLambda6(
         if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
           val maxWidth = constraints.d()
           val measurer = ol9.s(composer)
-          val density = composer.consume(LocalDensity) as gz2
+          val density = composer.consume(LocalDensity) as Density
           val style = (composer.consume(TypographyLocals.LocalTypography) as btc).i
           val changed = composer.changed(titles) or composer.changed(maxWidth) or composer.changed(style) or composer.changed(density)
           var mode = composer.rememberedValue()
@@ -167,10 +163,10 @@ class ComposeLambda6(
             // A title that needs more than one line switches to the scrollable layout.
             mode = if (titles.any { title ->
                 measurer.measure(title, style, constraints = Constraints(maxWidth = titleWidth)).lineCount > 1
-              }) f1c.Scrollable else f1c.Static
+              }) TabRowMode.Scrollable else TabRowMode.Static
             composer.updateRememberedValue(mode)
           }
-          val selectedMode = mode as f1c
+          val selectedMode = mode as TabRowMode
 
           // The mode state is created again whenever the measured mode's ordinal changes, which
           // resets tabMode.value to the newly measured mode.
@@ -180,7 +176,7 @@ class ComposeLambda6(
             modeState = mutableStateOf(selectedMode)
             composer.updateRememberedValue(modeState)
           }
-          val tabMode = modeState as lh7
+          val tabMode = modeState as AnyMutableState
 
           val content = q7b.d(baseModifier, 1.0f)
           val measurePolicy = aq1.a(arrangementTop, b15.O, composer, 0)
@@ -199,7 +195,7 @@ class ComposeLambda6(
           ComposeNodeOps.applyKeyHash(composer)
           ComposeNodeOps.set(composer, materialized, NodeSetters.setModifier)
 
-          val currentMode = tabMode.value as f1c
+          val currentMode = tabMode.value as TabRowMode
           val page = pagerState.m()
           val pageOffset = pagerState.n()
           val tabs = ComposableLambdas.remember(-1416567884, s7(titles, pagerState, tabMode, coroutineScope), composer)
@@ -215,12 +211,12 @@ class ComposeLambda6(
         return Unit
       }
       else -> {
-        val state = fourthArg as lh7
+        val state = fourthArg as AnyMutableState
         val election = firstArg as ElectionUSMidterms20262
         val onChange = secondArg as Function1<*, *>
         val onClose = thirdArg as Function0<*>
 
-        val composer = composerArg as nr4
+        val composer = composerArg as Composer
         val flags = changedArg as Int
         // This case has no receiver, so no changed bits are filled in. Only bits 0 and 4 are
         // checked: flags 16 gives Q a false second argument.

@@ -5,13 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.text.SpannableString
-import androidx.compose.runtime.Composer as nr4
-import androidx.compose.ui.Modifier as ab7
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.core.app.NotificationCompat
-import androidx.core.app.NotificationCompat.Builder as dv7
+import androidx.core.app.NotificationCompat.Builder
 import java.util.Date
 import uk.co.quarator.onboardingactivation.livenotifications.football.notification.FootballNotificationDismissedReceiver
 
@@ -24,7 +24,7 @@ import uk.co.quarator.onboardingactivation.livenotifications.football.notificati
 abstract class ComposeNotificationUtils {
     companion object {
         @JvmStatic
-        fun mirrorForRtl(composer: nr4, modifier: ab7): ab7 {
+        fun mirrorForRtl(composer: Composer, modifier: Modifier): Modifier {
             // Only an Rtl layout direction is transformed; any other value returns the modifier
             // unchanged.
             if (composer.consume(LocalLayoutDirection) == LayoutDirection.Rtl) {
@@ -42,7 +42,7 @@ abstract class ComposeNotificationUtils {
             channelId: String?,
             title: SpannableString?,
             text: SpannableString?
-        ): dv7 {
+        ): Builder {
             val intent = Intent("uk.co.quarator.onboardingactivation.livenotifications.DISMISS_LIVE_UPDATE")
             intent.putExtra("live_update_name", name)
             intent.putExtra("notification_id", notificationId)
@@ -51,7 +51,7 @@ abstract class ComposeNotificationUtils {
             // Intents that differ only in extras would otherwise resolve to the same
             // PendingIntent.
             val broadcast: PendingIntent = PendingIntent.getBroadcast(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-            val builder = dv7(context, channelId!!)
+            val builder = Builder(context, channelId!!)
             builder.setOngoing(true)
             builder.extras.putBoolean("android.requestPromotedOngoing", true)
             builder.setSmallIcon(2131231430)
@@ -82,7 +82,7 @@ abstract class ComposeNotificationUtils {
             details: String?,
             subText: String?,
             prefix: String?
-        ): dv7 {
+        ): Builder {
             // Title is the home team, " v " and the away team. The body is prefix, match.score, a newline
             // and details.
             val builder = buildLiveUpdateNotification(

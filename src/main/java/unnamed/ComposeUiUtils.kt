@@ -5,9 +5,8 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.materialize
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.runtime.Composer as nr4
-import androidx.compose.ui.Modifier as ab7
-import androidx.compose.ui.Modifier as xa7
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.material3.ColorScheme as mp1
 import androidx.compose.ui.platform.testTag
 import unnamed.TeamResult as Win
@@ -23,8 +22,8 @@ fun renderScoreRow(
     awayScore: String,
     homeWinner: Win,
     awayWinner: ScoreStatus?,
-    modifier: ab7?,
-    composer: nr4,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int,
 ) {
     var showHome: String? = home
@@ -51,7 +50,7 @@ fun renderScoreRow(
             dirty
         }
         ) or 0x6000
-    val resultModifier: ab7?
+    val resultModifier: Modifier?
     // 9362 is 2 + 16 + 128 + 1024 + 8192, the pattern when all five parameter slots read as
     // unchanged and bit 0 is clear. Only then is the body skipped and composer.T() called.
     if (composer.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
@@ -59,7 +58,7 @@ fun renderScoreRow(
         val measurePolicy = RowMeasures.policy(Arrangement.Start, alignment, composer, 48)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
-        val rounding = xa7
+        val rounding = Modifier
         val materialized = composer.materialize(rounding)
         composer.startReusableNode()
         if (composer.inserting) {

@@ -4,24 +4,19 @@ import uk.co.quarator.android.sport.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.lifecycle.Lifecycle.State as sc6
+import androidx.lifecycle.Lifecycle.State
 import androidx.compose.ui.materialize
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
-import androidx.compose.runtime.Composer as nr4
-import androidx.compose.ui.Modifier as ab7
-import androidx.compose.ui.Modifier as xa7
-import unnamed.MutableStateHolder as lh7
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import unnamed.AnimatedValue as glb
-import unnamed.HeaderData as q05
-import kotlinx.coroutines.CoroutineScope as bb2
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.WindowInfo as qjd
-import androidx.compose.ui.platform.WindowInfo as eb6
-import unnamed.ElectionUSMidterms20262 as ri3
+import androidx.compose.ui.platform.WindowInfo
 import android.content.res.Configuration
 import android.system.Os
 import com.urbanairship.UALog
@@ -29,11 +24,9 @@ import java.nio.ByteBuffer
 import java.util.concurrent.Executor
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.material3.ColorScheme as mp1
-import androidx.lifecycle.LifecycleOwner as jd6
-import unnamed.FlowFilter as i9
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import unnamed.AspectRatioDefaults as q39
-import unnamed.ComposeLambda2 as ifb
 
 abstract class ComposeUtils3 {
     companion object {
@@ -72,7 +65,7 @@ abstract class ComposeUtils3 {
         }
 
         @JvmStatic
-        fun ItemList(state: ri3, onItemClick: Function1<*, *>, onCheckedChange: Function1<*, *>, composer: nr4, changed: Int) {
+        fun ItemList(state: ElectionUSMidterms20262, onItemClick: Function1<*, *>, onCheckedChange: Function1<*, *>, composer: Composer, changed: Int) {
             composer.startRestartGroup(1827445272)
             // Each parameter owns a three-bit slot in dirty: state at 0xe, onItemClick at 0x70,
             // onCheckedChange at 0x380. A probe sets the upper flag (4, 32, 256) or the lower one
@@ -88,7 +81,7 @@ abstract class ComposeUtils3 {
                 val measurePolicy = RowMeasures.policy(Arrangement.End, b15.L, composer, 6)
                 val hashCode = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val modifierBase = xa7
+                val modifierBase = Modifier
                 val modifier = composer.materialize(modifierBase)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -107,7 +100,7 @@ abstract class ComposeUtils3 {
                     val checked = item.c
                     val itemChanged = ((dirty and 0x70) == 32) or composer.changedInstance(item)
                     var onClick = composer.rememberedValue()
-                    if (itemChanged || onClick === nr4.Empty) {
+                    if (itemChanged || onClick === Composer.Empty) {
                         onClick = ListItemClick(onItemClick, item, 2.toByte())
                         composer.updateRememberedValue(onClick)
                     }
@@ -131,7 +124,7 @@ abstract class ComposeUtils3 {
         }
 
         @JvmStatic
-        fun ToggleSection(state: ri3, visible: Boolean, composer: nr4, changed: Int) {
+        fun ToggleSection(state: ElectionUSMidterms20262, visible: Boolean, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1142795364)
             val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed or (if (composer.changed(visible)) 32 else 16)
             // 0x13 is bit 0 plus the lower flags 2 and 16, and 18 = 2 + 16.
@@ -150,7 +143,7 @@ abstract class ComposeUtils3 {
         }
 
         @JvmStatic
-        fun ScaleAwareContent(state: ri3, visible: Boolean, onToggle: Function0<*>, onItemClick: Function1<*, *>, composer: nr4, changed: Int) {
+        fun ScaleAwareContent(state: ElectionUSMidterms20262, visible: Boolean, onToggle: Function0<*>, onItemClick: Function1<*, *>, composer: Composer, changed: Int) {
             composer.startRestartGroup(272687707)
             // Every slot is probed whatever changed holds. The slots are state 0xe, visible 0x70,
             // onToggle 0x380 and onItemClick 0x1c00.
@@ -160,17 +153,17 @@ abstract class ComposeUtils3 {
             // ItemList test widened to four slots.
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val configuration = composer.consume(LocalConfiguration)
-                val sizeSource = composer.consume(LocalWindowInfo) as qjd
+                val sizeSource = composer.consume(LocalWindowInfo) as WindowInfo
                 val fontScale = configuration.fontScale
-                val size = (sizeSource as eb6).containerSize
+                val size = (sizeSource as WindowInfo).containerSize
                 val scaleChanged = composer.changed(fontScale) or composer.changed(size)
                 var remembered = composer.rememberedValue()
-                if (scaleChanged || remembered === nr4.Empty) {
+                if (scaleChanged || remembered === Composer.Empty) {
                     // Reset whenever the font scale or the size changes.
                     remembered = mutableStateOf(false)
                     composer.updateRememberedValue(remembered)
                 }
-                val stackedState = remembered as lh7
+                val stackedState = remembered as MutableStateHolder
                 nu4.c(visible, null, expandVertically() + fadeIn(), shrinkVertically() + fadeOut(), null,
                     ComposableLambdas.remember(76545331, ScaleAwareSectionContent(stackedState, state, onItemClick, onToggle), composer), composer, dirty shr 3 and 0xe or 0x30d80, 18)
             } else {
@@ -183,7 +176,7 @@ abstract class ComposeUtils3 {
         }
 
         @JvmStatic
-        fun StatusContent(header: q05, state: ri3, expanded: Boolean, onToggle: Function0<*>, onItemClick: Function1<*, *>, composer: nr4, changed: Int) {
+        fun StatusContent(header: HeaderData, state: ElectionUSMidterms20262, expanded: Boolean, onToggle: Function0<*>, onItemClick: Function1<*, *>, composer: Composer, changed: Int) {
             val setModifier = NodeSetters.setModifier
             val setKeyHash = NodeSetters.setCompositeKeyHash
             val setLocals = NodeSetters.setLocals
@@ -197,19 +190,19 @@ abstract class ComposeUtils3 {
                     (if (composer.changedInstance(onItemClick)) 16384 else 8192)
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val configuration = composer.consume(LocalConfiguration)
-                val sizeSource = composer.consume(LocalWindowInfo) as qjd
+                val sizeSource = composer.consume(LocalWindowInfo) as WindowInfo
                 val fontScale = configuration.fontScale
-                val size = (sizeSource as eb6).containerSize
+                val size = (sizeSource as WindowInfo).containerSize
                 val scaleChanged = composer.changed(fontScale) or composer.changed(size)
                 var remembered = composer.rememberedValue()
-                if (scaleChanged || remembered === nr4.Empty) {
+                if (scaleChanged || remembered === Composer.Empty) {
                     // Reset whenever the font scale or the size changes.
                     remembered = mutableStateOf(false)
                     composer.updateRememberedValue(remembered)
                 }
-                val stackedState: glb = remembered as lh7
+                val stackedState: glb = remembered as MutableStateHolder
                 val stacked = stackedState.value as Boolean
-                val modifierBase = xa7
+                val modifierBase = Modifier
                 val nodeFactory = b56.t0
                 val rowArrangement = Arrangement.SpaceBetween
                 // stackedState starts false after each reset. So after any font-scale or size
@@ -301,7 +294,7 @@ abstract class ComposeUtils3 {
                     ComposeNodeOps.set(composer, rowMaterialized, setModifier)
                     ComposeUtilsKt.ElectionHeader(null, header, composer, 0x40 or (dirty shl 3 and 0x70), 1)
                     val rotation = AnimationHelpers.animateFloat(if (expanded) 0.0f else 180.0f, null, composer, 0, 30)
-                    AppTheme.render(null, ThemeMode.Dark, ComposableLambdas.remember(126909354, ifb(onToggle, rotation, 10.toByte()), composer), composer, 432, 1)
+                    AppTheme.render(null, ThemeMode.Dark, ComposableLambdas.remember(126909354, ComposeLambda2(onToggle, rotation, 10.toByte()), composer), composer, 432, 1)
                     composer.endNode()
                     composer.consume(spacing) as Spacing
                     bi9.b(composer, q7b.f(modifierBase, 16.0f))
@@ -320,20 +313,20 @@ abstract class ComposeUtils3 {
         }
 
         @JvmStatic
-        fun SheetContent(container: n9c, state: ri3, onSelect: Function1<*, *>, onChange: Function1<*, *>, composer: nr4, changed: Int) {
+        fun SheetContent(container: n9c, state: ElectionUSMidterms20262, onSelect: Function1<*, *>, onChange: Function1<*, *>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1404552499)
             val dirty = changed or (if (composer.changed(container)) 4 else 2) or (if (composer.changedInstance(state)) 32 else 16) or
                     (if (composer.changedInstance(onSelect)) 256 else 128) or (if (composer.changedInstance(onChange)) 2048 else 1024)
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val inputs = arrayOf<Any>()
                 val stateChanged = (dirty and 0x70) == 32 || composer.changedInstance(state)
-                val empty = nr4.Empty
+                val empty = Composer.Empty
                 var initializer = composer.rememberedValue()
                 if (stateChanged || initializer === empty) {
                     initializer = bvc(state, 1.toByte())
                     composer.updateRememberedValue(initializer)
                 }
-                val savedState = oo9.o(inputs, initializer as Function0<*>, composer, 0) as lh7
+                val savedState = oo9.o(inputs, initializer as Function0<*>, composer, 0) as MutableStateHolder
                 var rememberedVisible = composer.rememberedValue()
                 // This value is created once with false and is not replaced when the inputs
                 // change. It is handed to SheetVisibilityEffect, ElectionSheetContent and SheetDismissAction.
@@ -341,14 +334,14 @@ abstract class ComposeUtils3 {
                     rememberedVisible = mutableStateOf(false)
                     composer.updateRememberedValue(rememberedVisible)
                 }
-                val sheetVisible = rememberedVisible as lh7
+                val sheetVisible = rememberedVisible as MutableStateHolder
                 val sheetState = ModalSheetStates.f(false, composer, 0, 3)
                 var rememberedScope = composer.rememberedValue()
                 if (rememberedScope === empty) {
                     rememberedScope = c41.e0(EmptyCoroutineContext, composer)
                     composer.updateRememberedValue(rememberedScope)
                 }
-                val scope = rememberedScope as bb2
+                val scope = rememberedScope as CoroutineScope
                 val visibleValue = sheetVisible.value as Boolean
                 val sheetStateChanged = composer.changed(sheetState)
                 var effect = composer.rememberedValue()
@@ -390,7 +383,7 @@ abstract class ComposeUtils3 {
 
         @JvmStatic
         fun LabeledTextBlock(title: String, emphasized: Boolean, image: PromoImage?, subtitle: String?, topic: Topic4?, badge: TitleBadge?, largeBadge: Boolean,
-                             label: LabelText?, imageStyle: TextBlockImageStyle, imageFlag: Boolean, spacing: Float, modifier: ab7, onClick: Function0<*>, onSecondaryClick: Function0<*>, composer: nr4, changed: Int, changed1: Int) {
+                             label: LabelText?, imageStyle: TextBlockImageStyle, imageFlag: Boolean, spacing: Float, modifier: Modifier, onClick: Function0<*>, onSecondaryClick: Function0<*>, composer: Composer, changed: Int, changed1: Int) {
             composer.startRestartGroup(2107203718)
             // Each slot is probed only when the caller left both of its bits clear. A slot the
             // caller already set is kept as given.
@@ -473,7 +466,7 @@ abstract class ComposeUtils3 {
                 val innerPolicy = aq1.a(Arrangement.Top, startAlignment, composer, 0)
                 val innerHashCode = composer.compoundKeyHash
                 val innerLocalMap = composer.currentCompositionLocalMap
-                val modifierBase = xa7
+                val modifierBase = Modifier
                 val innerModifier = composer.materialize(modifierBase)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -578,10 +571,10 @@ abstract class ComposeUtils3 {
         fun toUkcList(list: List<*>): ArrayList<Any?> = stripNullValues(list as List<Nothing>) as ArrayList<Any?>
 
         @JvmStatic
-        fun rememberDisplayState(state: sc6, composer: nr4): bu1 {
-            val owner = composer.consume(LocalLifecycleOwner) as jd6
+        fun rememberDisplayState(state: State, composer: Composer): bu1 {
+            val owner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
             val ownerChanged = composer.changed(owner)
-            val empty = nr4.Empty
+            val empty = Composer.Empty
             var remembered = composer.rememberedValue()
             // A new bu1 replaces the old one when composer.f(owner) is true. The observer and
             // effect below also check displayState, so all three are rebuilt together after an
@@ -602,7 +595,7 @@ abstract class ComposeUtils3 {
             val stateChanged = composer.changedInstance(displayState) or composer.changed(state.ordinal)
             var effect = composer.rememberedValue()
             if (stateChanged || effect === empty) {
-                effect = i9(displayState, state, null, 17.toByte())
+                effect = FlowFilter(displayState, state, null, 17.toByte())
                 composer.updateRememberedValue(effect)
             }
             c41.P(displayState, state, effect as Function2<*, *, *>, composer)

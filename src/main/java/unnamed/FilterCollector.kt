@@ -1,12 +1,12 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as xa4
+import kotlinx.coroutines.flow.FlowCollector
 
 class FilterCollector(
-    @JvmField val delegate: xa4<Any?>,
+    @JvmField val delegate: FlowCollector<Any?>,
     @JvmField val expected: String,
     @JvmField val mode: Byte
-) : xa4<Any?> {
+) : FlowCollector<Any?> {
 
     /**
      * Both modes behave identically: values equal to expected are dropped. A non-String value

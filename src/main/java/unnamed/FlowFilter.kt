@@ -3,11 +3,11 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.channels.SendChannel as cp6
+import kotlinx.coroutines.channels.SendChannel
 import androidx.lifecycle.Lifecycle.State as sc6
-import androidx.compose.runtime.internal.composableLambdaInstance as mt1
-import kotlin.coroutines.jvm.internal.SuspendLambda as rvb
-import androidx.compose.runtime.MutableState as lh7
+import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State as glb
 import android.content.Context
 import android.graphics.Bitmap
@@ -28,21 +28,15 @@ import uk.co.quarator.smpan.SMPFacade
 import uk.co.quarator.smpan.ui.medialayer.MediaLayerView
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performBlocking
-import unnamed.EventDao as xu3
-import kotlinx.coroutines.CoroutineScope as bb2
-import unnamed.BackStackList as pbb
-import unnamed.ImageCallback as w80
-import unnamed.TVCodeEvent as yyb
+import kotlinx.coroutines.CoroutineScope
 import unnamed.TVCodeEvent
 import unnamed.TVCodeEvent.OpenFallback as xyb
 import unnamed.TVCodeEvent.ShowScreen as wyb
-import unnamed.TvCodeScreenLambda as ryb
-import unnamed.PlayerController2 as y9b
 
 /**
  * Holds several suspend lambda bodies; [caseIndex] selects which one runs.
  */
-class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
+class FlowFilter : SuspendLambda, Function2<Any?, Any?, Any?> {
     val caseIndex: Byte
     val arg: Any?
     var subject: Any? = null
@@ -122,7 +116,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
             7 -> {
                 ResultChecks.throwOnFailure(result)
 
-                val dao = subject as xu3
+                val dao = subject as EventDao
                 val events = arg as List<*>
                 val builder = StringBuilder()
                 builder.append("DELETE FROM events WHERE eventId IN (")
@@ -136,7 +130,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
             8 -> {
                 ResultChecks.throwOnFailure(result)
                 val items = subject as List<*>
-                val channel = arg as cp6<Any?>
+                val channel = arg as SendChannel<Any?>
                 // tmb(0, 5) is always sent first, even when the list is empty.
                 drc.L(channel, tmb(0, 5))
                 for (item in items) {
@@ -208,7 +202,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
             13 -> {
                 ResultChecks.throwOnFailure(result)
                 val items = subject as ArrayList<*>
-                val list = arg as pbb<*>
+                val list = arg as BackStackList<*>
                 var outcome: Any? = null
                 // An empty list returns Unit. A non-empty one ends in b74.b() and returns null if
                 // that call returns.
@@ -289,22 +283,22 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
             24 -> {
                 val playbackState = subject as CombinedPlayerState
                 ResultChecks.throwOnFailure(result)
-                (arg as y9b).a.setVolume(
+                (arg as PlayerController2).a.setVolume(
                     if (playbackState.e) 0.0f else 1.0f
                 )
                 return Unit
             }
             25 -> {
                 val activity = arg as TVCodeActivity
-                val state = subject as yyb
+                val state = subject as TVCodeEvent
                 ResultChecks.throwOnFailure(result)
                 when (state) {
                     is xyb -> {
                         activity.openFallbackUrlAndFinish(activity.fallbackUrl)
                     }
                     is wyb -> {
-                        val content = ryb(activity, 0)
-                        ActivityContent.set(activity, mt1(732295106, true, content))
+                        val content = TvCodeScreenLambda(activity, 0)
+                        ActivityContent.set(activity, composableLambdaInstance(732295106, true, content))
                     }
                     TVCodeEvent.Close -> {
                         activity.finish()
@@ -319,10 +313,10 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             26 -> {
-                val items = subject as pbb<Any?>
+                val items = subject as BackStackList<Any?>
                 ResultChecks.throwOnFailure(result)
                 // When f is set, the list is replaced by the single item bzb.a.
-                if (((arg as lh7<*>).value as ezb).f) {
+                if (((arg as MutableState<*>).value as ezb).f) {
                     items.clear()
                     items.add(bzb.a)
                 }
@@ -330,7 +324,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 ResultChecks.throwOnFailure(result)
-                (subject as w80).a(arg as Bitmap?)
+                (subject as ImageCallback).a(arg as Bitmap?)
                 return Unit
             }
         }

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineDispatcher as ua2
+import kotlinx.coroutines.CoroutineDispatcher
 import uk.co.quarator.android.sport.R
 import unnamed.HttpRequestBuilder as RequestBuilder
 import kotlinx.coroutines.launch
@@ -45,10 +45,10 @@ class FollowBatchSender : CoroutineScope, FollowedTopicsUpdateListener {
 
     override val coroutineContext: CoroutineContext
         get() = when (kind) {
-            // Kinds 0 and 1 keep a ua2 dispatcher in first; kind 2 keeps the CoroutineContext in
+            // Kinds 0 and 1 keep a CoroutineDispatcher dispatcher in first; kind 2 keeps the CoroutineContext in
             // second.
-            0.toByte() -> first as ua2
-            1.toByte() -> first as ua2
+            0.toByte() -> first as CoroutineDispatcher
+            1.toByte() -> first as CoroutineDispatcher
             else -> second as CoroutineContext
         }
 
@@ -133,14 +133,14 @@ class FollowBatchSender : CoroutineScope, FollowedTopicsUpdateListener {
         }
     }
 
-    constructor(dispatcher: ua2, repository: ScopedRepository, observer: ScopedObserver) {
+    constructor(dispatcher: CoroutineDispatcher, repository: ScopedRepository, observer: ScopedObserver) {
         kind = 0
         first = dispatcher
         second = repository
         third = observer
     }
 
-    constructor(dispatcher: ua2, follows: List<*>, api: FollowsApi) {
+    constructor(dispatcher: CoroutineDispatcher, follows: List<*>, api: FollowsApi) {
         kind = 1
         first = dispatcher
         second = follows

@@ -1,14 +1,12 @@
 package unnamed
 
-import unnamed.AccessibleText as p7
-import unnamed.Alignment as k05
 
 data class HeadToHeadParticipant2(
     val name: String,
     val imageSources: ArrayList<*>,
-    val alignment: k05,
-    val primaryScoreLabel: p7?,
-    val secondaryScoreLabel: p7?
+    val alignment: Alignment,
+    val primaryScoreLabel: AccessibleText?,
+    val secondaryScoreLabel: AccessibleText?
 ) {
     /**
      * Prints the name without the trailing 2.

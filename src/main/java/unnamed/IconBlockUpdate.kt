@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as nr4
 import androidx.compose.runtime.internal.ComposableLambda as RestartableComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier as Modifier2

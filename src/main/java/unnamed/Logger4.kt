@@ -5,16 +5,16 @@ import android.content.pm.PackageManager
 import android.util.Log
 import java.io.PrintWriter
 import java.io.StringWriter
-import java.time.temporal.TemporalAccessor as l3c
+import java.time.temporal.TemporalAccessor
 
-abstract class Logger4() : l3c {
+abstract class Logger4() : TemporalAccessor {
 
     constructor(ignored: Int) : this()
 
     // The Echo analytics library's logger (EchoTracker sets it from the "debug" and "throw_on_error" config values;
     // the trackers and event writers log through it), with the merged class's helpers that compile. Its library
     // copies are set aside in Logger4.library.kt (with the ThreeTen accessor defaults; java.time's TemporalAccessor
-    // is l3c), its roles that nothing in the build calls in Logger4.roles.kt.
+    // is TemporalAccessor), its roles that nothing in the build calls in Logger4.roles.kt.
     companion object {
 
         var sharedLabel: String? = null

@@ -3,9 +3,9 @@ package unnamed
 import uk.co.quarator.android.sport.R
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment as qk4
+import androidx.fragment.app.Fragment
 
-internal class MessageFragment2 : qk4(R.layout.compose_messages_fragment), MessageHandlerOwner {
+internal class MessageFragment2 : Fragment(R.layout.compose_messages_fragment), MessageHandlerOwner {
     lateinit var binding: MessageFragmentBinding
     var viewModel: SearchViewModel2? = null
 
@@ -37,7 +37,7 @@ internal class MessageFragment2 : qk4(R.layout.compose_messages_fragment), Messa
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Walks up to the root parent fragment; the result is not used
-        var fragment: qk4? = this
+        var fragment: Fragment? = this
         while (fragment != null) {
             fragment = fragment.parentFragment
         }

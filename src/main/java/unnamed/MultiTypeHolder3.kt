@@ -1,7 +1,6 @@
 package unnamed
 
 import unnamed.ConfigProvider as MessageHandlerMap
-import unnamed.IgnoredReportAnswer as ad7
 import unnamed.HttpRequestBuilder as RequestBuilder
 import unnamed.EchoIdentityState as UserState
 import unnamed.ValidatorBridgeHost as MediaTracker
@@ -297,7 +296,7 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
         builder.userAgent = UserAgent(agentCopy.name, agentCopy.version, httpProducts).format(UserAgent.FORMAT)
         builder.body = body
         val request = builder.build()
-        (this.first as ServiceCallbackHolder).enqueue(request, ad7(0.toByte()), Validation(22.toByte()))
+        (this.first as ServiceCallbackHolder).enqueue(request, IgnoredReportAnswer(0.toByte()), Validation(22.toByte()))
     }
 
     override fun getSnapshot(): ExecutionContext? {

@@ -6,37 +6,30 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment as qk4
-import androidx.preference.PreferenceFragmentCompat as aw8
+import androidx.fragment.app.Fragment
+import androidx.preference.PreferenceFragmentCompat
 import androidx.activity.result.ActivityResultLauncher
 import androidx.preference.Preference
 import androidx.preference.PreferenceScreen
 import com.urbanairship.Airship
-import com.urbanairship.PrivacyManager.Feature as ty8
+import com.urbanairship.PrivacyManager.Feature
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Intrinsics
-import unnamed.InjectingApplication as gfb
-import unnamed.InjectionRequest as jv4
-import unnamed.SilentTone as s1d
-import unnamed.ControllerRef as rec
-import unnamed.RingtonePickerContract as kza
-import unnamed.DispatchingFunction as ifa
-import unnamed.NotificationViewModel as oza
 
 /**
  * Listens to shared-preference changes only between onStart and onStop, and hands them and preference clicks
  * to controller while one is set.
  */
-class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPreferenceChangeListener {
+class NotificationPreferencesFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedPreferenceChangeListener {
     @JvmField
-    var controller: rec? = null
+    var controller: ControllerRef? = null
     var resultLauncher: ActivityResultLauncher<Uri>? = null
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         // The activity result launcher has to be registered before the fragment is created
-        val contract = kza(this)
-        val callback = ifa(this, 14.toByte())
+        val contract = RingtonePickerContract(this)
+        val callback = DispatchingFunction(this, 14.toByte())
         resultLauncher = registerForActivityResult(contract, callback)
     }
 
@@ -49,11 +42,11 @@ class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPrefere
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         // Walks up to the root parent fragment
-        var fragment: qk4? = this
+        var fragment: Fragment? = this
         while (fragment != null) {
             fragment = fragment.parentFragment
         }
-        (context?.applicationContext as? gfb)?.inject(jv4(this, this, 27.toByte()))
+        (context?.applicationContext as? InjectingApplication)?.inject(InjectionRequest(this, this, 27.toByte()))
     }
 
     /**
@@ -79,7 +72,7 @@ class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPrefere
         // Null keys and a cleared controller are ignored, as is any key not matched below.
         str ?: return
         val controller1 = controller ?: return
-        val databoxEvents = controller1.e as oza
+        val databoxEvents = controller1.e as NotificationViewModel
         val pushComplianceManager = databoxEvents.d
         val notificationManagement = databoxEvents.f
         when (str) {
@@ -91,14 +84,14 @@ class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPrefere
                 if (trackingEnabled) {
                     (analyticsCoordinator.e as pf3).b(true)
                     val privacyManager = Airship.j().m()
-                    val features = arrayOf(ty8.ANALYTICS)
+                    val features = arrayOf(Feature.ANALYTICS)
                     val currentFeatures = privacyManager.getEnabledFeatures()
                     val featureList = features.toList()
-                    privacyManager.setEnabledFeatures(currentFeatures.combine(ty8.of(featureList)))
+                    privacyManager.setEnabledFeatures(currentFeatures.combine(Feature.of(featureList)))
                     return
                 }
                 (analyticsCoordinator.e as pf3).b(false)
-                Airship.j().m().disable(ty8.ANALYTICS)
+                Airship.j().m().disable(Feature.ANALYTICS)
             }
 
             "defaultStartPage" -> {
@@ -177,7 +170,7 @@ class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPrefere
         if (controller1 != null) {
             val key: String = preference.key
             val activity = requireActivity()
-            val databoxEvents = controller1.e as oza
+            val databoxEvents = controller1.e as NotificationViewModel
             when (key) {
                 "openGamaConsentLink" -> {
                     val agreementController = databoxEvents.e
@@ -193,7 +186,7 @@ class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPrefere
                     val tonePicker = controller1.H as Function1<Any?, Any?>
                     val toneSettings = databoxEvents.f.a
                     val uri = toneSettings.b()
-                    val silentUri = s1d.c
+                    val silentUri = SilentTone.c
                     tonePicker.invoke(
                         if (uri == silentUri.value as Uri) silentUri.value as Uri else toneSettings.b()
                     )
@@ -212,7 +205,7 @@ class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPrefere
      * resource.
      */
     fun getRingtoneTitle(uri: Uri?): String {
-        if (uri == s1d.c.value as Uri) {
+        if (uri == SilentTone.c.value as Uri) {
             return "Silent"
         }
         val ringtone = RingtoneManager.getRingtone(requireActivity(), uri)

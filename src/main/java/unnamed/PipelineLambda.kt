@@ -1,8 +1,8 @@
 package unnamed
-import kotlin.jvm.internal.Lambda as n36
+import kotlin.jvm.internal.Lambda
 
-import androidx.compose.ui.layout.Placeable as ak8
-import androidx.room.RoomDatabase as p1a
+import androidx.compose.ui.layout.Placeable
+import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import unnamed.NoValue as mt7
 import unnamed.SomeValue as ncb
@@ -26,7 +26,7 @@ class PipelineLambda(
     val context: Any?,
     val arg: Any?,
     val caseId: Byte,
-) : n36<Any?>(1), (Any?) -> Any? {
+) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
      * Fixes caseId to 19, so invoke builds a UserSession from the string s and the session id of
@@ -193,7 +193,7 @@ class PipelineLambda(
                 val query = RoomSQLiteQuery.acquire("\n        SELECT * from metrics\n        WHERE contextId = ?\n    ", 1)
                 query.bindLong(1, contextId)
                 val flowable = pd8.y(
-                    dao.database as p1a,
+                    dao.database as RoomDatabase,
                     true,
                     arrayOf("metrics"),
                     MetricQueryCallable(dao, query, 1)

@@ -2,17 +2,7 @@ package unnamed
 
 import android.util.Log
 import uk.co.quarator.authtoolkit.profiles.domain.ActiveProfileId
-import unnamed.AccountRole as b8
-import unnamed.AuthAction as i19
-import unnamed.AuthState as c8
-import unnamed.AuthStateChanged as c19
-import unnamed.ProfileType as f2d
-import unnamed.DelegatingAdapter2 as xgd
-import unnamed.TokenStore as xx4
-import unnamed.StorageException as v5b
 import unnamed.Outcome as gs9
-import unnamed.Success as jpb
-import unnamed.Failure as ipb
 
 class ProfileSessionHandler {
     val signOutSource: Any?
@@ -28,10 +18,10 @@ class ProfileSessionHandler {
         allowSelection: Boolean,
         signOutSource: SignOutSource?,
         showAllProfiles: Boolean,
-        profileStore: xgd,
+        profileStore: DelegatingAdapter2,
         reporter: TelemetryReporter?
     ) {
-        b8.Manager
+        AccountRole.Manager
         this.allowSelection = allowSelection
         this.signOutSource = signOutSource
         this.showAllProfiles = showAllProfiles
@@ -46,7 +36,7 @@ class ProfileSessionHandler {
         val isFirstActive = (entries.first() as ProfileListEntry).d == activeProfileId
         entries.size
         reportUsersOnDevice(account.d.size)
-        callback.invoke(i19(ProfilesLoaded(entries, isFirstActive)))
+        callback.invoke(AuthAction(ProfilesLoaded(entries, isFirstActive)))
     }
 
     fun handleProfileSelection(
@@ -56,7 +46,7 @@ class ProfileSessionHandler {
         hasMultipleProfiles: MultipleProfilesCallback,
         callback: AuthActionCallback
     ) {
-        b8.Manager
+        AccountRole.Manager
         val selection = selected.a
         val account = selection.a
         val profiles = account.d
@@ -64,31 +54,31 @@ class ProfileSessionHandler {
         val entries = builder.build(
             account,
             activeProfileId,
-            selection.c && profileType() == f2d.ACCOUNT && this.allowSelection
+            selection.c && profileType() == ProfileType.ACCOUNT && this.allowSelection
         )
-        callback.invoke(i19(g19(entries)))
+        callback.invoke(AuthAction(g19(entries)))
         reportUsersOnDevice(profiles.size)
     }
 
     /**
      * Returns ACCOUNT whenever the store holds no active profile id.
      */
-    fun profileType(): f2d {
-        if (((profileStore as xgd).getActiveProfileState().getOrNull() as ActiveProfileId?) != null) {
-            return f2d.PROFILE
+    fun profileType(): ProfileType {
+        if (((profileStore as DelegatingAdapter2).getActiveProfileState().getOrNull() as ActiveProfileId?) != null) {
+            return ProfileType.PROFILE
         }
-        return f2d.ACCOUNT
+        return ProfileType.ACCOUNT
     }
 
-    fun handleResult(result: ProfileLoadResult, s: String?, savedState: xx4, hasMultipleProfiles: MultipleProfilesCallback, callback: AuthActionCallback) {
+    fun handleResult(result: ProfileLoadResult, s: String?, savedState: TokenStore, hasMultipleProfiles: MultipleProfilesCallback, callback: AuthActionCallback) {
         try {
-            b8.Manager
+            AccountRole.Manager
             val builder = ProfileListBuilder(0.toByte(), s, showAllProfiles)
             val lookup: gs9 = try {
                 val id = savedState.read("ACTIVE_PROFILE_ID", ActiveProfileId::class.java) as ActiveProfileId?
-                jpb(id)
-            } catch (error: v5b) {
-                ipb(error)
+                Success(id)
+            } catch (error: StorageException) {
+                Failure(error)
             }
             val activeId = lookup.getOrNull() as ActiveProfileId?
             val value = activeId?.value
@@ -99,7 +89,7 @@ class ProfileSessionHandler {
             } else if (result is mt4) {
                 val entries = builder.build(result.a, value, false)
                 entries.size
-                callback.invoke(i19(f19(entries)))
+                callback.invoke(AuthAction(f19(entries)))
             } else if (result is ot4) {
                 forceSignOut(result.a, callback)
             } else {
@@ -140,16 +130,16 @@ class ProfileSessionHandler {
             (signOutManager.e as b09).f(3, true)
         }
         @Suppress("UNCHECKED_CAST")
-        (function as Function1<Any?, Any?>).invoke(i19(c19(c8.SIGNED_OUT)))
+        (function as Function1<Any?, Any?>).invoke(AuthAction(AuthStateChanged(AuthState.SIGNED_OUT)))
     }
 
     companion object {
         @JvmStatic
-        fun screenLabel(type: f2d?, isAdult: Boolean): String {
+        fun screenLabel(type: ProfileType?, isAdult: Boolean): String {
             // type sets the first part and isAdult the second. For example, ACCOUNT with isAdult
             // false yields adult, then child.
             val suffix = if (isAdult) "adult" else "child"
-            return OutlinedHelpers.concat(if (type == f2d.ACCOUNT) "adult" else "child", "-", suffix)
+            return OutlinedHelpers.concat(if (type == ProfileType.ACCOUNT) "adult" else "child", "-", suffix)
         }
     }
 }

@@ -1,10 +1,9 @@
 package unnamed
 
-import unnamed.TextRange as k0a
 
 class RichTextAttribute(
     val attribute: TextStyle3,
-    val range: k0a,
+    val range: TextRange,
     val link: SportLink?
 ) {
     override fun equals(other: Any?): Boolean {

@@ -1,10 +1,8 @@
 package unnamed
 
-import unnamed.RowHeaderType as v2a
-import unnamed.SpacingMode as gdb
 
 /**
- * Row header; its spacings are always [gdb.None] and its type is always [v2a.Simple].
+ * Row header; its spacings are always [SpacingMode.None] and its type is always [RowHeaderType.Simple].
  */
 class RowHeaderData(
     val headerText: String
@@ -28,14 +26,14 @@ class RowHeaderData(
         // The hash folds in the constant spacings and type, so equal headerText always gives an
         // equal hash.
         val result = headerText.hashCode() * 31
-        val spacing = gdb.None
+        val spacing = SpacingMode.None
         val hash = OutlinedHelpers.hashStep(spacing, OutlinedHelpers.hashStep(spacing, result, 31), 31)
-        return v2a.Simple.hashCode() + hash
+        return RowHeaderType.Simple.hashCode() + hash
     }
 
     override fun toString(): String {
-        val spacing = gdb.None
-        val type = v2a.Simple
+        val spacing = SpacingMode.None
+        val type = RowHeaderType.Simple
         return "RowHeaderData(headerText=" + headerText + ", verticalOuterSpacing=" + spacing +
             ", horizontalOuterSpacing=" + spacing + ", type=" + type + ")"
     }

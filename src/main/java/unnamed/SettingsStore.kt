@@ -1,8 +1,8 @@
 package unnamed
 import unnamed.SomeValue as StringValue
 import unnamed.NoValue as MissingValue
-import kotlinx.coroutines.Deferred as gp5
-import kotlinx.coroutines.Job as h2
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -24,7 +24,7 @@ import java.util.ArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.Result
-import kotlinx.coroutines.CoroutineScope as bb2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import unnamed.ConfigHolder6 as PreferenceStorage
 import com.squareup.moshi.JsonDataException as DecodingException
@@ -89,7 +89,7 @@ class SettingsStore : ConnectionEmitter, KeyValueStore {
      * The lock created here guards the read-and-replace of tertiary in enqueue and
      * enqueueAndAwait.
      */
-    constructor(source: bb2) {
+    constructor(source: CoroutineScope) {
         primary = source
         secondary = ReentrantLock()
     }
@@ -134,8 +134,8 @@ class SettingsStore : ConnectionEmitter, KeyValueStore {
         lock.lock()
         try {
             val previous = ObjectHolder(0)
-            previous.value = tertiary as h2?
-            tertiary = UtilityHelpers.startCoroutineWithDefaults(primary as bb2, null, null, EventBatch2(previous, this, function, null, 0.toByte()), 3)
+            previous.value = tertiary as Job?
+            tertiary = UtilityHelpers.startCoroutineWithDefaults(primary as CoroutineScope, null, null, EventBatch2(previous, this, function, null, 0.toByte()), 3)
         } finally {
             lock.unlock()
         }
@@ -152,10 +152,10 @@ class SettingsStore : ConnectionEmitter, KeyValueStore {
     suspend fun enqueueAndAwait(function: Function2<*, *, *>): Any? {
         val lock = secondary as ReentrantLock
         lock.lock()
-        val deferred: gp5<*> = try {
+        val deferred: Deferred<*> = try {
             val previous = ObjectHolder(0)
-            previous.value = tertiary as h2?
-            val job = (primary as bb2).async(block = EventBatch2(previous, this, function, null, 1.toByte()) as suspend bb2.() -> Any?)
+            previous.value = tertiary as Job?
+            val job = (primary as CoroutineScope).async(block = EventBatch2(previous, this, function, null, 1.toByte()) as suspend CoroutineScope.() -> Any?)
             tertiary = job
             job
         } finally {

@@ -42,16 +42,10 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.CancellableContinuation as fc1
+import kotlinx.coroutines.CancellableContinuation
 import kotlin.Result
-import unnamed.ForegroundReason as uwa
 import unnamed.PlaybackState as vz6
 import unnamed.PlayerController.ListenerBus as Timestamp
-import unnamed.DelegatingAdapter2 as xgd
-import unnamed.FlowFilter as i9
-import unnamed.TokenStore as xx4
-import unnamed.Outcome as gs9
-import unnamed.Failure as ipb
 
 /**
  * Holds four untyped slots whose meaning depends on the constructor used. Each constructor records
@@ -171,9 +165,9 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
         val initialState = vz6.PLAYING
     }
 
-    constructor(source: xx4) {
+    constructor(source: TokenStore) {
         kind = 16
-        val bridge = xgd(source)
+        val bridge = DelegatingAdapter2(source)
         val fallback = AccessTokenStateSource(source, 3.toByte())
         // tertiary repeats primary and quaternary repeats secondary. currentResult reads both
         // pairs.
@@ -276,14 +270,14 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
         }
     }
 
-    fun currentResult(): gs9 {
+    fun currentResult(): Outcome {
         try {
-            if ((primary as xgd).F().j() as Boolean) {
-                return (tertiary as xgd).B()
+            if ((primary as DelegatingAdapter2).F().j() as Boolean) {
+                return (tertiary as DelegatingAdapter2).B()
             }
             return (secondary as AccessTokenStateSource).t()
         } catch (e: ForcedSignOutException) {
-            return ipb(e)
+            return Failure(e)
         }
     }
 
@@ -404,17 +398,17 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
 
     override fun b(j: Long, timeValue: Long?) {}
 
-    override fun c(event: uwa, state: vz6, error: IllegalStateException) {}
+    override fun c(event: ForegroundReason, state: vz6, error: IllegalStateException) {}
 
     override fun d(): ImageSizeProcessor {
         return primary as ImageSizeProcessor
     }
 
-    override fun e(event: uwa) {}
+    override fun e(event: ForegroundReason) {}
 
     override fun f(response: ao0) {
         val client = primary as m87?
-        val continuation = quaternary as fc1<Unit>?
+        val continuation = quaternary as CancellableContinuation<Unit>?
         try {
             // A missing "tokens" object, a JSON error or a failing v call all resume the
             // continuation with a bare Exception. Success resumes it with Unit.
@@ -457,8 +451,8 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
 
     override fun r() {}
 
-    override fun s(event: uwa) {
-        val playingEvent = uwa.PAGE_PLAYING_EVENT
+    override fun s(event: ForegroundReason) {
+        val playingEvent = ForegroundReason.PAGE_PLAYING_EVENT
     }
 
     override fun stop() {}
@@ -499,9 +493,9 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
 
     override fun setPosition(position: Long, duration: Long?) = b(position, duration)
 
-    override fun reportError(event: uwa, state: vz6, error: IllegalStateException) = c(event, state, error)
+    override fun reportError(event: ForegroundReason, state: vz6, error: IllegalStateException) = c(event, state, error)
 
-    override fun prepare(event: uwa) = e(event)
+    override fun prepare(event: ForegroundReason) = e(event)
 
     override fun setUrl(url: String) = h(url)
 
@@ -521,7 +515,7 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
 
     override fun start() = r()
 
-    override fun play(event: uwa) = s(event)
+    override fun play(event: ForegroundReason) = s(event)
 
     override fun setListener(listener: PlaybackListener?) {}
 

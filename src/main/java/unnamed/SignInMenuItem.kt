@@ -19,17 +19,11 @@ import android.graphics.Typeface
 import android.widget.Toast
 import uk.co.quarator.android.sport.R
 import uk.co.quarator.android.sport.connectivity.ConnectivityChecker
-import unnamed.ContextProvider as c67
-import unnamed.MenuEntry as a57
-import unnamed.TreeNodeItem as is0
-import unnamed.MultiModeTouchListener as t28
-import unnamed.SignInMenuClick as s3b
-import unnamed.SignInMenuAction as t3b
 
 /**
  * Menu item representing the sign-in entry of the side menu.
  */
-class SignInMenuItem(val host: c67, menuItem: a57) : is0(host, menuItem, null) {
+class SignInMenuItem(val host: ContextProvider, menuItem: MenuEntry) : TreeNodeItem(host, menuItem, null) {
     @JvmField var editButton: Button? = null
     var accountView: View? = null
     var rootView: View? = null
@@ -54,11 +48,11 @@ class SignInMenuItem(val host: c67, menuItem: a57) : is0(host, menuItem, null) {
         }
         rootView = itemView
         val signInButton = itemView.findViewById<Button>(R.id.sign_in_button)
-        signInButton?.setOnClickListener(s3b(this, group, 0))
+        signInButton?.setOnClickListener(SignInMenuClick(this, group, 0))
         val button = rootView?.findViewById<Button>(R.id.sign_in_register_button)
         editButton = button
-        button?.setOnClickListener(s3b(this, group, 1))
-        editButton?.setOnTouchListener(t28(this, 2))
+        button?.setOnClickListener(SignInMenuClick(this, group, 1))
+        editButton?.setOnTouchListener(MultiModeTouchListener(this, 2))
         // The avatar and name are filled only when f() is true, the same check that shows
         // signedInView below.
         if (session.f()) {
@@ -122,7 +116,7 @@ class SignInMenuItem(val host: c67, menuItem: a57) : is0(host, menuItem, null) {
         }
         val account = rootView?.findViewById<View>(R.id.sign_in_account)
         accountView = account
-        account?.setOnClickListener(s3b(this, group, 2))
+        account?.setOnClickListener(SignInMenuClick(this, group, 2))
         val signedOutView = rootView?.findViewById<View>(R.id.sign_in_signed_out)
         val signedInView = rootView?.findViewById<View>(R.id.sign_in_signed_in)
         // Visibility is toggled only when both views exist in the layout.
@@ -144,12 +138,12 @@ class SignInMenuItem(val host: c67, menuItem: a57) : is0(host, menuItem, null) {
      * @param menuAction the selected action
      * @param container  parent viewgroup
      */
-    fun handleMenuAction(menuAction: t3b, container: ViewGroup) {
+    fun handleMenuAction(menuAction: SignInMenuAction, container: ViewGroup) {
         val host = this.host
         val authManager = AuthToolkitUtils.getAuthManager()
         val analytics = (AnalyticsProvider.lazySender.value as PairHolder).left
         if (ConnectivityChecker(host.context).isConnected) {
-            // Actions are matched by ordinal, so reordering t3b changes which branch runs.
+            // Actions are matched by ordinal, so reordering SignInMenuAction changes which branch runs.
             when (menuAction.ordinal) {
                 0 -> {
                     AnalyticsSender.track(analytics, "click", "sign-in", hashMapOf("source" to "menu-edit"), 8)

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState as lh7
+import androidx.compose.runtime.MutableState
 import unnamed.DispatchFunction13 as LinkCallback
 import android.graphics.Paint
 
@@ -23,8 +23,8 @@ class StatefulLambda(
             2 -> {
                 val added = secondArg as Set<*>
                 val removed = thirdArg as Set<*>
-                val firstState = fourthArg as lh7<*>
-                val secondState = fifthArg as lh7<*>
+                val firstState = fourthArg as MutableState<*>
+                val secondState = fifthArg as MutableState<*>
                 // The invoke argument is ignored; every call builds a new result from the captured
                 // values.
                 return SetEffectResult(firstArg, added, removed, firstState, secondState)

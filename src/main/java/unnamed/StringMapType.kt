@@ -1,8 +1,8 @@
 package unnamed
 
-import com.google.gson.reflect.TypeToken as zrc
+import com.google.gson.reflect.TypeToken
 
 /**
  * Common type for a map of string keys and values.
  */
-class StringMapType : zrc<Map<String, String>>()
+class StringMapType : TypeToken<Map<String, String>>()

@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.runtime.monotonicFrameClock
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.CoroutineScope as bb2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import unnamed.FlowSink as ActionHandler
 import unnamed.FlowSinks.handle
@@ -65,7 +65,7 @@ class SubtitleToggleSuspend(
             }
             // Loops until the scope stops being active, waiting for one frame each pass.
             4 -> {
-                val scope = data as bb2
+                val scope = data as CoroutineScope
                 // Wait for one frame at a time for as long as the scope stays active.
                 while (scope.coroutineContext.isActive) {
                     val onFrame = MessageConfig(8.toByte())

@@ -4,7 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import java.util.UUID
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda as rvb
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Pair
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
@@ -25,7 +25,7 @@ class SuspendLambdaWrapper(
     val mode: Byte,
     completion: Continuation<Any?>?,
     val captured: Any?,
-) : rvb(3, completion), Function3<Any?, Any?, Any?, Any?> {
+) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     var resumeResult: Any? = null
     var pendingValue: Any? = null

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import android.app.AlarmManager
-import androidx.activity.OnBackPressedDispatcherOwner as f18
+import androidx.activity.OnBackPressedDispatcherOwner
 import unnamed.ViewModelState as do8
 import unnamed.PickerLoadedState as LoadedState
 import android.content.Context
@@ -116,7 +116,7 @@ class SwitchTask(
             }
 
             16 -> {
-                (this.target as f18).onBackPressedDispatcher.onBackPressed()
+                (this.target as OnBackPressedDispatcherOwner).onBackPressedDispatcher.onBackPressed()
                 return Unit
             }
 

@@ -1,11 +1,10 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
-import unnamed.CoroutineMarkers as cb2
 import kotlin.time.toDuration
 
-import kotlin.coroutines.jvm.internal.SuspendLambda as rvb
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import uk.co.quarator.authtoolkit.tvCode.ui.TVCodeActivity
-import kotlin.coroutines.Continuation as g82
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 import androidx.lifecycle.ViewModelProvider as ComposeModifier
@@ -19,14 +18,14 @@ import unnamed.CompiledDelays as ClockSource
  */
 class TVCodeActivityCoroutine(
     val activity: TVCodeActivity,
-    completion: g82<Any?>?,
+    completion: Continuation<Any?>?,
     // Selects which of the merged coroutine bodies this instance runs
     val label: Byte
-) : rvb(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     override fun invoke(o: Any?, o1: Any?): Any? {
         // Each call builds a fresh instance through create, so concurrent invocations never share
         // the invoked state.
-        return (create(o, o1 as g82<*>) as TVCodeActivityCoroutine).invokeSuspend(
+        return (create(o, o1 as Continuation<*>) as TVCodeActivityCoroutine).invokeSuspend(
             Result.success(Unit)
         )
     }
@@ -37,16 +36,16 @@ class TVCodeActivityCoroutine(
     /**
      * The copy keeps activity and label; only label 3 keeps the argument, the emitted Boolean.
      */
-    override fun create(value: Any?, completion: g82<*>): g82<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (label.toInt()) {
-            0 -> TVCodeActivityCoroutine(activity, completion as g82<Any?>, 0.toByte())
-            1 -> TVCodeActivityCoroutine(activity, completion as g82<Any?>, 1.toByte())
-            2 -> TVCodeActivityCoroutine(activity, completion as g82<Any?>, 2.toByte())
-            3 -> TVCodeActivityCoroutine(activity, completion as g82<Any?>, 3.toByte()).also {
+            0 -> TVCodeActivityCoroutine(activity, completion as Continuation<Any?>, 0.toByte())
+            1 -> TVCodeActivityCoroutine(activity, completion as Continuation<Any?>, 1.toByte())
+            2 -> TVCodeActivityCoroutine(activity, completion as Continuation<Any?>, 2.toByte())
+            3 -> TVCodeActivityCoroutine(activity, completion as Continuation<Any?>, 3.toByte()).also {
                 it.invoked = value as Boolean
             }
-            4 -> TVCodeActivityCoroutine(activity, completion as g82<Any?>, 4.toByte())
-            else -> TVCodeActivityCoroutine(activity, completion as g82<Any?>, 5.toByte())
+            4 -> TVCodeActivityCoroutine(activity, completion as Continuation<Any?>, 4.toByte())
+            else -> TVCodeActivityCoroutine(activity, completion as Continuation<Any?>, 5.toByte())
         }
     }
 
@@ -55,7 +54,7 @@ class TVCodeActivityCoroutine(
         val o: Any? = result.getOrThrow()
         when (label.toInt()) {
             0 -> {
-                val coroutine_SUSPENDED: Any = cb2.COROUTINE_SUSPENDED
+                val coroutine_SUSPENDED: Any = CoroutineMarkers.COROUTINE_SUSPENDED
                 // On resume the body has already run up to its suspension, so only the result is
                 // checked; a failed result rethrows here.
                 if (invoked) {
@@ -78,7 +77,7 @@ class TVCodeActivityCoroutine(
                 return Unit
             }
             1 -> {
-                val coroutine_SUSPENDED: Any = cb2.COROUTINE_SUSPENDED
+                val coroutine_SUSPENDED: Any = CoroutineMarkers.COROUTINE_SUSPENDED
                 if (invoked) {
                     if (!invoked) {
                         Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -101,7 +100,7 @@ class TVCodeActivityCoroutine(
                 return Unit
             }
             2 -> {
-                val coroutine_SUSPENDED: Any = cb2.COROUTINE_SUSPENDED
+                val coroutine_SUSPENDED: Any = CoroutineMarkers.COROUTINE_SUSPENDED
                 if (invoked) {
                     if (!invoked) {
                         Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -122,7 +121,7 @@ class TVCodeActivityCoroutine(
             }
             3 -> {
                 val value: Boolean = invoked
-                val coroutine_SUSPENDED: Any = cb2.COROUTINE_SUSPENDED
+                val coroutine_SUSPENDED: Any = CoroutineMarkers.COROUTINE_SUSPENDED
                 ResultChecks.throwOnFailure(o)
                 // A false emission does nothing; each true emission redoes the setup below.
                 if (value) {
@@ -269,7 +268,7 @@ class TVCodeActivityCoroutine(
             }
             4 -> {
                 val value: Boolean = invoked
-                val coroutine_SUSPENDED: Any = cb2.COROUTINE_SUSPENDED
+                val coroutine_SUSPENDED: Any = CoroutineMarkers.COROUTINE_SUSPENDED
                 if (value) {
                     if (!invoked) {
                         Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -293,7 +292,7 @@ class TVCodeActivityCoroutine(
             }
             else -> {
                 val value: Boolean = invoked
-                val coroutine_SUSPENDED: Any = cb2.COROUTINE_SUSPENDED
+                val coroutine_SUSPENDED: Any = CoroutineMarkers.COROUTINE_SUSPENDED
                 if (value) {
                     if (!invoked) {
                         Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")

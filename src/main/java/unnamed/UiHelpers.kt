@@ -1,10 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.materialize
-import androidx.compose.runtime.Composer as nr4
-import androidx.compose.ui.Modifier as ab7
-import androidx.compose.ui.Modifier as xa7
-import androidx.compose.runtime.MutableState as lh7
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.res.Configuration
@@ -18,7 +17,7 @@ import java.util.ArrayList
 import java.util.TreeMap
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import androidx.compose.runtime.internal.ComposableLambda as mt1
+import androidx.compose.runtime.internal.ComposableLambda
 import unnamed.Modifier3 as ve1
 
 // The Kotlin half of the first commit's merged holder UiHelpers (first-commit Java calls its members as UiHelpers.x;
@@ -43,14 +42,14 @@ public fun <T> Parcel.readNullableParcelable(creator: Parcelable.Creator<T>): T?
     } else null
 
 // Composable body: a box with padding taken from [state] around [content].
-public fun contentBox(state: ve1, content: mt1, composer: nr4, changed: Int) {
+public fun contentBox(state: ve1, content: ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(1498989743)
     // 4 marks state as changed and 2 as unchanged in its slot. Bits already set in changed are
     // kept.
     val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val padding = state.e((dirty and 0xe) or 8, composer)
-        val modifier = Paddings.paddingValues(xa7, padding)
+        val modifier = Paddings.paddingValues(Modifier, padding)
         val measurePolicy = o01.c(b15.e, false)
         val compositeKeyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -76,7 +75,7 @@ public fun contentBox(state: ve1, content: mt1, composer: nr4, changed: Int) {
 }
 
 // Composable body: wraps [content] in AppTheme.render for the given [mode].
-public fun themedContent(state: ve1, mode: ThemeMode, content: mt1, composer: nr4, changed: Int) {
+public fun themedContent(state: ve1, mode: ThemeMode, content: ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1925945082)
     // Mode is compared by its ordinal, not by identity.
     val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed or (if (composer.changed(mode.ordinal)) 32 else 16)
@@ -101,4 +100,4 @@ public fun areEqual(value: Long, other: Long): Boolean {
 }
 
 /** Written: the block spacing's padding under the short name contentBox reads it by (Modifier3.resolvePadding). */
-private fun ve1.e(changed: Int, composer: nr4) = resolvePadding(changed, composer)
+private fun ve1.e(changed: Int, composer: Composer) = resolvePadding(changed, composer)

@@ -2,15 +2,11 @@ package unnamed
 
 import uk.co.quarator.android.sport.R
 import androidx.compose.material3.LocalTextStyle
-import androidx.compose.ui.text.TextStyle as x8c
-import androidx.compose.ui.text.AnnotatedString as vx
-import androidx.compose.ui.text.AnnotatedString.Builder as tx
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString.Builder
 import androidx.compose.foundation.text.appendInlineContent
-import unnamed.ComposeLambda2 as ifb
 import unnamed.ComposeBlockLambda as SectionHeaderRestart
-import unnamed.ComponentType as m1c
-import unnamed.SpacingMode as gdb
-import unnamed.Modifier3 as ve1
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -23,11 +19,11 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import androidx.compose.runtime.internal.composableLambdaInstance as mt1
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.materialize
-import androidx.compose.runtime.Composer as nr4
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as ab7
-import androidx.compose.ui.Modifier as xa7
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.graphics.Color
 import android.util.TypedValue
@@ -47,7 +43,7 @@ object UiHelpers3 {
     @JvmStatic
     fun SectionHeader(
         changed: Int,
-        composer: nr4,
+        composer: Composer,
         title: String,
         subtitle: String?,
         contentDescription: String?,
@@ -71,7 +67,7 @@ object UiHelpers3 {
                 maskedDirty = dirty and 0x380.inv()
             }
             composer.endDefaults()
-            val modifierCompanion = xa7
+            val modifierCompanion = Modifier
             var clickable: ab7?
             if (onClick == null) {
                 composer.startReplaceGroup(219547963)
@@ -98,7 +94,7 @@ object UiHelpers3 {
             val padded = Paddings.paddingSymmetric(background, 0.0f, 8.0f, 1)
             val descriptionChanged = composer.changed(description!!)
             var semanticsBlock = composer.rememberedValue()
-            if (descriptionChanged || semanticsBlock === nr4.Empty) {
+            if (descriptionChanged || semanticsBlock === Composer.Empty) {
                 // The semantics block is recreated only when description changes.
                 semanticsBlock = DispatchingAction(description, 8.toByte())
                 composer.updateRememberedValue(semanticsBlock)
@@ -148,7 +144,7 @@ object UiHelpers3 {
     }
 
     @JvmStatic
-    fun ThemedContent(state: ThemedContentState, config: ThemedContentSettings, enabled: Boolean, options: n9c, composer: nr4, changed: Int) {
+    fun ThemedContent(state: ThemedContentState, config: ThemedContentSettings, enabled: Boolean, options: n9c, composer: Composer, changed: Int) {
         composer.startRestartGroup(-871324192)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -169,10 +165,10 @@ object UiHelpers3 {
         }
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val colorMode = config.c
-            val themeKind = gdb.Theme
+            val themeKind = SpacingMode.Theme
             val current = config.d
             c01.f(
-                ve1(current, null, null, null, null, colorMode, themeKind, 62), config.e,
+                Modifier3(current, null, null, null, null, colorMode, themeKind, 62), config.e,
                 ComposableLambdas.remember(-888926707, a5b(state, config, enabled, options, 0.toByte()), composer), composer, 392
             )
         } else {
@@ -187,15 +183,15 @@ object UiHelpers3 {
     // Draws the text followed by an inline icon placeholder.
     @JvmStatic
     fun AnnotatedTextWithIcon(
-        text: vx,
-        style: x8c?,
+        text: AnnotatedString,
+        style: TextStyle?,
         color: Long,
         iconId: String?,
         iconColor: Long,
         iconWidth: Long,
         iconHeight: Long,
-        tag: m1c?,
-        composer: nr4,
+        tag: ComponentType?,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -274,19 +270,19 @@ object UiHelpers3 {
             val key = icon!!
             val placeholder = iconPlaceholder(iconWidth, iconHeight)
             val wrapped = InlineIconChildren(iconContent, 0.toByte())
-            val content = mt1(-274871626, true, wrapped)
+            val content = composableLambdaInstance(-274871626, true, wrapped)
             val inline = InlineIcons.inlineContent(placeholder, content)
             val inlineContent = mapOf(Pair(key, inline))
-            val modifierCompanion = xa7
+            val modifierCompanion = Modifier
             val modifier: ab7 = tag?.let { modifierCompanion.testTag(it.name) } ?: modifierCompanion
             // Non-breaking space followed by the inline content marker for the icon
-            val builder = tx()
+            val builder = Builder()
             // The non-breaking space holds the icon to the preceding word, so a line break cannot
             // fall between them.
             builder.append("\u00a0")
             builder.appendInlineContent(key, "\ufffd")
             val iconText = builder.toAnnotatedString()
-            val combined = tx(text)
+            val combined = Builder(text)
             combined.append(iconText)
             BasicTextRenderer.annotatedText(
                 combined.toAnnotatedString(), modifier, textColor, 0L, 0L, 0L, 0, false, 0, 0, inlineContent, null, textStyle,
@@ -305,14 +301,14 @@ object UiHelpers3 {
     @JvmStatic
     fun showText(
         text: String,
-        style: x8c,
+        style: TextStyle,
         color: Long,
         iconId: String?,
         iconColor: Long,
         iconWidth: Long,
         iconHeight: Long,
-        tag: m1c?,
-        composer: nr4,
+        tag: ComponentType?,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) = TextWithIcon(text, style, color, iconId, iconColor, iconWidth, iconHeight, tag, composer, changed, defaults)
@@ -320,14 +316,14 @@ object UiHelpers3 {
     @JvmStatic
     fun TextWithIcon(
         text: String,
-        style: x8c,
+        style: TextStyle,
         color: Long,
         iconId: String?,
         iconColor: Long,
         iconWidth: Long,
         iconHeight: Long,
-        tag: m1c?,
-        composer: nr4,
+        tag: ComponentType?,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -380,7 +376,7 @@ object UiHelpers3 {
             }
             composer.endDefaults()
             AnnotatedTextWithIcon(
-                vx(text), style, color, icon, tint, iconWidth, iconHeight, tag, composer, dirty and 0xffffff0, 0
+                AnnotatedString(text), style, color, icon, tint, iconWidth, iconHeight, tag, composer, dirty and 0xffffff0, 0
             )
         } else {
             composer.skipToGroupEnd()
@@ -393,20 +389,20 @@ object UiHelpers3 {
 
     /** CardHeader under the names the banner list (showColoredItem) and ComposeLambda2 (ColorItemView) call. */
     @JvmStatic
-    fun showColoredItem(modifier: ab7, item: avc, composer: nr4, changed: Int) = CardHeader(modifier, item, composer, changed)
+    fun showColoredItem(modifier: ab7, item: avc, composer: Composer, changed: Int) = CardHeader(modifier, item, composer, changed)
 
     @JvmStatic
-    fun ColorItemView(modifier: ab7, item: avc, composer: nr4, changed: Int) = CardHeader(modifier, item, composer, changed)
+    fun ColorItemView(modifier: ab7, item: avc, composer: Composer, changed: Int) = CardHeader(modifier, item, composer, changed)
 
     // Column with an optional colored badge, a title (when there is no badge) and a row of details.
     @JvmStatic
-    fun CardHeader(modifier: ab7, item: avc, composer: nr4, changed: Int) {
+    fun CardHeader(modifier: ab7, item: avc, composer: Composer, changed: Int) {
         composer.startRestartGroup(-651576383)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(item)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fillWidth = modifier.fillMaxWidth(1.0f)
             var mergeBlock = composer.rememberedValue()
-            val empty = nr4.Empty
+            val empty = Composer.Empty
             if (mergeBlock === empty) {
                 mergeBlock = TraversalGroupSemantics(18.toByte())
                 composer.updateRememberedValue(mergeBlock)
@@ -434,7 +430,7 @@ object UiHelpers3 {
             val setModifier = NodeSetters.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
             val badge: CardBadge? = item.e
-            val modifierCompanion = xa7
+            val modifierCompanion = Modifier
             if (badge == null) {
                 composer.startReplaceGroup(-1080444013)
                 composer.endReplaceGroup()
@@ -518,7 +514,7 @@ object UiHelpers3 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ifb(9.toByte(), changed, modifier, item))
+            scope.updateScope(ComposeLambda2(9.toByte(), changed, modifier, item))
         }
     }
 

@@ -1,14 +1,14 @@
 package uk.co.quarator.authtoolkitshared
 
-import kotlinx.serialization.SerialName as dua
-import kotlinx.serialization.Serializable as fua
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Each option pairs its annotated name with a separate itemName string.
  */
-@fua
+@Serializable
 enum class AutoSignInOption(val itemName: String) {
-    @dua("enable") ENABLE("auto-signin-turn-on"),
-    @dua("not_now") NOT_NOW("auto-signin-not-now"),
-    @dua("never") NEVER("auto-signin-never")
+    @SerialName("enable") ENABLE("auto-signin-turn-on"),
+    @SerialName("not_now") NOT_NOW("auto-signin-not-now"),
+    @SerialName("never") NEVER("auto-signin-never")
 }

@@ -1,9 +1,9 @@
 package uk.co.quarator.iDAuth.v5
 
-import kotlinx.serialization.Serializable as fua
+import kotlinx.serialization.Serializable
 
 /**
  * TokenRefreshTimestampTypeAdapter writes this as an object with one "value" field.
  */
-@fua
+@Serializable
 data class TokenRefreshTimestamp(val value: Long)

@@ -1,11 +1,11 @@
 package uk.co.quarator.monitoring.room
 
 import unnamed.MonitoringEventDao
-import androidx.room.RoomDatabase as p1a
+import androidx.room.RoomDatabase
 
 /**
  * Concrete subclasses supply the event DAO through eventDao().
  */
-public abstract class MonitoringEventDatabase : p1a() {
+public abstract class MonitoringEventDatabase : RoomDatabase() {
     public abstract fun eventDao(): MonitoringEventDao
 }

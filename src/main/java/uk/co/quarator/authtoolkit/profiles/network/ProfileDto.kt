@@ -2,7 +2,6 @@ package uk.co.quarator.authtoolkit.profiles.network
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import uk.co.quarator.authtoolkit.profiles.network.Profile as h_2
 
 /**
  * Gson leaves absent keys null; toProfile rejects such entries by throwing.
@@ -16,5 +15,5 @@ internal data class ProfileDto(
      * Maps to the domain profile; throws if the response lacks an id or a display name.
      */
     fun toProfile() =
-        h_2(id!!, displayName!!)
+        Profile(id!!, displayName!!)
 }

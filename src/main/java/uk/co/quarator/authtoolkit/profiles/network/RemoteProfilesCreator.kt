@@ -3,7 +3,7 @@ package uk.co.quarator.authtoolkit.profiles.network
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 import com.google.gson.Gson
-import com.google.gson.JsonSyntaxException as o_2
+import com.google.gson.JsonSyntaxException
 import unnamed.CookieClearer
 import unnamed.IdAuthHttpClient as HttpClient
 import unnamed.HttpClientError
@@ -113,7 +113,7 @@ class RemoteProfilesCreator(
             } else {
                 createProfileListener.onProfileCreated(dto.profileId ?: "")
             }
-        } catch (e: o_2) {
+        } catch (e: JsonSyntaxException) {
             createProfileListener.onError(CreateProfileError.MalformedResponse(e.message ?: ""))
         }
     }
@@ -170,7 +170,7 @@ class RemoteProfilesCreator(
             // body still clears them.
             cookieClearer.clearCookies()
             handleValidationErrors(httpClientError)
-        } catch (e: o_2) {
+        } catch (e: JsonSyntaxException) {
             createProfileListener.onError(CreateProfileError.MalformedResponse(e.message ?: ""))
         }
     }

@@ -1,12 +1,12 @@
 package uk.co.quarator.iDAuth.v5.accesstoken
 
 import unnamed.TokenData
-import kotlinx.serialization.Serializable as fua
+import kotlinx.serialization.Serializable
 
 /**
  * Only hashedUserId may be omitted; it then defaults to null.
  */
-@fua
+@Serializable
 data class AccessToken(
     private val value: String,
     private val hashedUserId: String? = null,

@@ -1,12 +1,12 @@
 package uk.co.quarator.iDAuth.v5.accesstoken
 
 import unnamed.TokenData
-import kotlinx.serialization.Serializable as fua
+import kotlinx.serialization.Serializable
 
 /**
  * Unlike AccessToken, this never reports a hashed user id.
  */
-@fua
+@Serializable
 data class IDToken(
     private val value: String,
     private val expiryTime: Long,

@@ -1,12 +1,12 @@
 package uk.co.quarator.iDAuth.v5.accesstoken
 
 import unnamed.TokenData
-import kotlinx.serialization.Serializable as fua
+import kotlinx.serialization.Serializable
 
 /**
  * Holds only the token string; the hashed user id is always null.
  */
-@fua
+@Serializable
 data class RefreshToken(
     private val value: String,
 ) : TokenData {

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as a_2
+import com.squareup.moshi.internal.Util
 
 class SportImageJsonAdapter(
     moshi: Moshi,
@@ -31,14 +31,14 @@ class SportImageJsonAdapter(
             when (reader.selectName(options)) {
                 0 ->
                     metadata =
-                        sportImageMetadataAdapter.fromJson(reader) ?: throw a_2.unexpectedNull(
+                        sportImageMetadataAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "metadata",
                             "metadata",
                             reader,
                         )
                 1 ->
                     source =
-                        sportImageSourceAdapter.fromJson(reader) ?: throw a_2.unexpectedNull(
+                        sportImageSourceAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "source",
                             "source",
                             reader,
@@ -55,8 +55,8 @@ class SportImageJsonAdapter(
         // This check catches keys that never appeared. Explicit nulls were already rejected inside
         // the loop.
         return SportImage(
-            metadata = metadata ?: throw a_2.missingProperty("metadata", "metadata", reader),
-            source = source ?: throw a_2.missingProperty("source", "source", reader),
+            metadata = metadata ?: throw Util.missingProperty("metadata", "metadata", reader),
+            source = source ?: throw Util.missingProperty("source", "source", reader),
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as a_2
+import com.squareup.moshi.internal.Util
 
 class SportImageMetadataJsonAdapter(
     moshi: Moshi,
@@ -25,7 +25,7 @@ class SportImageMetadataJsonAdapter(
             when (reader.selectName(options)) {
                 // A JSON null for altText throws here, so the constructor never receives null from
                 // it.
-                0 -> altText = stringAdapter.fromJson(reader) ?: throw a_2.unexpectedNull("altText", "altText", reader)
+                0 -> altText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("altText", "altText", reader)
                 1 -> caption = nullableStringAdapter.fromJson(reader)
                 2 -> copyright = nullableStringAdapter.fromJson(reader)
                 -1 -> {
@@ -37,7 +37,7 @@ class SportImageMetadataJsonAdapter(
         reader.endObject()
         // A missing altText key is only detected here, after endObject. An empty string passes.
         return SportImageMetadata(
-            altText = altText ?: throw a_2.missingProperty("altText", "altText", reader),
+            altText = altText ?: throw Util.missingProperty("altText", "altText", reader),
             caption = caption,
             copyright = copyright,
         )

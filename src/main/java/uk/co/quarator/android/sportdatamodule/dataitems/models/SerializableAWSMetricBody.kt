@@ -3,13 +3,12 @@ package uk.co.quarator.android.sportdatamodule.dataitems.models
 import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import uk.co.quarator.android.sportdatamodule.dataitems.models.AWSMetric as o_2
 
 /**
  * Each subtype passes its own fixed metric constant to this constructor, so callers never choose
  * it. The value is written under the JSON key "metric".
  */
-sealed class SerializableAWSMetricBody(@Json(name = "metric") val metric: o_2) {
+sealed class SerializableAWSMetricBody(@Json(name = "metric") val metric: AWSMetric) {
 
     var service: String = "sport-app-client-android"
     var deviceInfo: SerializableAWSDeviceInfo = SerializableAWSDeviceInfo()
@@ -28,14 +27,14 @@ sealed class SerializableAWSMetricBody(@Json(name = "metric") val metric: o_2) {
         val httpMethod: String,
         val clientErrorCode: Int?,
         val previousUrl: String?
-    ) : SerializableAWSMetricBody(o_2.HttpUnknownError)
+    ) : SerializableAWSMetricBody(AWSMetric.HttpUnknownError)
 
     /**
      * This is a plain class because a Kotlin data class needs at least one constructor parameter.
      */
     @JsonClass(generateAdapter = true)
     @Keep
-    class MissingWebViewError : SerializableAWSMetricBody(o_2.MissingWebViewError)
+    class MissingWebViewError : SerializableAWSMetricBody(AWSMetric.MissingWebViewError)
 
     @JsonClass(generateAdapter = true)
     @Keep
@@ -43,7 +42,7 @@ sealed class SerializableAWSMetricBody(@Json(name = "metric") val metric: o_2) {
         val originUrl: String,
         val httpMethod: String,
         val previousUrl: String?
-    ) : SerializableAWSMetricBody(o_2.HttpTimeoutError)
+    ) : SerializableAWSMetricBody(AWSMetric.HttpTimeoutError)
 
     @JsonClass(generateAdapter = true)
     @Keep
@@ -51,7 +50,7 @@ sealed class SerializableAWSMetricBody(@Json(name = "metric") val metric: o_2) {
         val originUrl: String,
         val httpMethod: String,
         val previousUrl: String?
-    ) : SerializableAWSMetricBody(o_2.HttpUnauthorisedError)
+    ) : SerializableAWSMetricBody(AWSMetric.HttpUnauthorisedError)
 
     @JsonClass(generateAdapter = true)
     @Keep
@@ -59,7 +58,7 @@ sealed class SerializableAWSMetricBody(@Json(name = "metric") val metric: o_2) {
         val originUrl: String,
         val httpMethod: String,
         val previousUrl: String?
-    ) : SerializableAWSMetricBody(o_2.HttpEmptyResponseError)
+    ) : SerializableAWSMetricBody(AWSMetric.HttpEmptyResponseError)
 
     @JsonClass(generateAdapter = true)
     @Keep
@@ -68,7 +67,7 @@ sealed class SerializableAWSMetricBody(@Json(name = "metric") val metric: o_2) {
         val httpMethod: String,
         val httpErrorCode: Int?,
         val previousUrl: String?
-    ) : SerializableAWSMetricBody(o_2.HttpInvalidResponseError)
+    ) : SerializableAWSMetricBody(AWSMetric.HttpInvalidResponseError)
 
     @JsonClass(generateAdapter = true)
     @Keep
@@ -76,7 +75,7 @@ sealed class SerializableAWSMetricBody(@Json(name = "metric") val metric: o_2) {
         val originUrl: String,
         val httpMethod: String,
         val clientErrorType: String
-    ) : SerializableAWSMetricBody(o_2.ClientSideHttpError)
+    ) : SerializableAWSMetricBody(AWSMetric.ClientSideHttpError)
 
     /**
      * The class name differs from its metric constant, JsonParseError.
@@ -87,7 +86,7 @@ sealed class SerializableAWSMetricBody(@Json(name = "metric") val metric: o_2) {
         val originUrl: String,
         val errorMessage: String?,
         val previousUrl: String?
-        ) : SerializableAWSMetricBody(o_2.JsonParseError)
+        ) : SerializableAWSMetricBody(AWSMetric.JsonParseError)
 
     @JsonClass(generateAdapter = true)
     @Keep
@@ -96,21 +95,21 @@ sealed class SerializableAWSMetricBody(@Json(name = "metric") val metric: o_2) {
         val previousUrl: String?,
         val fallbackReason: String?,
         val unsupportedBlocks: List<String>?
-    ) : SerializableAWSMetricBody(o_2.WebFallback)
+    ) : SerializableAWSMetricBody(AWSMetric.WebFallback)
 
     @JsonClass(generateAdapter = true)
     @Keep
     data class MissingCounternameLabelError(
         val originUrl: String,
         val previousUrl: String?
-    ) : SerializableAWSMetricBody(o_2.MissingCounternameLabelError)
+    ) : SerializableAWSMetricBody(AWSMetric.MissingCounternameLabelError)
 
     @JsonClass(generateAdapter = true)
     @Keep
     data class DeepLinkOpened(
         val originUrl: String,
         val referrer: String?
-    ) : SerializableAWSMetricBody(o_2.DeepLinkOpened)
+    ) : SerializableAWSMetricBody(AWSMetric.DeepLinkOpened)
 
     @JsonClass(generateAdapter = true)
     @Keep
@@ -118,7 +117,7 @@ sealed class SerializableAWSMetricBody(@Json(name = "metric") val metric: o_2) {
         val originUrl: String,
         val previousUrl: String?,
         val webViewVersion: String?
-    ) : SerializableAWSMetricBody(o_2.WebViewRenderingTerminated)
+    ) : SerializableAWSMetricBody(AWSMetric.WebViewRenderingTerminated)
 
     @JsonClass(generateAdapter = true)
     @Keep
@@ -126,7 +125,7 @@ sealed class SerializableAWSMetricBody(@Json(name = "metric") val metric: o_2) {
         val originUrl: String,
         val previousUrl: String?,
         val webViewVersion: String?
-    ) : SerializableAWSMetricBody(o_2.WebViewRenderingCrash)
+    ) : SerializableAWSMetricBody(AWSMetric.WebViewRenderingCrash)
 
     /**
      * Unlike the other subtypes, this one has no originUrl. serviceStartReason is its only
@@ -142,6 +141,6 @@ sealed class SerializableAWSMetricBody(@Json(name = "metric") val metric: o_2) {
         val serviceStartReason: String,
         val exceptionClassName: String?,
         val exceptionMessage: String?
-    ) : SerializableAWSMetricBody(o_2.MediaServiceForegroundError)
+    ) : SerializableAWSMetricBody(AWSMetric.MediaServiceForegroundError)
 
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat as c_2
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 
 import uk.co.quarator.android.sport.R.drawable as d_2
 
@@ -14,7 +14,7 @@ class LivePulseView : AppCompatImageView {
     /**
      * Nullable, so start and stop become no-ops when no drawable was created.
      */
-    private val pulseDrawable: c_2?
+    private val pulseDrawable: AnimatedVectorDrawableCompat?
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr)
@@ -23,7 +23,7 @@ class LivePulseView : AppCompatImageView {
      * Runs for every constructor overload, so the drawable is set before the view can be attached.
      */
     init {
-        pulseDrawable = c_2.create(context, d_2.avd_pulse_live)
+        pulseDrawable = AnimatedVectorDrawableCompat.create(context, d_2.avd_pulse_live)
         setImageDrawable(pulseDrawable)
     }
 
