@@ -77,7 +77,7 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
         primary = first
         secondary = second
         tertiary = ArrayList<Any?>()
-        val userInfoHandler = a2(this, 4.toByte())
+        val userInfoHandler = UserInfoCollector(this, 4.toByte())
         // Unless the flag is exactly true (false, absent or not a Boolean), the handler gets a
         // fixed UserInfoModel result at once and no request is made.
         val enabled = (flags.e as FeatureFlagMap).a.get("userInfo") == true
