@@ -254,7 +254,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             }
             8 -> {
                 val activity = first as ProfileWelcomePickerActivity
-                val scope = second as a43
+                val scope = second as CreateProfileFormScope
                 val composer = o1 as Composer
                 val viewModel = activity.createProfileViewModel
                 val state = xyd.j(viewModel.state, composer, 0).value as CreateProfileState

@@ -58,7 +58,7 @@ object xyd {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun b(
-        scope: a43, state: CreateProfileState, onCreate: Function3<Any?, Any?, Any?, Any?>, onViewEvent: Function0<Unit>,
+        scope: CreateProfileFormScope, state: CreateProfileState, onCreate: Function3<Any?, Any?, Any?, Any?>, onViewEvent: Function0<Unit>,
         onClearError: Function0<Unit>, onTermsOfUse: Function0<Unit>, onError: Function3<Any?, Any?, Any?, Any?>,
         modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {

@@ -85,7 +85,7 @@ object HostStates {
 fun ProfileWelcomeEntries(activity: ProfileWelcomePickerActivity) {
     val events by activity.profileWelcomePickerViewModel.navigationEvents.collectAsState()
     if (events.firstOrNull() is AddProfileEvent) {
-        val scope = remember { object : a43 {} }
+        val scope = remember { object : CreateProfileFormScope {} }
         Column { ComposableLambda3(activity, scope, 8).invoke(this, currentComposer, 0) }
         return
     }
