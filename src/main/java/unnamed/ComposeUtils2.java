@@ -272,7 +272,7 @@ public abstract class ComposeUtils2 {
             SpacingMode modifierSpacing = SpacingMode.Theme;
             SpacingMode contentSpacing = contentConfig.spacingMode;
             Modifier3 modifier3 = new Modifier3(contentSpacing, null, null, null, null, interactionSource, modifierSpacing, 62);
-            UiHelpers.ThemedSurface(modifier3, contentConfig.surfaceValue, MapMerger.composableLambda(2065002957, new a5b(themeConfig, contentConfig, semantics, modifierOptions, (byte) 1), parent), parent, 392);
+            UiHelpers.ThemedSurface(modifier3, contentConfig.surfaceValue, MapMerger.composableLambda(2065002957, new ThemedContentBody(themeConfig, contentConfig, semantics, modifierOptions, (byte) 1), parent), parent, 392);
         } else {
             parent.skipToGroupEnd();
         }

@@ -169,7 +169,7 @@ object UiHelpers3 {
             val current = config.d
             c01.f(
                 Modifier3(current, null, null, null, null, colorMode, themeKind, 62), config.e,
-                ComposableLambdas.remember(-888926707, a5b(state, config, enabled, options, 0.toByte()), composer), composer, 392
+                ComposableLambdas.remember(-888926707, ThemedContentBody(state, config, enabled, options, 0.toByte()), composer), composer, 392
             )
         } else {
             composer.skipToGroupEnd()

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
  * inside their themed block: the state's content for the config, enabled flag and options it was
  * given. The original body is not shown.
  */
-class a5b(
+class ThemedContentBody(
     private val state: ThemedContentState,
     private val config: ThemedContentSettings,
     private val enabled: Boolean,
