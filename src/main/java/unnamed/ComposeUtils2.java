@@ -278,7 +278,7 @@ public abstract class ComposeUtils2 {
         }
         ScopeUpdateScope scope = parent.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b5b(themeConfig, contentConfig, semantics, modifierOptions, changed, (byte) 1));
+            scope.updateScope(new ThemedContentRecompose(themeConfig, contentConfig, semantics, modifierOptions, changed, (byte) 1));
         }
     }
 

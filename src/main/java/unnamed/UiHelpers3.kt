@@ -176,7 +176,7 @@ object UiHelpers3 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(b5b(state, config, enabled, options, changed, 0.toByte()))
+            scope.updateScope(ThemedContentRecompose(state, config, enabled, options, changed, 0.toByte()))
         }
     }
 

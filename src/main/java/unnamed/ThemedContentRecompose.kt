@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
  * scope): kind 0 UiHelpers3.ThemedContent, kind 1 ComposeUtils2.ThemedContent (whose arguments are
  * the same roles under the names ThemeConfig, ContentConfig and NotificationBuilderHelper).
  */
-class b5b(
+class ThemedContentRecompose(
     private val state: ThemedContentState,
     private val config: ThemedContentSettings,
     private val enabled: Boolean,
