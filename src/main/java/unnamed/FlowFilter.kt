@@ -173,15 +173,15 @@ class FlowFilter : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // After clearing, the device id cookie is written back only when it is
                     // non-null. ckpf_app is always written.
                     val cookieConfig = AppGraphOwner.t(appContext).a.f
-                    val cookiesToPersist = ArrayList<agb>()
+                    val cookiesToPersist = ArrayList<WebCookie>()
                     val cookieDomain = WebCookieDomain.forContext(appContext)
                     val echoDeviceId: String? = (cookieConfig.e as pf3).a.U.g()
                     val appProviders: String = (cookieConfig.i as AppProvidersSource).v()
 
                     if (echoDeviceId != null) {
-                        cookiesToPersist.add(agb(cookieDomain, "ckns_echo_device_id", echoDeviceId))
+                        cookiesToPersist.add(WebCookie(cookieDomain, "ckns_echo_device_id", echoDeviceId))
                     }
-                    cookiesToPersist.add(agb(cookieDomain, "ckpf_app", appProviders))
+                    cookiesToPersist.add(WebCookie(cookieDomain, "ckpf_app", appProviders))
 
                     val webRootCookieManager = mu4.k(CookieDomainUrls.rootUrl(cookieDomain, false))
                     for (cookie in cookiesToPersist) {

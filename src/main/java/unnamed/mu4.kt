@@ -38,7 +38,7 @@ object mu4 {
 
     /** The cookie store of one URL: the platform's CookieManager and a writer of cookies for the URL. */
     class Store(@JvmField val url: String, @JvmField val e: CookieManager) {
-        fun B(cookie: agb) {
+        fun B(cookie: WebCookie) {
             e.setCookie(url, "${cookie.name}=${cookie.value}; Domain=${cookie.domain}")
             e.flush()
         }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A web cookie to write: its domain, name and value (sign-out writes the device id and app cookies back). */
-data class agb(val domain: String, val name: String, val value: String)
+data class WebCookie(val domain: String, val name: String, val value: String)
