@@ -424,7 +424,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                an3 offsetSource = (an3) this.target;
+                AnimatedChildOffset offsetSource = (AnimatedChildOffset) this.target;
                 androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) first;
                 PlaceableNode placeable = PlaceableNode.measure((androidx.compose.ui.layout.Measurable) second, third);
                 int offset = Math.round(offsetSource.e.getValue());

@@ -8,4 +8,4 @@ import androidx.compose.animation.core.AnimationVector1D
  * layout's height by the offset and shifts the child by it). Nothing in the tree creates it, and
  * what drives the animation is not shown: it holds the animated value in pixels.
  */
-class an3(@JvmField val e: Animatable<Float, AnimationVector1D>)
+class AnimatedChildOffset(@JvmField val e: Animatable<Float, AnimationVector1D>)
