@@ -131,7 +131,7 @@ class SwitchTask(
                 // LoadedState.
                 if (!(owner.state.value is LoadedState)) {
                     owner.uiState.value = ct8.g
-                    UtilityHelpers.startCoroutineWithDefaults(owner.viewModelScope, null, null, ao8(owner, null, 0.toByte()), 3)
+                    UtilityHelpers.startCoroutineWithDefaults(owner.viewModelScope, null, null, ViewModelStateLoad(owner, null, 0.toByte()), 3)
                 }
                 return Unit
             }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * (SwitchTask variant 19 launches it with the view model). What it loads is not shown in the tree
  * (nothing shows the loaded value's source), so it completes at once and leaves the state as it is.
  */
-class ao8(
+class ViewModelStateLoad(
     @JvmField val owner: ViewModelState,
     @JvmField val completion: Continuation<*>?,
     @JvmField val kind: Byte,
