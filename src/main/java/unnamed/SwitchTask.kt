@@ -31,7 +31,7 @@ class SwitchTask(
             // Variant 4 (coil3's disk cache lazy) is set aside (SwitchTask.library.kt).
 
             // If getSystemService returns null, this non-null cast throws.
-            5 -> return (this.target as at2).d.getSystemService("alarm") as AlarmManager
+            5 -> return (this.target as AlarmContextHolder).d.getSystemService("alarm") as AlarmManager
 
             7 -> return c18(this.target as e18)
             8 -> {
