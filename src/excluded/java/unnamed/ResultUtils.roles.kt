@@ -242,11 +242,11 @@ fun BillboardPromoText(badge: zcc?, badgeText: String?, text: String, subText: S
     }
 }
 
-// buildLayout: a helper whose library the tree does not show (a first item, its b, and the rest; overrides end in b74.b()):
+// buildLayout: a helper whose library the tree does not show (a first item, its b, and the rest; overrides end in WarningLog.b()):
 // nothing in the tree calls it; needs e6b and f6b (none in the tree) and a b on the build's sl7
 /**
  * items must be non-empty, or first() throws. A non-empty primary needs an f6b at index 0.
- * Non-empty overrides need a non-null first element and return null after b74.b().
+ * Non-empty overrides need a non-null first element and return null after WarningLog.b().
  */
 fun buildLayout(items: List<*>, primary: List<*>, overrides: List<*>): e6b? {
   var merged: e6b?
@@ -270,6 +270,6 @@ fun buildLayout(items: List<*>, primary: List<*>, overrides: List<*>): e6b? {
     return merged
   }
   overrides[0]!!
-  b74.b()
+  WarningLog.b()
   return null
 }

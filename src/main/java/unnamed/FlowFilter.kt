@@ -204,7 +204,7 @@ class FlowFilter : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val items = subject as ArrayList<*>
                 val list = arg as BackStackList<*>
                 var outcome: Any? = null
-                // An empty list returns Unit. A non-empty one ends in b74.b() and returns null if
+                // An empty list returns Unit. A non-empty one ends in WarningLog.b() and returns null if
                 // that call returns.
                 if (items.size > 0) {
                     if (items.get(0) == null) {
@@ -216,9 +216,9 @@ class FlowFilter : SuspendLambda, Function2<Any?, Any?, Any?> {
                             throw NullPointerException()
                         }
                         entries.get(0)
-                        b74.b()
+                        WarningLog.b()
                     } else {
-                        b74.b()
+                        WarningLog.b()
                     }
                 } else {
                     outcome = Unit

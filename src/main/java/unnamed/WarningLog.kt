@@ -8,7 +8,7 @@ import android.util.Log
  * (a non-empty override list, a back stack with entries: the callers return null after it). The
  * original bodies are not shown.
  */
-object b74 {
+object WarningLog {
     private const val TAG = "Sport"
 
     @JvmStatic
