@@ -571,19 +571,19 @@ abstract class ComposeUtils3 {
         fun toUkcList(list: List<*>): ArrayList<Any?> = stripNullValues(list as List<Nothing>) as ArrayList<Any?>
 
         @JvmStatic
-        fun rememberDisplayState(state: State, composer: Composer): bu1 {
+        fun rememberDisplayState(state: State, composer: Composer): CappedLifecycleOwner {
             val owner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
             val ownerChanged = composer.changed(owner)
             val empty = Composer.Empty
             var remembered = composer.rememberedValue()
-            // A new bu1 replaces the old one when composer.f(owner) is true. The observer and
+            // A new CappedLifecycleOwner replaces the old one when composer.f(owner) is true. The observer and
             // effect below also check displayState, so all three are rebuilt together after an
             // owner change.
             if (ownerChanged || remembered === empty) {
-                remembered = bu1()
+                remembered = CappedLifecycleOwner()
                 composer.updateRememberedValue(remembered)
             }
-            val displayState = remembered as bu1
+            val displayState = remembered as CappedLifecycleOwner
             val observerChanged = composer.changedInstance(displayState) or composer.changedInstance(owner)
             var observer = composer.rememberedValue()
             if (observerChanged || observer === empty) {

@@ -255,7 +255,7 @@ class FlowFilter : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             17 -> {
                 ResultChecks.throwOnFailure(result)
-                val target = subject as bu1
+                val target = subject as CappedLifecycleOwner
                 // i is assigned first so that a() sees the new value.
                 target.i = arg as sc6?
                 target.a()

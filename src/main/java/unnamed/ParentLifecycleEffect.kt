@@ -7,12 +7,12 @@ import androidx.lifecycle.LifecycleOwner
 
 /**
  * The parent observer of ComposeUtils3.rememberDisplayState (kind 14): a disposable effect that registers an observer on the parent owner's
- * lifecycle, hands each new parent state to the display state (bu1.parentState) and applies it
- * (bu1.a), and removes the observer when the effect leaves.
+ * lifecycle, hands each new parent state to the display state (CappedLifecycleOwner.parentState) and applies it
+ * (CappedLifecycleOwner.a), and removes the observer when the effect leaves.
  */
 class ParentLifecycleEffect(
     private val owner: LifecycleOwner,
-    private val displayState: bu1,
+    private val displayState: CappedLifecycleOwner,
     @Suppress("unused") private val kind: Byte,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleRegistry
  * its own. [parentState] is the parent's state as the parent observer (ParentLifecycleEffect kind 14) reports it;
  * until it reports, the owner stays INITIALIZED.
  */
-class bu1 : LifecycleOwner {
+class CappedLifecycleOwner : LifecycleOwner {
     private val registry = LifecycleRegistry(this)
 
     override val lifecycle: Lifecycle
