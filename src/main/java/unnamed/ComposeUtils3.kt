@@ -323,7 +323,7 @@ abstract class ComposeUtils3 {
                 val empty = Composer.Empty
                 var initializer = composer.rememberedValue()
                 if (stateChanged || initializer === empty) {
-                    initializer = bvc(state, 1.toByte())
+                    initializer = SheetStateInitializer(state, 1.toByte())
                     composer.updateRememberedValue(initializer)
                 }
                 val savedState = oo9.o(inputs, initializer as Function0<*>, composer, 0) as MutableStateHolder

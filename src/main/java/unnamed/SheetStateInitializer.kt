@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
  * builds it by (kind 1): a state holding the card's panel state, which the sheet's content reads and
  * changes. The original body is not shown; written by part 3.
  */
-class bvc(
+class SheetStateInitializer(
     private val state: ElectionUSMidterms20262,
     @Suppress("unused") private val kind: Byte,
 ) : () -> MutableState<Any?> {
