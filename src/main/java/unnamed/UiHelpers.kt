@@ -23,7 +23,7 @@ import unnamed.Modifier3 as ve1
 // The Kotlin half of the first commit's merged holder UiHelpers (first-commit Java calls its members as UiHelpers.x;
 // the Java half, UiHelpers.java, holds that JVM name, so this file's members are UiHelpersKt's). The build calls
 // themedContent and its contentBox, the themed block that UiHelpers.ThemedSurface (ComposeUtils2.ThemedContent) and
-// c01.f (UiHelpers3.ThemedContent) hand on to; the markers and small helpers beside them compile as they stand.
+// ThemedBlock.f (UiHelpers3.ThemedContent) hand on to; the markers and small helpers beside them compile as they stand.
 // Its library copies are set aside in UiHelpers.library.kt, its app composables and the helpers whose types no file
 // declares, which nothing calls, in UiHelpers.roles.kt (src/excluded/java/unnamed).
 

@@ -167,7 +167,7 @@ object UiHelpers3 {
             val colorMode = config.c
             val themeKind = SpacingMode.Theme
             val current = config.d
-            c01.f(
+            ThemedBlock.f(
                 Modifier3(current, null, null, null, null, colorMode, themeKind, 62), config.e,
                 ComposableLambdas.remember(-888926707, ThemedContentBody(state, config, enabled, options, 0.toByte()), composer), composer, 392
             )

@@ -5,11 +5,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The themed block under its short name (UiHelpers3.ThemedContent calls c01.f): UiHelpers.kt's
+ * The themed block under its short name (UiHelpers3.ThemedContent calls ThemedBlock.f): UiHelpers.kt's
  * themedContent, content in the palette of mode inside a box padded by the block spacing.
  */
-public final class c01 {
-    private c01() {
+public final class ThemedBlock {
+    private ThemedBlock() {
     }
 
     @SuppressWarnings("rawtypes")
