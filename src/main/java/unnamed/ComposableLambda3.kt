@@ -525,7 +525,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             }
             15 -> {
                 val measure = first as StateLayoutMeasure
-                val holder = second as c1c
+                val holder = second as MeasureStateHolder
                 measure.t(o as MeasureScope, o1 as Measurable, o2 as Constraints, holder.a.value)
             }
             16 -> {

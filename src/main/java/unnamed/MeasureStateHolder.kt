@@ -3,6 +3,6 @@ package unnamed
 import androidx.compose.runtime.State
 
 /** The state holder whose value ComposableLambda3 kind 15 measures with (holder.a.value). Handed in. */
-interface c1c {
+interface MeasureStateHolder {
     val a: State<*>
 }
