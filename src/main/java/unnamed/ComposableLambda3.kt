@@ -104,7 +104,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 // The second argument is false only when bit 4 is set and bit 0 is clear, for
                 // example flags 16. Flags 17 or 0 make it true.
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
-                    for (item in items as List<c57>) {
+                    for (item in items as List<MenuOption>) {
                         val label = ComposableLambdas.remember(-1895836509, MenuOptionSlot(item, 10.toByte()), composer)
                         // Both the item and onSelect are checked, so the remembered click handler
                         // never holds a stale item or callback.
