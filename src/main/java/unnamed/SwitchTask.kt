@@ -130,7 +130,7 @@ class SwitchTask(
                 // A is called every time, but loading starts only when the state is not already
                 // LoadedState.
                 if (!(owner.state.value is LoadedState)) {
-                    owner.uiState.value = ct8.g
+                    owner.uiState.value = LoadingUiState.g
                     UtilityHelpers.startCoroutineWithDefaults(owner.viewModelScope, null, null, ViewModelStateLoad(owner, null, 0.toByte()), 3)
                 }
                 return Unit
