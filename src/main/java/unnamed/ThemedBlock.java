@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The themed block under its short name (UiHelpers3.ThemedContent calls ThemedBlock.f): UiHelpers.kt's
+ * The themed block (UiHelpers3.ThemedContent calls ThemedBlock.f): UiHelpers.kt's
  * themedContent, content in the palette of mode inside a box padded by the block spacing.
  */
 public final class ThemedBlock {
