@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Intrinsics
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
@@ -342,7 +343,7 @@ fun invokeStaticMethod(
  */
 fun requireNonNull(o: Any?, errorMessage: String) {
     if (o == null) {
-        ad7.g(errorMessage)
+        Intrinsics.throwJavaNpe(errorMessage)
         return
     }
 }
