@@ -491,7 +491,7 @@ abstract class ComposeUtils3 {
                     composer.startReplaceGroup(-1062210431)
                     composer.consume(SpacingLocals.LOCAL) as Spacing
                     val badgePadding = Paddings.padding(modifierBase, 0.0f, 0.0f, 0.0f, 4.0f, 7)
-                    Badges.badge(badge.a, badge.b, if (largeBadge) adc.Large else adc.Small, badgePadding, composer, 0, 0)
+                    Badges.badge(badge.a, badge.b, if (largeBadge) BadgeSize.Large else BadgeSize.Small, badgePadding, composer, 0, 0)
                     composer.endReplaceGroup()
                 }
                 if (emphasized) {
