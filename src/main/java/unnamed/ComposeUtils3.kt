@@ -480,9 +480,9 @@ abstract class ComposeUtils3 {
                 ComposeNodeOps.set(composer, innerModifier, setModifier)
                 // dirty shr 12 and 0x7e000 moves imageStyle from 0xe000000 to 0xe000 and imageFlag
                 // from 0x70000000 to 0x70000, which are the fifth and sixth slots, where TextBlockImage.p
-                // takes them. The seventh argument is true only for a badge of kind bdc.Live.
+                // takes them. The seventh argument is true only for a badge of kind BadgeStyle.Live.
                 TextBlockImage.p(if (image != null) image.a else null, if (image != null) image.b.b.b else null, imageWidth, if (image != null) image.b.a else null, imageStyle,
-                    imageFlag, (if (badge != null) badge.a else null) == bdc.Live, composer, dirty shr 12 and 0x7e000)
+                    imageFlag, (if (badge != null) badge.a else null) == BadgeStyle.Live, composer, dirty shr 12 and 0x7e000)
                 bi9.b(composer, q7b.f(modifierBase, spacing))
                 if (badge == null) {
                     composer.startReplaceGroup(-1062210432)
