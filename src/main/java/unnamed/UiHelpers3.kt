@@ -389,14 +389,14 @@ object UiHelpers3 {
 
     /** CardHeader under the names the banner list (showColoredItem) and ComposeLambda2 (ColorItemView) call. */
     @JvmStatic
-    fun showColoredItem(modifier: ab7, item: avc, composer: Composer, changed: Int) = CardHeader(modifier, item, composer, changed)
+    fun showColoredItem(modifier: ab7, item: ContentItem, composer: Composer, changed: Int) = CardHeader(modifier, item, composer, changed)
 
     @JvmStatic
-    fun ColorItemView(modifier: ab7, item: avc, composer: Composer, changed: Int) = CardHeader(modifier, item, composer, changed)
+    fun ColorItemView(modifier: ab7, item: ContentItem, composer: Composer, changed: Int) = CardHeader(modifier, item, composer, changed)
 
     // Column with an optional colored badge, a title (when there is no badge) and a row of details.
     @JvmStatic
-    fun CardHeader(modifier: ab7, item: avc, composer: Composer, changed: Int) {
+    fun CardHeader(modifier: ab7, item: ContentItem, composer: Composer, changed: Int) {
         composer.startRestartGroup(-651576383)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(item)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
