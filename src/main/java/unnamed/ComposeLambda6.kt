@@ -80,7 +80,7 @@ class ComposeLambda6(
             ie8.G(composer),
             true
           )
-          val measurePolicy = aq1.a(arrangementTop, b15.O, composer, 0)
+          val measurePolicy = ColumnMeasures.policy(arrangementTop, b15.O, composer, 0)
           val keyHash = composer.compoundKeyHash.hashCode()
           val locals = composer.currentCompositionLocalMap
           val materialized = composer.materialize(content)
@@ -179,7 +179,7 @@ class ComposeLambda6(
           val tabMode = modeState as AnyMutableState
 
           val content = q7b.d(baseModifier, 1.0f)
-          val measurePolicy = aq1.a(arrangementTop, b15.O, composer, 0)
+          val measurePolicy = ColumnMeasures.policy(arrangementTop, b15.O, composer, 0)
           val keyHash = composer.compoundKeyHash.hashCode()
           val locals = composer.currentCompositionLocalMap
           val materialized = composer.materialize(content)

@@ -263,7 +263,7 @@ abstract class ComposeUtils3 {
                     composer.consume(spacing) as Spacing
                     composer.consume(spacing) as Spacing
                     val paddedModifier = Paddings.apply(fillModifier, 16.0f, 16.0f, 16.0f, bottomPadding)
-                    val columnPolicy = aq1.a(Arrangement.Top, b15.O, composer, 0)
+                    val columnPolicy = ColumnMeasures.policy(Arrangement.Top, b15.O, composer, 0)
                     val hashCode = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val modifier = composer.materialize(paddedModifier)
@@ -442,7 +442,7 @@ abstract class ComposeUtils3 {
                 val colors = ColorSchemeLocals.LocalColorScheme
                 val backgroundModifier = BackgroundModifiers.background(clickableModifier, (composer.consume(colors) as mp1).p, RectangleShape)
                 val startAlignment = b15.O
-                val outerPolicy = aq1.a(Arrangement.SpaceBetween, startAlignment, composer, 6)
+                val outerPolicy = ColumnMeasures.policy(Arrangement.SpaceBetween, startAlignment, composer, 6)
                 val hashCode = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val outerModifier = composer.materialize(backgroundModifier)
@@ -463,7 +463,7 @@ abstract class ComposeUtils3 {
                 ComposeNodeOps.applyKeyHash(composer)
                 val setModifier = NodeSetters.setModifier
                 ComposeNodeOps.set(composer, outerModifier, setModifier)
-                val innerPolicy = aq1.a(Arrangement.Top, startAlignment, composer, 0)
+                val innerPolicy = ColumnMeasures.policy(Arrangement.Top, startAlignment, composer, 0)
                 val innerHashCode = composer.compoundKeyHash
                 val innerLocalMap = composer.currentCompositionLocalMap
                 val modifierBase = Modifier
