@@ -227,7 +227,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     NodeUpdater.set(composer, compositeHash, NodeSetters.setCompositeKeyHash)
                     NodeUpdater.prepare(composer)
                     NodeUpdater.set(composer, rowModifier, NodeSetters.setModifier)
-                    composer.consume(b40.a) as c40
+                    composer.consume(SpacingLocals.LOCAL) as Spacing
                     val iconModifier = q7b.j(modifier, ResourceValues.scaledDp(12.0f, composer))
                     val iconRes = when (style.ordinal) {
                         0 -> R.drawable.ic_label_style_first
