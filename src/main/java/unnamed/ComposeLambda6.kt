@@ -52,7 +52,7 @@ class ComposeLambda6(
    * branch returns Unit (cases 0, 2 and 4, library copies, are set aside in ComposeLambda6.library.kt).
    */
   override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-    val nodeFactory = b56.t0
+    val nodeFactory = NodeConstructors.LAYOUT
     val arrangementTop = Arrangement.Top
     var baseModifier: ab7 = Modifier
     val empty = Composer.Empty

@@ -62,7 +62,7 @@ fun renderScoreRow(
         val materialized = composer.materialize(rounding)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(b56.t0)
+            composer.createNode(NodeConstructors.LAYOUT)
         } else {
             composer.useNode()
         }

@@ -85,7 +85,7 @@ abstract class ComposeUtils3 {
                 val modifier = composer.materialize(modifierBase)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(b56.t0)
+                    composer.createNode(NodeConstructors.LAYOUT)
                 } else {
                     composer.useNode()
                 }
@@ -203,7 +203,7 @@ abstract class ComposeUtils3 {
                 val stackedState: glb = remembered as MutableStateHolder
                 val stacked = stackedState.value as Boolean
                 val modifierBase = Modifier
-                val nodeFactory = b56.t0
+                val nodeFactory = NodeConstructors.LAYOUT
                 val rowArrangement = Arrangement.SpaceBetween
                 // stackedState starts false after each reset. So after any font-scale or size
                 // change, this single-row branch is composed until the value turns true.
@@ -448,7 +448,7 @@ abstract class ComposeUtils3 {
                 val outerModifier = composer.materialize(backgroundModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val nodeFactory = b56.t0
+                val nodeFactory = NodeConstructors.LAYOUT
                 if (inserting) {
                     composer.createNode(nodeFactory)
                 } else {

@@ -56,7 +56,7 @@ public fun contentBox(state: ve1, content: ComposableLambda, composer: Composer,
         val materialized = composer.materialize(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(b56.t0)
+            composer.createNode(NodeConstructors.LAYOUT)
         } else {
             composer.useNode()
         }
