@@ -109,7 +109,7 @@ abstract class ComposeUtils3 {
                     ElectionToggleRow.m(null, label, checked, onCheckedChange, onClick as Function0<*>, composer, dirty shl 3 and 0x1c00, 1)
                     composer.consume(SpacingLocals.LOCAL) as Spacing
                     // A 16f gap follows every item, including the last one.
-                    bi9.b(composer, q7b.n(modifierBase, 16.0f))
+                    MixedFactories.fixedSpacer(q7b.n(modifierBase, 16.0f), composer, 0)
                 }
                 composer.endReplaceGroup()
                 composer.endNode()
@@ -297,7 +297,7 @@ abstract class ComposeUtils3 {
                     AppTheme.render(null, ThemeMode.Dark, ComposableLambdas.remember(126909354, ComposeLambda2(onToggle, rotation, 10.toByte()), composer), composer, 432, 1)
                     composer.endNode()
                     composer.consume(spacing) as Spacing
-                    bi9.b(composer, q7b.f(modifierBase, 16.0f))
+                    MixedFactories.fixedSpacer(q7b.f(modifierBase, 16.0f), composer, 0)
                     nu4.d(!expanded, null, fadeIn() + expandVertically(), fadeOut() + shrinkVertically(), null,
                         ComposableLambdas.remember(557348969, StatusItemsContent(state, onItemClick, 18.toByte()), composer), composer, 1600518)
                     composer.endNode()
@@ -483,7 +483,7 @@ abstract class ComposeUtils3 {
                 // takes them. The seventh argument is true only for a badge of kind BadgeStyle.Live.
                 TextBlockImage.p(if (image != null) image.a else null, if (image != null) image.b.b.b else null, imageWidth, if (image != null) image.b.a else null, imageStyle,
                     imageFlag, (if (badge != null) badge.a else null) == BadgeStyle.Live, composer, dirty shr 12 and 0x7e000)
-                bi9.b(composer, q7b.f(modifierBase, spacing))
+                MixedFactories.fixedSpacer(q7b.f(modifierBase, spacing), composer, 0)
                 if (badge == null) {
                     composer.startReplaceGroup(-1062210432)
                     composer.endReplaceGroup()

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.net.ConnectivityManager
@@ -144,7 +145,7 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
     constructor(source: ucc) {
         kind = 4
         this.primary = source
-        val job = bi9.d()
+        val job = SupervisorJob()
         val defaultContext: CoroutineDispatcher = Dispatchers.Default
         secondary = CoroutineScope(job.plus(Dispatchers.IO))
     }
