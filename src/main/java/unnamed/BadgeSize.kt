@@ -3,7 +3,7 @@ package unnamed
 /**
  * The size of a media badge (ColorUtils2's media header and ComposeUtils5's list promo pass Small to
  * Badges.badge). ComposeUtils3.LabeledTextBlock picks Large or Small
- * (adc) by its largeBadge flag.
+ * by its largeBadge flag.
  */
 enum class BadgeSize {
     Small,

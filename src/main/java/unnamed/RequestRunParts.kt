@@ -37,7 +37,6 @@ fun AppHelpers.adapt(status: wne): Any? = status
 
 /**
  * The callback MultiTypeHolder3.reportError enqueues its error report with: the report is sent and
- * its answer is not used. The first-commit `ad7` is the null-failure helper, another shape under
- * the short name, so MultiTypeHolder3 reads this type through an import alias.
+ * its answer is not used.
  */
 class IgnoredReportAnswer(@JvmField val kind: Byte)
