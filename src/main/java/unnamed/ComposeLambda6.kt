@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.mutableStateOf
@@ -80,7 +81,7 @@ class ComposeLambda6(
             ie8.G(composer),
             true
           )
-          val measurePolicy = ColumnMeasures.policy(arrangementTop, b15.O, composer, 0)
+          val measurePolicy = ColumnMeasures.policy(arrangementTop, Alignment.Start, composer, 0)
           val keyHash = composer.compoundKeyHash.hashCode()
           val locals = composer.currentCompositionLocalMap
           val materialized = composer.materialize(content)
@@ -179,7 +180,7 @@ class ComposeLambda6(
           val tabMode = modeState as AnyMutableState
 
           val content = q7b.d(baseModifier, 1.0f)
-          val measurePolicy = ColumnMeasures.policy(arrangementTop, b15.O, composer, 0)
+          val measurePolicy = ColumnMeasures.policy(arrangementTop, Alignment.Start, composer, 0)
           val keyHash = composer.compoundKeyHash.hashCode()
           val locals = composer.currentCompositionLocalMap
           val materialized = composer.materialize(content)

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.materialize
 import androidx.compose.ui.text.font.FontWeight
@@ -54,7 +55,7 @@ fun renderScoreRow(
     // 9362 is 2 + 16 + 128 + 1024 + 8192, the pattern when all five parameter slots read as
     // unchanged and bit 0 is clear. Only then is the body skipped and composer.T() called.
     if (composer.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
-        val alignment = b15.M
+        val alignment = Alignment.CenterVertically
         val measurePolicy = RowMeasures.policy(Arrangement.Start, alignment, composer, 48)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import uk.co.quarator.android.sport.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.mutableStateOf
@@ -78,7 +79,7 @@ abstract class ComposeUtils3 {
             // test passed to composer.Q is false only when bits 2, 16 and 128 are set and bit 0 is
             // clear.
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val measurePolicy = RowMeasures.policy(Arrangement.End, b15.L, composer, 6)
+                val measurePolicy = RowMeasures.policy(Arrangement.End, Alignment.Top, composer, 6)
                 val hashCode = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val modifierBase = Modifier
@@ -181,7 +182,7 @@ abstract class ComposeUtils3 {
             val setKeyHash = NodeSetters.setCompositeKeyHash
             val setLocals = NodeSetters.setLocals
             val setPolicy = NodeSetters.setMeasurePolicy
-            val rowAlignment = b15.M
+            val rowAlignment = Alignment.CenterVertically
             composer.startRestartGroup(451068279)
             // The slots are header 0xe, state 0x70, expanded 0x380, onToggle 0x1c00 and
             // onItemClick 0xe000, and 9362 = 2 + 16 + 128 + 1024 + 8192.
@@ -263,7 +264,7 @@ abstract class ComposeUtils3 {
                     composer.consume(spacing) as Spacing
                     composer.consume(spacing) as Spacing
                     val paddedModifier = Paddings.apply(fillModifier, 16.0f, 16.0f, 16.0f, bottomPadding)
-                    val columnPolicy = ColumnMeasures.policy(Arrangement.Top, b15.O, composer, 0)
+                    val columnPolicy = ColumnMeasures.policy(Arrangement.Top, Alignment.Start, composer, 0)
                     val hashCode = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val modifier = composer.materialize(paddedModifier)
@@ -441,7 +442,7 @@ abstract class ComposeUtils3 {
                 val clickableModifier = Clickables.clickable(modifier, onClick, null, null, composer, dirty1 shr 3 and 0x7e, 6)
                 val colors = ColorSchemeLocals.LocalColorScheme
                 val backgroundModifier = BackgroundModifiers.background(clickableModifier, (composer.consume(colors) as mp1).p, RectangleShape)
-                val startAlignment = b15.O
+                val startAlignment = Alignment.Start
                 val outerPolicy = ColumnMeasures.policy(Arrangement.SpaceBetween, startAlignment, composer, 6)
                 val hashCode = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap

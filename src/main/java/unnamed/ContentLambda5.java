@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -50,7 +51,7 @@ public final class ContentLambda5 implements Function2 {
                 androidx.compose.runtime.State state = NullableWrapper.rememberLifecycleState(model.getStateFlow(), composer2, 0);
                 Modifier base = Modifier.Companion;
                 Modifier modifier = BackgroundModifiers.background(ModifierFactory.d(base, 1f), ((ThemeColors) composer2.consume(LocalColors.a)).p, RectShapes.RECTANGLE);
-                MeasurePolicy measurePolicy = o01.c(b15.w, false);
+                MeasurePolicy measurePolicy = o01.c(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
                 CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
