@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.Typography
 import uk.co.quarator.android.sport.R
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.runtime.mutableStateOf
@@ -245,7 +246,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     composer.consume(SpacingLocals.LOCAL) as Spacing
                     BoxLayouts.spacer(modifier.width(8.0f.dp), composer, 0)
                     TextComposables.text(text, null, composer.consume(colorsLocal).onPrimary.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        (composer.consume(TypographyLocals.LocalTypography) as btc).labelLarge, composer, 0, 0, 131066)
+                        (composer.consume(TypographyLocals.LocalTypography) as Typography).labelLarge, composer, 0, 0, 131066)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
@@ -351,7 +352,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     NodeUpdater.prepare(composer)
                     NodeUpdater.set(composer, columnModifier, setModifier)
                     val message = StringResourceReader.read(R.string.create_profile_error, composer)
-                    val textStyle = (composer.consume(TypographyLocals.LocalTypography) as btc).titleLarge.copy(fontWeight = FontWeight.Medium)
+                    val textStyle = (composer.consume(TypographyLocals.LocalTypography) as Typography).titleLarge.copy(fontWeight = FontWeight.Medium)
                     TextComposables.text(message, null, composer.consume(ColorSchemeLocals.LocalColorScheme).onSurface.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         textStyle, composer, 0, 0, 131066)
                     CreateProfileScreenCalls.errorEnd(null, composer)
@@ -388,7 +389,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = o1 as Composer
                 val changedFlags = o2 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
-                    val textStyle = (composer.consume(TypographyLocals.LocalTypography) as btc).titleLarge.copy(fontWeight = FontWeight.Medium)
+                    val textStyle = (composer.consume(TypographyLocals.LocalTypography) as Typography).titleLarge.copy(fontWeight = FontWeight.Medium)
                     // The semantics callback captures text, so it is rebuilt whenever text
                     // changes.
                     val changed = composer.changed(text)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.Typography
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.foundation.layout.Arrangement
@@ -151,7 +152,7 @@ class ComposeLambda6(
           val maxWidth = constraints.d()
           val measurer = ol9.s(composer)
           val density = composer.consume(LocalDensity) as Density
-          val style = (composer.consume(TypographyLocals.LocalTypography) as btc).i
+          val style = (composer.consume(TypographyLocals.LocalTypography) as Typography).titleSmall
           val changed = composer.changed(titles) or composer.changed(maxWidth) or composer.changed(style) or composer.changed(density)
           var mode = composer.rememberedValue()
           if (changed || mode === empty) {

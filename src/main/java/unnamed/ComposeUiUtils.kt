@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material3.Typography
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.materialize
@@ -83,14 +84,14 @@ fun renderScoreRow(
             composer.startReplaceGroup(-835473276)
             composer.consume(SpacingLocals.LOCAL) as Spacing
             val secondaryModifier = Paddings.padding(rounding, 0.0f, 0.0f, 16.0f, 0.0f, 11).testTag("secondaryScore")
-            val secondaryStyle = (composer.consume(TypographyLocals.LocalTypography) as btc).j
+            val secondaryStyle = (composer.consume(TypographyLocals.LocalTypography) as Typography).bodyLarge
             TextComposables.text(
                 showHome, secondaryModifier, (composer.consume(ColorSchemeLocals.LocalColorScheme) as mp1).s, 0L, null, 0L, null, 0L, 0,
                 false, 0, 0, null, secondaryStyle, composer, 0, 0, 131064,
             )
             composer.endReplaceGroup()
         }
-        val scoreStyle = (composer.consume(TypographyLocals.LocalTypography) as btc).e
+        val scoreStyle = (composer.consume(TypographyLocals.LocalTypography) as Typography).headlineMedium
         val scoreColor = (composer.consume(ColorSchemeLocals.LocalColorScheme) as mp1).q
         val fontWeight = FontWeight.Medium
         TextComposables.text(

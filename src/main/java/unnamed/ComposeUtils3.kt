@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.Typography
 import androidx.compose.ui.Alignment
 import uk.co.quarator.android.sport.R
 import androidx.compose.foundation.layout.Arrangement
@@ -511,7 +512,7 @@ abstract class ComposeUtils3 {
                     composer.startReplaceGroup(-1061686345)
                     composer.consume(SpacingLocals.LOCAL) as Spacing
                     TextComposables.text(subtitle, Paddings.padding(modifierBase, 0.0f, 10.0f, 0.0f, 0.0f, 13), (composer.consume(colors) as mp1).s, 0L, null, 0L, null, 0L, 0, false, 0,
-                        0, null, (composer.consume(TypographyLocals.LocalTypography) as btc).k, composer, 0, 0, 131064)
+                        0, null, (composer.consume(TypographyLocals.LocalTypography) as Typography).bodyMedium, composer, 0, 0, 131064)
                     composer.endReplaceGroup()
                 }
                 composer.endNode()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.Typography
 import uk.co.quarator.android.sport.R
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.ui.text.TextStyle
@@ -126,7 +127,7 @@ object UiHelpers3 {
                 composer.startReplaceGroup(455972763)
                 TextComposables.text(
                     subtitle, null, composer.consume(colorsLocal).onSurfaceVariant.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    (composer.consume(TypographyLocals.LocalTypography) as btc).k, composer, 0, 0, 131066
+                    (composer.consume(TypographyLocals.LocalTypography) as Typography).bodyMedium, composer, 0, 0, 131066
                 )
                 composer.endReplaceGroup()
             }
