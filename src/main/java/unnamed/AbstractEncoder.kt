@@ -82,33 +82,33 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
         }
         // Written: the members the first commit's callers name under this class that it holds only as library
         // copies (Compose runtime's effects, set aside in AbstractEncoder.library.kt) or not at all. The effects hand
-        // on to the library through c41 (their compiled call form); createCollection is createCollectionFor.
+        // on to the library through ComposeEffects (their compiled call form); createCollection is createCollectionFor.
 
         /** The composition's coroutine scope (what rememberCoroutineScope remembers). */
         @JvmStatic
         fun rememberScope(context: kotlin.coroutines.CoroutineContext, composer: Composer): kotlinx.coroutines.CoroutineScope =
-            c41.e0(context, composer)
+            ComposeEffects.e0(context, composer)
 
         /** LaunchedEffect keyed on key. */
         @JvmStatic
-        fun launchedEffect(composer: Composer, key: Any?, block: Function2<*, *, *>) = c41.O(composer, key, block)
+        fun launchedEffect(composer: Composer, key: Any?, block: Function2<*, *, *>) = ComposeEffects.O(composer, key, block)
 
         /** LaunchedEffect keyed on key (the name the view models' composables call). */
         @JvmStatic
-        fun rememberScopedEffect(composer: Composer, key: Any?, block: Function2<*, *, *>) = c41.O(composer, key, block)
+        fun rememberScopedEffect(composer: Composer, key: Any?, block: Function2<*, *, *>) = ComposeEffects.O(composer, key, block)
 
         /** LaunchedEffect keyed on key1 and key2. */
         @JvmStatic
         fun rememberScopedEffectPair(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) =
-            c41.P(key1, key2, block, composer)
+            ComposeEffects.P(key1, key2, block, composer)
 
         /** DisposableEffect keyed on key. */
         @JvmStatic
-        fun rememberLambda(key: Any?, effect: Function1<*, *>, composer: Composer) = c41.J(key, effect, composer)
+        fun rememberLambda(key: Any?, effect: Function1<*, *>, composer: Composer) = ComposeEffects.J(key, effect, composer)
 
         /** DisposableEffect keyed on key (the short name ComposeLambda4 calls). */
         @JvmStatic
-        fun J(key: Any?, effect: Function1<*, *>, composer: Composer) = c41.J(key, effect, composer)
+        fun J(key: Any?, effect: Function1<*, *>, composer: Composer) = ComposeEffects.J(key, effect, composer)
 
         /** A new, empty collection for a collection field of a bound class (ComponentHub's property-list binder). */
         @JvmStatic

@@ -84,7 +84,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val baseModifier = o as Modifier
                 val composer = o1 as Composer
                 composer.startReplaceGroup(483799493)
-                val padded = v99.u(c41.w0(baseModifier), null, composer, 0)
+                val padded = v99.u(ComposeEffects.w0(baseModifier), null, composer, 0)
                 val changed = composer.changed(onClick)
                 var cached = composer.rememberedValue()
                 // Only onClick is checked for a change; onLongClick is passed straight through on
@@ -538,7 +538,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 // of this slot; neither depends on key.
                 var scopeCached = composer.rememberedValue()
                 if (scopeCached === empty) {
-                    scopeCached = c41.e0(EmptyCoroutineContext, composer)
+                    scopeCached = ComposeEffects.e0(EmptyCoroutineContext, composer)
                     composer.updateRememberedValue(scopeCached)
                 }
                 val coroutineScope = scopeCached as CoroutineScope
@@ -553,12 +553,12 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val latestFling = StateHelpers.rememberUpdated(fling, composer)
                 val keyChanged = composer.changed(key)
                 var effect = composer.rememberedValue()
-                // The effect is rebuilt when key changes, and c41.J is keyed on the same key.
+                // The effect is rebuilt when key changes, and ComposeEffects.J is keyed on the same key.
                 if (keyChanged || effect === empty) {
                     effect = PressCancelEffect(pointerState, key, 6.toByte())
                     composer.updateRememberedValue(effect)
                 }
-                c41.J(key, effect as Function1<Any?, Any?>, composer)
+                ComposeEffects.J(key, effect as Function1<Any?, Any?>, composer)
                 // The pointer handler is rebuilt when the scope, key or latest-fling holder
                 // changes; pointerState is not checked because it never changes after creation.
                 val changed = composer.changedInstance(coroutineScope) or composer.changed(key) or composer.changed(latestFling)

@@ -340,7 +340,7 @@ abstract class ComposeUtils3 {
                 val sheetState = ModalSheetStates.f(false, composer, 0, 3)
                 var rememberedScope = composer.rememberedValue()
                 if (rememberedScope === empty) {
-                    rememberedScope = c41.e0(EmptyCoroutineContext, composer)
+                    rememberedScope = ComposeEffects.e0(EmptyCoroutineContext, composer)
                     composer.updateRememberedValue(rememberedScope)
                 }
                 val scope = rememberedScope as CoroutineScope
@@ -351,7 +351,7 @@ abstract class ComposeUtils3 {
                     effect = SheetVisibilityEffect(sheetState, sheetVisible, null, 6.toByte())
                     composer.updateRememberedValue(effect)
                 }
-                c41.O(composer, visibleValue, effect as Function2<*, *, *>)
+                ComposeEffects.O(composer, visibleValue, effect as Function2<*, *, *>)
                 AppTheme.render(null, ThemeMode.Light, ComposableLambdas.remember(1229827448, ElectionSheetContent(state, savedState, onChange, onSelect, scope, sheetVisible, 3.toByte()), composer), composer,
                     432, 1)
                 // The details sheet is composed only when state.d is non-null and sheetVisible
@@ -592,7 +592,7 @@ abstract class ComposeUtils3 {
                 observer = ParentLifecycleEffect(owner, displayState, 14.toByte())
                 composer.updateRememberedValue(observer)
             }
-            c41.I(displayState, owner, observer as Function1<*, *>, composer)
+            ComposeEffects.I(displayState, owner, observer as Function1<*, *>, composer)
             // The enum is passed to composer.d by its ordinal, not by reference.
             val stateChanged = composer.changedInstance(displayState) or composer.changed(state.ordinal)
             var effect = composer.rememberedValue()
@@ -600,7 +600,7 @@ abstract class ComposeUtils3 {
                 effect = FlowFilter(displayState, state, null, 17.toByte())
                 composer.updateRememberedValue(effect)
             }
-            c41.P(displayState, state, effect as Function2<*, *, *>, composer)
+            ComposeEffects.P(displayState, state, effect as Function2<*, *, *>, composer)
             return displayState
         }
     }

@@ -85,7 +85,7 @@ public final class ConsentScreenLambda implements Function2 {
                         effect = new BackgroundWorkCoroutine((byte) 1, activity);
                         composer.updateRememberedValue(effect);
                     }
-                    c41.O(composer, unit, (Function2) effect);
+                    ComposeEffects.O(composer, unit, (Function2) effect);
                     NavBackStackEntry entry = navController.getCurrentBackStackEntry();
                     NavDestination destination;
                     String route;

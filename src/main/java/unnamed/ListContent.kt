@@ -31,7 +31,7 @@ class ListContent(
         val onEnd = onEndOfListVisible
         if (expanded && onEnd != null) {
             val effect: suspend CoroutineScope.() -> Unit = { onEnd.invoke() }
-            c41.O(composer, cards.size, effect as Function2<*, *, *>)
+            ComposeEffects.O(composer, cards.size, effect as Function2<*, *, *>)
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The pager's effects (Theme.pagerEffects): trackPageChanges hands each page the pager settles on
- * to the callback (a LaunchedEffect keyed on the state, through c41.O).
+ * to the callback (a LaunchedEffect keyed on the state, through ComposeEffects.O).
  */
 object PagerEffects {
     @JvmStatic
@@ -19,6 +19,6 @@ object PagerEffects {
             snapshotFlow { state.settledPage }.collect { page -> callback(page) }
         }
         @Suppress("UNCHECKED_CAST")
-        c41.O(composer, state, effect as Function2<Any?, Any?, Any?>)
+        ComposeEffects.O(composer, state, effect as Function2<Any?, Any?, Any?>)
     }
 }

@@ -44,6 +44,6 @@ object SectionComposables {
                 }
             }
         }
-        c41.I(owner, controller, effect, composer)
+        ComposeEffects.I(owner, controller, effect, composer)
     }
 }

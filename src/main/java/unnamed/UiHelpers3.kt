@@ -81,7 +81,7 @@ object UiHelpers3 {
             }
             if (clickable == null) {
                 composer.startReplaceGroup(219603299)
-                clickable = c41.w0(modifierCompanion)
+                clickable = ComposeEffects.w0(modifierCompanion)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1808197156)

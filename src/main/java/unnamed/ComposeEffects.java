@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
  * composition's coroutine scope (what rememberCoroutineScope remembers), J = DisposableEffect(key),
  * O = LaunchedEffect(key), I = DisposableEffect(key1, key2), P = LaunchedEffect(key1, key2).
  */
-public final class c41 {
-    private c41() {
+public final class ComposeEffects {
+    private ComposeEffects() {
     }
 
     public static CoroutineScope e0(CoroutineContext context, Composer composer) {
