@@ -514,7 +514,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 // All four corners get the same packed radius.
                 val cornerRadius = (radiusX.toRawBits().toLong() shl 32) or
                     (radiusY.toRawBits().toLong() and 0xffffffffL)
-                outline.addRoundRect(c2a(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius))
+                outline.addRoundRect(packedRoundRect(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius))
                 Unit
             }
             14 -> {

@@ -8,7 +8,7 @@ import androidx.compose.ui.geometry.RoundRect
  * calls: left, top, right, bottom and the four corner radii packed as CornerRadius values (x bits
  * high, y bits low).
  */
-fun c2a(left: Float, top: Float, right: Float, bottom: Float, topLeft: Long, topRight: Long, bottomRight: Long, bottomLeft: Long): RoundRect =
+fun packedRoundRect(left: Float, top: Float, right: Float, bottom: Float, topLeft: Long, topRight: Long, bottomRight: Long, bottomLeft: Long): RoundRect =
     RoundRect(left, top, right, bottom, corner(topLeft), corner(topRight), corner(bottomRight), corner(bottomLeft))
 
 private fun corner(packed: Long): CornerRadius =
