@@ -184,7 +184,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 Unit
             }
             5 -> {
-                val options = first as by6
+                val options = first as OptionRowsModel
                 val onChange = second as Function1<Any?, Unit>
                 val padding = o as Dp
                 val composer = o1 as Composer

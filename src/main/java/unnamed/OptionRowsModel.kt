@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * The options ComposableLambda3 kind 5 draws (through ou4.h): [a] the options, [b] the selected one,
  * [c] the row's label. Which option type the original holds is not shown.
  */
-data class by6(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?)
+data class OptionRowsModel(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?)
 
 /**
  * ComposableLambda3 kind 5's option rows (ou4.h): the label, then one row per option with a radio
