@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Compose's effect functions under the short name the compiled composables call: e0 = the
+ * Compose's effect functions in the call form the compiled composables use: e0 = the
  * composition's coroutine scope (what rememberCoroutineScope remembers), J = DisposableEffect(key),
  * O = LaunchedEffect(key), I = DisposableEffect(key1, key2), P = LaunchedEffect(key1, key2).
  */

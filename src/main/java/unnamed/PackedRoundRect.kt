@@ -4,8 +4,8 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.RoundRect
 
 /**
- * Compose's RoundRect constructor under the short name ComposableLambda3's shape lambda (kind 12)
- * calls: left, top, right, bottom and the four corner radii packed as CornerRadius values (x bits
+ * Compose's RoundRect constructor as ComposableLambda3's shape lambda (kind 12)
+ * calls it: left, top, right, bottom and the four corner radii packed as CornerRadius values (x bits
  * high, y bits low).
  */
 fun packedRoundRect(left: Float, top: Float, right: Float, bottom: Float, topLeft: Long, topRight: Long, bottomRight: Long, bottomLeft: Long): RoundRect =
