@@ -23,7 +23,7 @@ public final class MetricsFactory extends Lambda implements Function0 {
   }
 
   @Override
-  public final com.welredor.android.metrics.a invoke() {
+  public final com.welredor.android.metrics.MetricsComponent invoke() {
     ServiceContainer services = this.container;
     io.reactivex.Observable events = services.eventSubject.map(new MultiFunction2((byte) 8));
     Dispatcher tokenProvider = services.tokenProvider;
@@ -44,6 +44,6 @@ public final class MetricsFactory extends Lambda implements Function0 {
     Scheduler ioScheduler = services.ioScheduler;
     // The arguments are positional, so their order must match the constructor. A null events
     // stream throws here at build time.
-    return new com.welredor.android.metrics.a(Objects.requireNonNull(events), cacheStore, deviceInfo, chanceMetric, eventDao, iconDao, tokenProvider, segmentCache, ioScheduler, randomGenerator);
+    return new com.welredor.android.metrics.MetricsComponent(Objects.requireNonNull(events), cacheStore, deviceInfo, chanceMetric, eventDao, iconDao, tokenProvider, segmentCache, ioScheduler, randomGenerator);
   }
 }

@@ -81,7 +81,7 @@ public final class QueryStateComponentFactory extends Lambda implements Function
         );
 
         EventFactory factory = welredorComponents.eventFactory();
-        com.welredor.android.metrics.a metrics = welredorComponents.metrics();
+        com.welredor.android.metrics.MetricsComponent metrics = welredorComponents.metrics();
         io.reactivex.Observable networkMonitor = ((ConnectivityHolderImpl) (ConnectivityHolder) connectivityLazy.getValue()).statusObservable;
         EventQueue queue2 = welredorComponents.eventsQueue;
         // stateCalculation and queue2 are shared. The same instances also go to QueryManager, and
@@ -125,7 +125,7 @@ public final class QueryStateComponentFactory extends Lambda implements Function
         Object createdService = retrofit.create(QueryStateApi.class);
         QueryStateApi networkClient = (QueryStateApi) createdService;
         SdkLogger queue3 = welredorComponents.logger;
-        com.welredor.android.metrics.a v2 = welredorComponents.metrics();
+        com.welredor.android.metrics.MetricsComponent v2 = welredorComponents.metrics();
         CurrentTimeMillisFunction5 timeFunction = CurrentTimeMillisFunction5.INSTANCE;
         StateSyncer serviceOne = new StateSyncer(
                 sharedPreferencesStore,
@@ -178,7 +178,7 @@ public final class QueryStateComponentFactory extends Lambda implements Function
         DeviceInfo deviceInfo = (DeviceInfo) welredorComponents.deviceInfo.getValue();
         ResourceProvider resourceProvider3 = welredorComponents.resourceProvider;
         NetworkMonitor manager = welredorComponents.networkMonitor;
-        com.welredor.android.metrics.a eventTracking = welredorComponents.metrics();
+        com.welredor.android.metrics.MetricsComponent eventTracking = welredorComponents.metrics();
         EventQueue eventsQueueStore3 = welredorComponents.eventsQueue;
         com.squareup.moshi.d moshi = welredorComponents.moshi;
         NetworkDataSource networkDataSource = welredorComponents.networkDataSource();

@@ -165,8 +165,8 @@ public final class ServiceContainer {
         return (SchedulerService) this.scheduler2.getValue();
     }
 
-    public final com.welredor.android.metrics.a getCacheService() {
-        return (com.welredor.android.metrics.a) this.cacheService.getValue();
+    public final com.welredor.android.metrics.MetricsComponent getCacheService() {
+        return (com.welredor.android.metrics.MetricsComponent) this.cacheService.getValue();
     }
 
     public final EventsClient getAamEventsClient() {

@@ -15,12 +15,12 @@ public final class MetricPersistAction implements Action {
 
     public final int eventCount;
     public final SdkConfiguration config;
-    public final com.welredor.android.metrics.a metrics;
+    public final com.welredor.android.metrics.MetricsComponent metrics;
     public final int eventType;
     public final int eventValue;
     public final MetricData metric;
 
-    public MetricPersistAction(int eventCount, SdkConfiguration config, com.welredor.android.metrics.a metrics, int eventType, int eventValue, MetricData metric) {
+    public MetricPersistAction(int eventCount, SdkConfiguration config, com.welredor.android.metrics.MetricsComponent metrics, int eventType, int eventValue, MetricData metric) {
         this.eventCount = eventCount;
         this.config = config;
         this.metrics = metrics;
@@ -35,7 +35,7 @@ public final class MetricPersistAction implements Action {
         int eventType = this.eventType;
         int eventValue = this.eventValue;
         MetricData metric = this.metric;
-        com.welredor.android.metrics.a metrics = this.metrics;
+        com.welredor.android.metrics.MetricsComponent metrics = this.metrics;
         ClientWrapper client = metrics.f;
         int threshold;
         try {

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MetricsSubscriber extends Lambda implements Function1 {
     public final byte kind;
-    public final com.welredor.android.metrics.a metrics;
+    public final com.welredor.android.metrics.MetricsComponent metrics;
 
-    public MetricsSubscriber(com.welredor.android.metrics.a metrics, byte kind) {
+    public MetricsSubscriber(com.welredor.android.metrics.MetricsComponent metrics, byte kind) {
         super(1);
         this.kind = kind;
         this.metrics = metrics;
@@ -24,7 +24,7 @@ public final class MetricsSubscriber extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         byte kind = this.kind;
-        com.welredor.android.metrics.a metrics = this.metrics;
+        com.welredor.android.metrics.MetricsComponent metrics = this.metrics;
         switch(kind) {
             case 0: {
                 String eventId = (String)arg;

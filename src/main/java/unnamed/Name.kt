@@ -9,7 +9,7 @@ import java.util.concurrent.Callable
  * byte is the merged-class marker the caller passes (2); the original body is not shown.
  */
 class Name(
-    @JvmField val metrics: com.welredor.android.metrics.a,
+    @JvmField val metrics: com.welredor.android.metrics.MetricsComponent,
     @JvmField val eventId: String,
     @JvmField val kind: Byte,
 ) : Callable<List<MetricEntity>> {

@@ -1,4 +1,4 @@
-// The Welredor SDK's metrics component under its shrunk name (the SDK is not served),
+// The Welredor SDK's metrics component (the SDK is not served),
 // with the members its metric steps read (MetricPersistAction, MetricsSubscriber). Its creator in the
 // tree (MetricsFactory, outside the cluster) builds it from the SDK's container with another
 // argument list; the cluster's shape is kept.
@@ -11,7 +11,7 @@ import unnamed.CountUpdate
 import unnamed.ErrorReporter
 
 /** The metrics DAO (f), the page metrics are taken on (g), the error reporter (h) and the event counts (i). */
-class a(
+class MetricsComponent(
     @JvmField val f: ClientWrapper,
     @JvmField val g: CurrentPage,
     @JvmField val h: ErrorReporter,
