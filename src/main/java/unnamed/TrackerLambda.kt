@@ -206,7 +206,7 @@ class TrackerLambda : ArityLambda, Function1<Any?, Any?> {
                         }
                     // Integer division drops the remainder: 3500 ms gives 3 seconds.
                     val seconds = dwellTimeMillis / 1000L
-                    (secondary as com.welredor.android.a).F(
+                    (secondary as com.welredor.android.DwellTimeLogger).F(
                         (base as DwellTime).viewId(),
                         seconds,
                     )

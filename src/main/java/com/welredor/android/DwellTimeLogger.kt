@@ -1,8 +1,8 @@
-// The Welredor SDK's dwell-time metric logger under its shrunk name (the SDK is not served):
+// The Welredor SDK's dwell-time metric logger (the SDK is not served):
 // TrackerLambda kind 8 casts its captured value to it and logs a view's dwell time.
 package com.welredor.android
 
 /** Logs the dwell time on a view, in whole seconds. The SDK hands it in; nothing in the tree builds one. */
-interface a {
+interface DwellTimeLogger {
     fun F(viewId: String, seconds: Long)
 }
