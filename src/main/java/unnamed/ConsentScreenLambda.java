@@ -104,7 +104,7 @@ public final class ConsentScreenLambda implements Function2 {
                         composer.updateRememberedValue(callback);
                     }
                     Function1 onNavigate = (Function1) callback;
-                    id9.e(NestedScrollModifierKt.nestedScroll(Modifier.Companion, screenState.getNestedScrollConnection(), null), ComposableLambdas.remember(-1006726628, new MultiKindLambda(uiState, route, activity, onNavigate, screenState, (byte) 2), composer),
+                    ScaffoldCall.e(NestedScrollModifierKt.nestedScroll(Modifier.Companion, screenState.getNestedScrollConnection(), null), ComposableLambdas.remember(-1006726628, new MultiKindLambda(uiState, route, activity, onNavigate, screenState, (byte) 2), composer),
                             null, null, null, 0, 0L, 0L, null,
                             ComposableLambdas.remember(1109977895, new ComposeLambda6(navController, uiState, activity, flagState, (byte) 1), composer), composer, 805306416, 508);
                 } else {

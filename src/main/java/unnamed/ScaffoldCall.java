@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function3;
  * floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content,
  * composer, changed, defaults), under the short name the consent screen calls (e).
  */
-public final class id9 {
-    private id9() {
+public final class ScaffoldCall {
+    private ScaffoldCall() {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
