@@ -122,7 +122,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                         composer.startReplaceGroup(1826290400)
                         val iconContent = ComposableLambdas.remember(1967696327, MenuOptionSlot(icon, 11.toByte()), composer)
                         composer.endReplaceGroup()
-                        mr.b(label, onClick, null, null, iconContent, false, null, null, composer, 6, 484)
+                        DropdownMenuItemCall.b(label, onClick, null, null, iconContent, false, null, null, composer, 6, 484)
                     }
                 } else {
                     composer.skipToGroupEnd()

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
  * (text, onClick, modifier, leading icon, trailing icon, enabled, colours, content padding, composer,
  * changed, defaults); the interaction source is left to its default.
  */
-public final class mr {
-    private mr() {
+public final class DropdownMenuItemCall {
+    private DropdownMenuItemCall() {
     }
 
     @SuppressWarnings("unchecked")
