@@ -132,8 +132,8 @@ abstract class ComposeUtils3 {
             // 0x13 is bit 0 plus the lower flags 2 and 16, and 18 = 2 + 16.
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // dirty shr 3 and 0xe moves visible's slot from 0x70 down to 0xe, the slot of
-                // nu4.c's first argument, where visible is passed.
-                nu4.c(visible, null, expandVertically() + fadeIn(), shrinkVertically() + fadeOut(), null,
+                // AnimatedVisibilityCalls.c's first argument, where visible is passed.
+                AnimatedVisibilityCalls.c(visible, null, expandVertically() + fadeIn(), shrinkVertically() + fadeOut(), null,
                     ComposableLambdas.remember(1962176628, ToggleSectionContent(state, 1.toByte()), composer), composer, dirty shr 3 and 0xe or 0x30d80, 18)
             } else {
                 composer.skipToGroupEnd()
@@ -166,7 +166,7 @@ abstract class ComposeUtils3 {
                     composer.updateRememberedValue(remembered)
                 }
                 val stackedState = remembered as MutableStateHolder
-                nu4.c(visible, null, expandVertically() + fadeIn(), shrinkVertically() + fadeOut(), null,
+                AnimatedVisibilityCalls.c(visible, null, expandVertically() + fadeIn(), shrinkVertically() + fadeOut(), null,
                     ComposableLambdas.remember(76545331, ScaleAwareSectionContent(stackedState, state, onItemClick, onToggle), composer), composer, dirty shr 3 and 0xe or 0x30d80, 18)
             } else {
                 composer.skipToGroupEnd()
@@ -234,9 +234,9 @@ abstract class ComposeUtils3 {
                     // dirty shl 3 and 0x70 moves header's slot from 0xe to 0x70, the slot of
                     // ElectionHeader's second argument.
                     ComposeUtilsKt.ElectionHeader(Paddings.padding(modifierBase, 0.0f, 0.0f, 16.0f, 0.0f, 11), header, composer, 0x40 or (dirty shl 3 and 0x70), 0)
-                    // nu4.b receives !expanded, while the rotation uses expanded directly: 0f when
+                    // AnimatedVisibilityCalls.b receives !expanded, while the rotation uses expanded directly: 0f when
                     // expanded, 180f when not.
-                    nu4.b(!expanded, Weights.weight(1.0f), fadeIn(), fadeOut(), null,
+                    AnimatedVisibilityCalls.b(!expanded, Weights.weight(1.0f), fadeIn(), fadeOut(), null,
                         ComposableLambdas.remember(193717390, StatusRowContent(state, onItemClick, stackedState, 5.toByte()), composer), composer, 1600518)
                     val rotation = AnimationHelpers.animateFloat(if (expanded) 0.0f else 180.0f, null, composer, 0, 30)
                     val supportLinkText = StringResourceReader.read(R.string.section_toggle_label, composer)
@@ -300,7 +300,7 @@ abstract class ComposeUtils3 {
                     composer.endNode()
                     composer.consume(spacing) as Spacing
                     MixedFactories.fixedSpacer(q7b.f(modifierBase, 16.0f), composer, 0)
-                    nu4.d(!expanded, null, fadeIn() + expandVertically(), fadeOut() + shrinkVertically(), null,
+                    AnimatedVisibilityCalls.d(!expanded, null, fadeIn() + expandVertically(), fadeOut() + shrinkVertically(), null,
                         ComposableLambdas.remember(557348969, StatusItemsContent(state, onItemClick, 18.toByte()), composer), composer, 1600518)
                     composer.endNode()
                     composer.endReplaceGroup()

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function3;
  * c with Compose's own flags and defaults mask; b and d (no mask passed) leave a null modifier or
  * label at its default.
  */
-public final class nu4 {
-    private nu4() {
+public final class AnimatedVisibilityCalls {
+    private AnimatedVisibilityCalls() {
     }
 
     public static void c(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
