@@ -150,7 +150,7 @@ class ComposeLambda6(
 
         if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
           val maxWidth = constraints.d()
-          val measurer = ol9.s(composer)
+          val measurer = TextMeasurerCall.s(composer)
           val density = composer.consume(LocalDensity) as Density
           val style = (composer.consume(TypographyLocals.LocalTypography) as Typography).titleSmall
           val changed = composer.changed(titles) or composer.changed(maxWidth) or composer.changed(style) or composer.changed(density)

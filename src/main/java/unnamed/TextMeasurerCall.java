@@ -8,8 +8,8 @@ import androidx.compose.ui.text.TextMeasurerHelperKt;
  * Compose's rememberTextMeasurer under the short name the hand-compiled composables call
  * (ComposeLambda6 tab titles): s(composer) remembers a measurer with the default cache size.
  */
-public final class ol9 {
-    private ol9() {
+public final class TextMeasurerCall {
+    private TextMeasurerCall() {
     }
 
     public static TextMeasurer s(Composer composer) {
