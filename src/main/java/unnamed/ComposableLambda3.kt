@@ -242,7 +242,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val painter = Painters.painterResource(iconRes, 0, composer)
                     val colorsLocal = ColorSchemeLocals.LocalColorScheme
-                    q75.b(painter, null, iconModifier, composer.consume(colorsLocal).onPrimary.value.toLong(), composer, 56, 0)
+                    IconCall.b(painter, null, iconModifier, composer.consume(colorsLocal).onPrimary.value.toLong(), composer, 56, 0)
                     composer.consume(SpacingLocals.LOCAL) as Spacing
                     BoxLayouts.spacer(modifier.width(8.0f.dp), composer, 0)
                     TextComposables.text(text, null, composer.consume(colorsLocal).onPrimary.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,

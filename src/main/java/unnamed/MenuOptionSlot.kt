@@ -15,7 +15,7 @@ class MenuOptionSlot(private val value: Any?, @JvmField val kind: Byte) : Functi
         if (kind.toInt() == 10) {
             PlainTexts.line((value as MenuOption).a.orEmpty(), null, null, composer)
         } else if (value is Int) {
-            q75.b(Painters.painterResource(value, 0, composer), null, null, 0L, composer, 48, 12)
+            IconCall.b(Painters.painterResource(value, 0, composer), null, null, 0L, composer, 48, 12)
         }
     }
 }

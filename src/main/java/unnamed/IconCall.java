@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
 /** Material3's Icon of a painter in its compiled call form (b: painter, description, modifier, tint, composer, changed, defaults), under the short name ComposableLambda3 calls. */
-public final class q75 {
-    private q75() {
+public final class IconCall {
+    private IconCall() {
     }
 
     public static void b(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
