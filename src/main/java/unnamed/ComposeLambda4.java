@@ -386,7 +386,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                             // Pad the bottom row so its cells line up with the top row
                             int missing = topCells.size() - bottomCells.size();
                             for (int i = 0; i < missing; i++) {
-                                o01.a(Weights.weight(1.0F), composer4, 0);
+                                BoxCalls.a(Weights.weight(1.0F), composer4, 0);
                             }
                             composer4.endReplaceGroup();
                             composer4.endNode();

@@ -51,7 +51,7 @@ public final class ContentLambda5 implements Function2 {
                 androidx.compose.runtime.State state = NullableWrapper.rememberLifecycleState(model.getStateFlow(), composer2, 0);
                 Modifier base = Modifier.Companion;
                 Modifier modifier = BackgroundModifiers.background(ModifierFactory.d(base, 1f), ((ThemeColors) composer2.consume(LocalColors.a)).p, RectShapes.RECTANGLE);
-                MeasurePolicy measurePolicy = o01.c(Alignment.Companion.getCenter(), false);
+                MeasurePolicy measurePolicy = BoxCalls.c(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
                 CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);

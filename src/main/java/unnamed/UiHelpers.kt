@@ -51,7 +51,7 @@ public fun contentBox(state: ve1, content: ComposableLambda, composer: Composer,
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val padding = state.e((dirty and 0xe) or 8, composer)
         val modifier = Paddings.paddingValues(Modifier, padding)
-        val measurePolicy = o01.c(Alignment.TopStart, false)
+        val measurePolicy = BoxCalls.c(Alignment.TopStart, false)
         val compositeKeyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)

@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Compose's Box helpers under the short name the compiled composables call: c = the box measure policy, a = an empty Box. */
-public final class o01 {
-    private o01() {
+public final class BoxCalls {
+    private BoxCalls() {
     }
 
     public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
