@@ -201,7 +201,7 @@ class ComposeLambda6(
           val page = pagerState.m()
           val pageOffset = pagerState.n()
           val tabs = ComposableLambdas.remember(-1416567884, s7(titles, pagerState, tabMode, coroutineScope), composer)
-          nm9.c(null, currentMode, page, pageOffset, tabs, composer, 196608)
+          PagerTabRow.c(null, currentMode, page, pageOffset, tabs, composer, 196608)
           Pagers.horizontal(
             pagerState, q7b.e(baseModifier, 1.0f).d(u56(1.0f, true)),
             pageContent, composer, 0

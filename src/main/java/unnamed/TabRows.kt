@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextOverflow
 
 /**
  * Material3's tab row and tab as Kotlin @Composable forwarders, called with an explicit Composer
- * through the Java bridges nm9 (the row) and s7 (its tabs), and TabRowContent (UiHelpers.TabItem's
+ * through the Java bridges PagerTabRow (the row) and s7 (its tabs), and TabRowContent (UiHelpers.TabItem's
  * tab: colours packed as Compose Color values, [text] a composable lambda).
  */
 object TabRows {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * A content lambda of the shrunk code under two shapes (decision E, r6 part 2):
  * - the pager's tab row content (ComposeLambda6 kind 3: titles, pager state, tab row mode, scope):
  *   one tab per title, selected when its page is the pager's current page; a click scrolls the
- *   pager to that page. The tab row's layout (fixed or scrollable, the mode) is nm9.c's.
+ *   pager to that page. The tab row's layout (fixed or scrollable, the mode) is PagerTabRow.c's.
  * - kind 22, the US election sheet's content (ComposeLambda6's else branch: state, election,
  *   onChange, onClose): the election section (AppHelpers.ThemedContainer, with onChange) and its
  *   action row, shown while the state holds true (AppHelpers.ActionRow, with onClose). These are the
@@ -44,7 +44,7 @@ class s7 private constructor(
             val scope = d as CoroutineScope
             titles.forEachIndexed { index, title ->
                 composer.startMovableGroup(-1416567883, index)
-                nm9.tab(pagerState.currentPage == index, { scope.launch { pagerState.animateScrollToPage(index) } }, title, composer, 0)
+                PagerTabRow.tab(pagerState.currentPage == index, { scope.launch { pagerState.animateScrollToPage(index) } }, title, composer, 0)
                 composer.endMovableGroup()
             }
         } else {

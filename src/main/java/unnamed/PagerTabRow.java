@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
  * pageOffset, tabs) is Material3's primary tab row (scrollable in the Scrollable mode) with the
  * current page selected and the tabs given. The page offset is not needed by Material3's indicator.
  */
-public final class nm9 {
-    private nm9() {
+public final class PagerTabRow {
+    private PagerTabRow() {
     }
 
     @SuppressWarnings("rawtypes")
