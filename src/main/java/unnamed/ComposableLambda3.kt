@@ -499,7 +499,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 // The radius shrinks as progress rises: progress 0 gives the full ija.a, progress
                 // 1 gives 0, and the result is scaled by density.f0.
                 val radius = density.f0((1.0f - (progress.e() as Number).toFloat()) * maxRadius)
-                val rect = ni9.a(0L, size.packedValue)
+                val rect = PackedRect.a(0L, size.packedValue)
                 // The same float's bits fill both halves of the long, so radiusX and radiusY below
                 // always equal radius. For example 4.0f has bits 0x40800000 and packs to
                 // 0x4080000040800000.

@@ -9,7 +9,7 @@ import androidx.compose.ui.geometry.Size
  * 12) calls with packed values: the offset's and the size's float bits, high half x / width, low half
  * y / height.
  */
-object ni9 {
+object PackedRect {
     @JvmStatic
     fun a(offset: Long, size: Long): Rect = Rect(
         Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())),
