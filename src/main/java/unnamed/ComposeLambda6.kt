@@ -106,7 +106,7 @@ class ComposeLambda6(
             builder = ListenerStub2(linkState, navController, activity, dialogVisible, 2.toByte())
             composer.updateRememberedValue(builder)
           }
-          pze.g(
+          NavHostCall.g(
             navController, "alexa_landing_page", null, null, null, null, null, null, null, null,
             builder as Function1<*, *>, composer, 0
           )

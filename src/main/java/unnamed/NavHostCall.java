@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
  * (a Java bridge, as CompositionLocals). Written here: g, navigation-compose's NavHost with a start route and a
  * graph builder. Its other roles (b, C, d0, and the type DispatchLambda4 casts to) are not written.
  */
-public final class pze {
-    private pze() {
+public final class NavHostCall {
+    private NavHostCall() {
     }
 
     /**
