@@ -6,7 +6,7 @@ import android.content.Context
  * The app's dependency graph as the sign-out cookie clearing (FlowFilter kind 9) reads it:
  * [t] gives the graph of a context's application, [a] its nodes. Only the nodes that are read
  * are declared: [Graph.c] holds the remote-config source (a RemoteServicesSource), [Graph.f] the analytics client
- * (e, a pf3) and the app-providers source (i, a AppProvidersSource) whose values are written back as cookies.
+ * (e, an EchoClient) and the app-providers source (i, a AppProvidersSource) whose values are written back as cookies.
  * The tree shows no class that builds the graph, so the application hands it in (it implements
  * AppGraphOwner); how it is assembled is not shown.
  */

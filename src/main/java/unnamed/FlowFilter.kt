@@ -175,7 +175,7 @@ class FlowFilter : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val cookieConfig = AppGraphOwner.t(appContext).a.f
                     val cookiesToPersist = ArrayList<WebCookie>()
                     val cookieDomain = WebCookieDomain.forContext(appContext)
-                    val echoDeviceId: String? = (cookieConfig.e as pf3).a.U.g()
+                    val echoDeviceId: String? = (cookieConfig.e as EchoClient).a.U.g()
                     val appProviders: String = (cookieConfig.i as AppProvidersSource).v()
 
                     if (echoDeviceId != null) {

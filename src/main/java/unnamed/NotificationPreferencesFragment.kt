@@ -82,7 +82,7 @@ class NotificationPreferencesFragment : PreferenceFragmentCompat(), SharedPrefer
                 // Enabling builds the new feature value from the current features combined with
                 // the analytics feature. Disabling disables the analytics feature.
                 if (trackingEnabled) {
-                    (analyticsCoordinator.e as pf3).b(true)
+                    (analyticsCoordinator.e as EchoClient).b(true)
                     val privacyManager = Airship.j().m()
                     val features = arrayOf(Feature.ANALYTICS)
                     val currentFeatures = privacyManager.getEnabledFeatures()
@@ -90,7 +90,7 @@ class NotificationPreferencesFragment : PreferenceFragmentCompat(), SharedPrefer
                     privacyManager.setEnabledFeatures(currentFeatures.combine(Feature.of(featureList)))
                     return
                 }
-                (analyticsCoordinator.e as pf3).b(false)
+                (analyticsCoordinator.e as EchoClient).b(false)
                 Airship.j().m().disable(Feature.ANALYTICS)
             }
 
@@ -109,7 +109,7 @@ class NotificationPreferencesFragment : PreferenceFragmentCompat(), SharedPrefer
                 val startPage = notificationManagement.b.i()
                 val tracker = databoxEvents.c.a
                 val pairs = arrayOf(Pair("result", startPage))
-                pf3.e(tracker, "select", "startup_preference", mapOf(*pairs), 8)
+                EchoClient.e(tracker, "select", "startup_preference", mapOf(*pairs), 8)
                 controller1.a()
                 return
             }
@@ -134,7 +134,7 @@ class NotificationPreferencesFragment : PreferenceFragmentCompat(), SharedPrefer
                 val duration = notificationManagement.a.a().toString()
                 val properties = pushComplianceManager.tracker.a()
                 properties.a("DUR", listOf(duration))
-                pf3.f(pushComplianceManager.tracker, "mute-duration", "notification", null, properties, 20)
+                EchoClient.f(pushComplianceManager.tracker, "mute-duration", "notification", null, properties, 20)
                 controller1.d()
                 controller1.c()
                 return
@@ -177,7 +177,7 @@ class NotificationPreferencesFragment : PreferenceFragmentCompat(), SharedPrefer
                     (agreementController.i as ConsentSettingsOpener).open(activity)
                 }
                 "defaultStartPage" -> {
-                    pf3.e(databoxEvents.c.a, "click", "startup_preference_prompt", null, 12)
+                    EchoClient.e(databoxEvents.c.a, "click", "startup_preference_prompt", null, 12)
                 }
                 "accessibilityLink" -> {
                     (controller1.w as NoArgFunctionReference).invoke()

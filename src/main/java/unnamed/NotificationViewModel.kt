@@ -27,7 +27,7 @@ class NotificationViewModel(
     val toneStore: NotificationToneStore = f
 }
 
-/** The analytics client ([e], a pf3) whose tracking the "trackingEnabled" switch turns on and off. */
+/** The analytics client ([e], an EchoClient) whose tracking the "trackingEnabled" switch turns on and off. */
 class TrackingConsent(@JvmField val e: Any?)
 
 /** The tracker ([a]) the settings screen's start page choice and prompt are tracked with. */
@@ -68,8 +68,8 @@ fun CoreServices.notificationViewModel(): NotificationViewModel {
         override fun a(page: String?) = tracker.track("mute", "notification", null, null)
         override fun b(page: String?) = tracker.track("unmute", "notification", page?.let { mapOf("page" to it) }, null)
     }
-    val analytics = object : pf3 {
-        override val a: pf3.Agent get() = throw UnsupportedOperationException("no Echo agent on the settings screen")
+    val analytics = object : EchoClient {
+        override val a: EchoClient.Agent get() = throw UnsupportedOperationException("no Echo agent on the settings screen")
         override fun b(enabled: Boolean) {
             AnalyticsProvider.get()?.let { AnalyticsProvider.core().setTrackingEnabled(enabled) }
         }

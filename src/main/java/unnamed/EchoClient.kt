@@ -6,7 +6,7 @@ package unnamed
  * the shrunk code's track calls on an [EventTracker]: the last argument is the default-argument
  * mask (4: labels left out, so none are sent; the other bits name arguments the calls never pass).
  */
-interface pf3 {
+interface EchoClient {
     val a: Agent
 
     fun b(enabled: Boolean)
