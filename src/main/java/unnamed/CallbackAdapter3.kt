@@ -16,15 +16,15 @@ class CallbackAdapter3(val target: Any?, val caseId: Byte) :
         val callable = target as Callable<*>
         try {
             val result = callable.call()
-            // A null result is reported through emitter.tryOnError as wk3 instead of being delivered.
+            // A null result is reported through emitter.tryOnError as EmptyResultSetException instead of being delivered.
             if (result == null) {
-                throw wk3("Query returned empty result set.")
+                throw EmptyResultSetException("Query returned empty result set.")
             }
             // The emitter is marked disposed before delivery, so it delivers at most once; the
             // previous disposable is disposed afterwards, even when downstream throws.
             emitter.onSuccess(result)
             return
-        } catch (error: wk3) {
+        } catch (error: EmptyResultSetException) {
             emitter.tryOnError(error)
             return
         }
