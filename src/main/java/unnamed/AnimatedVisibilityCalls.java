@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Compose's AnimatedVisibility under the short name the hand-compiled election composables call:
+ * Compose's AnimatedVisibility as the hand-compiled election composables call it:
  * c with Compose's own flags and defaults mask; b and d (no mask passed) leave a null modifier or
  * label at its default.
  */

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Compose's Box helpers under the short name the compiled composables call: c = the box measure policy, a = an empty Box. */
+/** Compose's Box helpers as the compiled composables call them: c = the box measure policy, a = an empty Box. */
 public final class BoxCalls {
     private BoxCalls() {
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Material3's DropdownMenuItem under the short name ComposableLambda3 kind 1 calls, in compiled form
+ * Material3's DropdownMenuItem as ComposableLambda3 kind 1 calls it, in compiled form
  * (text, onClick, modifier, leading icon, trailing icon, enabled, colours, content padding, composer,
  * changed, defaults); the interaction source is left to its default.
  */

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * The app's analytics (Echo) client, under its short name: [b] turns tracking on or off, [a]
+ * The app's analytics (Echo) client: [b] turns tracking on or off, [a]
  * holds the agent whose device id store (U) gives the Echo device id. The statics [e] and [f] are
- * the shrunk code's track calls on an [EventTracker]: the last argument is the default-argument
+ * the compiled track calls on an [EventTracker]: the last argument is the default-argument
  * mask (4: labels left out, so none are sent; the other bits name arguments the calls never pass).
  */
 interface EchoClient {

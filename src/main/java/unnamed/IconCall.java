@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-/** Material3's Icon of a painter in its compiled call form (b: painter, description, modifier, tint, composer, changed, defaults), under the short name ComposableLambda3 calls. */
+/** Material3's Icon of a painter in its compiled call form (b: painter, description, modifier, tint, composer, changed, defaults), as ComposableLambda3 calls it. */
 public final class IconCall {
     private IconCall() {
     }

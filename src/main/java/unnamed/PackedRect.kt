@@ -5,8 +5,8 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 
 /**
- * Compose's Rect(offset, size) (RectKt) under the short name ComposableLambda3's shape lambda (kind
- * 12) calls with packed values: the offset's and the size's float bits, high half x / width, low half
+ * Compose's Rect(offset, size) (RectKt) as ComposableLambda3's shape lambda (kind
+ * 12) calls it with packed values: the offset's and the size's float bits, high half x / width, low half
  * y / height.
  */
 object PackedRect {

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The pager's tab row under its short name (ComposeLambda6 kind 3): c(modifier, mode, page,
+ * The pager's tab row (ComposeLambda6 kind 3): c(modifier, mode, page,
  * pageOffset, tabs) is Material3's primary tab row (scrollable in the Scrollable mode) with the
  * current page selected and the tabs given. The page offset is not needed by Material3's indicator.
  */

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Material3's Scaffold in its compiled call form (modifier, topBar, bottomBar, snackbarHost,
  * floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content,
- * composer, changed, defaults), under the short name the consent screen calls (e).
+ * composer, changed, defaults), as the consent screen calls it (e).
  */
 public final class ScaffoldCall {
     private ScaffoldCall() {

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.TextMeasurerHelperKt;
 
 /**
- * Compose's rememberTextMeasurer under the short name the hand-compiled composables call
+ * Compose's rememberTextMeasurer as the hand-compiled composables call it
  * (ComposeLambda6 tab titles): s(composer) remembers a measurer with the default cache size.
  */
 public final class TextMeasurerCall {
