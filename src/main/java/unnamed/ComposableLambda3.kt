@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Typography
 import uk.co.quarator.android.sport.R
 import androidx.compose.foundation.combinedClickable
@@ -229,7 +230,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     NodeUpdater.prepare(composer)
                     NodeUpdater.set(composer, rowModifier, NodeSetters.setModifier)
                     composer.consume(SpacingLocals.LOCAL) as Spacing
-                    val iconModifier = q7b.j(modifier, ResourceValues.scaledDp(12.0f, composer))
+                    val iconModifier = modifier.size(ResourceValues.scaledDp(12.0f, composer).dp)
                     val iconRes = when (style.ordinal) {
                         0 -> R.drawable.ic_label_style_first
                         1 -> R.drawable.ic_label_style_second

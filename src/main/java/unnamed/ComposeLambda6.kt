@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Typography
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Constraints
@@ -78,7 +80,7 @@ class ComposeLambda6(
 
         if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
           val content = ie8.L(
-            q7b.d(Paddings.paddingSymmetric(Paddings.paddingValues(baseModifier, padding), 12.0f, 0.0f, 2), 1.0f),
+            Paddings.paddingSymmetric(Paddings.paddingValues(baseModifier, padding), 12.0f, 0.0f, 2).fillMaxSize(1.0f),
             ie8.G(composer),
             true
           )
@@ -180,7 +182,7 @@ class ComposeLambda6(
           }
           val tabMode = modeState as AnyMutableState
 
-          val content = q7b.d(baseModifier, 1.0f)
+          val content = baseModifier.fillMaxSize(1.0f)
           val measurePolicy = ColumnMeasures.policy(arrangementTop, Alignment.Start, composer, 0)
           val keyHash = composer.compoundKeyHash.hashCode()
           val locals = composer.currentCompositionLocalMap
@@ -203,7 +205,7 @@ class ComposeLambda6(
           val tabs = ComposableLambdas.remember(-1416567884, s7(titles, pagerState, tabMode, coroutineScope), composer)
           PagerTabRow.c(null, currentMode, page, pageOffset, tabs, composer, 196608)
           Pagers.horizontal(
-            pagerState, q7b.e(baseModifier, 1.0f).d(u56(1.0f, true)),
+            pagerState, baseModifier.fillMaxWidth(1.0f).then(layoutWeight(1.0f, true)),
             pageContent, composer, 0
           )
           composer.endNode()

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Typography
 import androidx.compose.ui.Alignment
 import uk.co.quarator.android.sport.R
@@ -111,7 +115,7 @@ abstract class ComposeUtils3 {
                     ElectionToggleRow.m(null, label, checked, onCheckedChange, onClick as Function0<*>, composer, dirty shl 3 and 0x1c00, 1)
                     composer.consume(SpacingLocals.LOCAL) as Spacing
                     // A 16f gap follows every item, including the last one.
-                    MixedFactories.fixedSpacer(q7b.n(modifierBase, 16.0f), composer, 0)
+                    MixedFactories.fixedSpacer(modifierBase.width(16.0f.dp), composer, 0)
                 }
                 composer.endReplaceGroup()
                 composer.endNode()
@@ -211,7 +215,7 @@ abstract class ComposeUtils3 {
                 // change, this single-row branch is composed until the value turns true.
                 if (!stacked) {
                     composer.startReplaceGroup(-1177055389)
-                    val fillModifier = q7b.e(modifierBase, 1.0f)
+                    val fillModifier = modifierBase.fillMaxWidth(1.0f)
                     val spacing = SpacingLocals.LOCAL
                     composer.consume(spacing) as Spacing
                     composer.consume(spacing) as Spacing
@@ -246,7 +250,7 @@ abstract class ComposeUtils3 {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1174084163)
-                    val fillModifier = q7b.e(modifierBase, 1.0f)
+                    val fillModifier = modifierBase.fillMaxWidth(1.0f)
                     val spacing = SpacingLocals.LOCAL
                     composer.consume(spacing) as Spacing
                     val bottomPadding: Float
@@ -279,7 +283,7 @@ abstract class ComposeUtils3 {
                     ComposeNodeOps.set(composer, localMap, setLocals)
                     NodeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer)
                     ComposeNodeOps.set(composer, modifier, setModifier)
-                    val rowModifier = q7b.e(modifierBase, 1.0f)
+                    val rowModifier = modifierBase.fillMaxWidth(1.0f)
                     val rowPolicy = RowMeasures.policy(rowArrangement, rowAlignment, composer, 54)
                     val rowHashCode = composer.compoundKeyHash
                     val rowLocalMap = composer.currentCompositionLocalMap
@@ -299,7 +303,7 @@ abstract class ComposeUtils3 {
                     AppTheme.render(null, ThemeMode.Dark, ComposableLambdas.remember(126909354, ComposeLambda2(onToggle, rotation, 10.toByte()), composer), composer, 432, 1)
                     composer.endNode()
                     composer.consume(spacing) as Spacing
-                    MixedFactories.fixedSpacer(q7b.f(modifierBase, 16.0f), composer, 0)
+                    MixedFactories.fixedSpacer(modifierBase.height(16.0f.dp), composer, 0)
                     AnimatedVisibilityCalls.d(!expanded, null, fadeIn() + expandVertically(), fadeOut() + shrinkVertically(), null,
                         ComposableLambdas.remember(557348969, StatusItemsContent(state, onItemClick, 18.toByte()), composer), composer, 1600518)
                     composer.endNode()
@@ -485,7 +489,7 @@ abstract class ComposeUtils3 {
                 // takes them. The seventh argument is true only for a badge of kind BadgeStyle.Live.
                 TextBlockImage.p(if (image != null) image.a else null, if (image != null) image.b.b.b else null, imageWidth, if (image != null) image.b.a else null, imageStyle,
                     imageFlag, (if (badge != null) badge.a else null) == BadgeStyle.Live, composer, dirty shr 12 and 0x7e000)
-                MixedFactories.fixedSpacer(q7b.f(modifierBase, spacing), composer, 0)
+                MixedFactories.fixedSpacer(modifierBase.height(spacing.dp), composer, 0)
                 if (badge == null) {
                     composer.startReplaceGroup(-1062210432)
                     composer.endReplaceGroup()
