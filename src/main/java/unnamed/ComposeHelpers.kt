@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 
 import androidx.compose.runtime.Composer
 import unnamed.ContentStateLambda as MapMerger
-import androidx.compose.ui.Modifier as ab7
 import unnamed.ListOrderingStyle as RichListOrdering
 import android.app.Activity
 import android.content.Context
@@ -111,7 +110,7 @@ fun renderRichTextList(
     }
 }
 
-fun renderLayout(composer: Composer, basicModifier: ab7) {
+fun renderLayout(composer: Composer, basicModifier: Modifier) {
     val mutable = DefaultMeasurePolicy.INSTANCE
     val javaHashCode = composer.compoundKeyHash
     val materialized = materialize(composer, basicModifier)
@@ -359,11 +358,11 @@ private fun end(composer: Composer) {
     NodeUpdates.finish(composer)
 }
 
-private fun fillWidth(modifier: ab7, fraction: Float): ab7 = modifier.fillMaxWidth(fraction)
+private fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
-private fun fillHeight(modifier: ab7, fraction: Float): ab7 = modifier.fillMaxHeight(fraction)
+private fun fillHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
 
-private fun materialize(composer: Composer, modifier: ab7): ab7 = composer.materialize(modifier)
+private fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
 /**
  * A parameter of invokeStaticMethod: the merged holder's first field is the parameter's class and

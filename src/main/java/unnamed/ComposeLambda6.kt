@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +16,6 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.WindowInfo
 import androidx.navigation.NavHostController
-import unnamed.AnyState as glb
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -58,14 +56,14 @@ class ComposeLambda6(
   override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
     val nodeFactory = NodeConstructors.LAYOUT
     val arrangementTop = Arrangement.Top
-    var baseModifier: ab7 = Modifier
+    var baseModifier: Modifier = Modifier
     val empty = Composer.Empty
     when (caseIndex.toInt()) {
       1 -> {
         val navController = firstArg as NavHostController
         val linkState = secondArg as AccountLinkingState
         val activity = thirdArg as AppToAppLinkingActivity
-        val dialogVisible: glb = fourthArg as AnyMutableState
+        val dialogVisible: AnyState = fourthArg as AnyMutableState
 
         val padding = receiver as PaddingValues
         val composer = composerArg as Composer

@@ -9,7 +9,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.material3.ColorScheme as mp1
+import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.platform.testTag
 import unnamed.TeamResult as Win
 import unnamed.NullableWrapper as ScoreStatus
@@ -86,13 +86,13 @@ fun renderScoreRow(
             val secondaryModifier = Paddings.padding(rounding, 0.0f, 0.0f, 16.0f, 0.0f, 11).testTag("secondaryScore")
             val secondaryStyle = (composer.consume(TypographyLocals.LocalTypography) as Typography).bodyLarge
             TextComposables.text(
-                showHome, secondaryModifier, (composer.consume(ColorSchemeLocals.LocalColorScheme) as mp1).s, 0L, null, 0L, null, 0L, 0,
+                showHome, secondaryModifier, (composer.consume(ColorSchemeLocals.LocalColorScheme) as ColorScheme).s, 0L, null, 0L, null, 0L, 0,
                 false, 0, 0, null, secondaryStyle, composer, 0, 0, 131064,
             )
             composer.endReplaceGroup()
         }
         val scoreStyle = (composer.consume(TypographyLocals.LocalTypography) as Typography).headlineMedium
-        val scoreColor = (composer.consume(ColorSchemeLocals.LocalColorScheme) as mp1).q
+        val scoreColor = (composer.consume(ColorSchemeLocals.LocalColorScheme) as ColorScheme).q
         val fontWeight = FontWeight.Medium
         TextComposables.text(
             awayScore, null, scoreColor, 0L,
@@ -111,8 +111,8 @@ fun renderScoreRow(
     }
 }
 
-/** The colour scheme's onSurface and onSurfaceVariant colours, packed, under the short names the row reads (mp1.q, mp1.s). */
-private val mp1.q: Long
+/** The colour scheme's onSurface and onSurfaceVariant colours, packed, under the short names the row reads (ColorScheme.q, ColorScheme.s). */
+private val ColorScheme.q: Long
     get() = onSurface.value.toLong()
-private val mp1.s: Long
+private val ColorScheme.s: Long
     get() = onSurfaceVariant.value.toLong()

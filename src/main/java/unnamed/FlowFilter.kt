@@ -30,8 +30,8 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.performBlocking
 import kotlinx.coroutines.CoroutineScope
 import unnamed.TVCodeEvent
-import unnamed.TVCodeEvent.OpenFallback as xyb
-import unnamed.TVCodeEvent.ShowScreen as wyb
+import unnamed.TVCodeEvent.OpenFallback
+import unnamed.TVCodeEvent.ShowScreen
 
 /**
  * Holds several suspend lambda bodies; [caseIndex] selects which one runs.
@@ -293,10 +293,10 @@ class FlowFilter : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = subject as TVCodeEvent
                 ResultChecks.throwOnFailure(result)
                 when (state) {
-                    is xyb -> {
+                    is OpenFallback -> {
                         activity.openFallbackUrlAndFinish(activity.fallbackUrl)
                     }
-                    is wyb -> {
+                    is ShowScreen -> {
                         val content = TvCodeScreenLambda(activity, 0)
                         ActivityContent.set(activity, composableLambdaInstance(732295106, true, content))
                     }

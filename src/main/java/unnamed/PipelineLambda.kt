@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.layout.Placeable
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import unnamed.NoValue as mt7
-import unnamed.SomeValue as ncb
 import unnamed.UserIdAndSessionId as UserSession
 import com.welredor.android.Alias
 import com.welredor.android.EventProperties
@@ -58,13 +56,13 @@ class PipelineLambda(
                 Unit
             }
             2 -> {
-                // An mt7 result gives Maybe.empty(). An
-                // ncb result gives one holding the pair (key, option.a). Any other type throws.
+                // An NoValue result gives Maybe.empty(). An
+                // SomeValue result gives one holding the pair (key, option.a). Any other type throws.
                 val option = xyd.I((context as (Any?) -> Any?).invoke(o))
                 val key = arg as String?
                 when (option) {
-                    is mt7 -> io.reactivex.Maybe.empty<Any?>()
-                    is ncb -> io.reactivex.Maybe.just(Pair(key, option.a))
+                    is NoValue -> io.reactivex.Maybe.empty<Any?>()
+                    is SomeValue -> io.reactivex.Maybe.just(Pair(key, option.a))
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -105,7 +103,7 @@ class PipelineLambda(
                 // order, and an empty list applies none.
                 for (a in arg as List<Alias>) {
                     (graph.scheduleRegistry.value as IdentityManager).associate(
-                        ncb(a.identity),
+                        SomeValue(a.identity),
                         a.tag,
                         a.priority,
                         a.expiry

@@ -2,7 +2,6 @@ package unnamed
 
 import android.util.Log
 import uk.co.quarator.authtoolkit.profiles.domain.ActiveProfileId
-import unnamed.Outcome as gs9
 
 class ProfileSessionHandler {
     val signOutSource: Any?
@@ -74,7 +73,7 @@ class ProfileSessionHandler {
         try {
             AccountRole.Manager
             val builder = ProfileListBuilder(0.toByte(), s, showAllProfiles)
-            val lookup: gs9 = try {
+            val lookup: Outcome = try {
                 val id = savedState.read("ACTIVE_PROFILE_ID", ActiveProfileId::class.java) as ActiveProfileId?
                 Success(id)
             } catch (error: StorageException) {

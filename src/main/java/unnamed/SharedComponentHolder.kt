@@ -45,7 +45,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.Result
-import unnamed.PlaybackState as vz6
 import unnamed.PlayerController.ListenerBus as Timestamp
 
 /**
@@ -163,7 +162,7 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
         secondary = Timestamp(1.toByte())
         tertiary = Timestamp(1.toByte())
         quaternary = Timestamp(1.toByte())
-        val initialState = vz6.PLAYING
+        val initialState = PlaybackState.PLAYING
     }
 
     constructor(source: TokenStore) {
@@ -399,7 +398,7 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
 
     override fun b(j: Long, timeValue: Long?) {}
 
-    override fun c(event: ForegroundReason, state: vz6, error: IllegalStateException) {}
+    override fun c(event: ForegroundReason, state: PlaybackState, error: IllegalStateException) {}
 
     override fun d(): ImageSizeProcessor {
         return primary as ImageSizeProcessor
@@ -437,9 +436,9 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
         return secondary as Timestamp
     }
 
-    override fun o(): vz6 {
+    override fun o(): PlaybackState {
         // Always reports STOPPED, whatever calls came before.
-        return vz6.STOPPED
+        return PlaybackState.STOPPED
     }
 
     override fun p(z: Boolean) {}
@@ -494,7 +493,7 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
 
     override fun setPosition(position: Long, duration: Long?) = b(position, duration)
 
-    override fun reportError(event: ForegroundReason, state: vz6, error: IllegalStateException) = c(event, state, error)
+    override fun reportError(event: ForegroundReason, state: PlaybackState, error: IllegalStateException) = c(event, state, error)
 
     override fun prepare(event: ForegroundReason) = e(event)
 
@@ -506,9 +505,9 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
 
     override fun progressEvents(): Timestamp = q()
 
-    override fun state(): vz6 = o()
+    override fun state(): PlaybackState = o()
 
-    override fun getState(): vz6 = o()
+    override fun getState(): PlaybackState = o()
 
     override fun snapshot(): PlayerController.Playback = PlayerController.Playback(o(), null)
 
@@ -535,7 +534,7 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
 
     override fun prepare(mediaSource: MediaSource) {}
 
-    override fun onError(mediaSource: MediaSource, playbackState: vz6, exception: IllegalStateException) {}
+    override fun onError(mediaSource: MediaSource, playbackState: PlaybackState, exception: IllegalStateException) {}
 
     // Adds the item right away and takes it out again if the repository call fails.
     suspend fun addItem(item: gfd) {

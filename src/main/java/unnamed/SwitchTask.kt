@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import android.app.AlarmManager
 import androidx.activity.OnBackPressedDispatcherOwner
-import unnamed.ViewModelState as do8
 import unnamed.PickerLoadedState as LoadedState
 import android.content.Context
 import com.welredor.android.EventProperties
@@ -125,7 +124,7 @@ class SwitchTask(
             }
 
             19 -> {
-                val owner: do8 = this.target as do8
+                val owner: ViewModelState = this.target as ViewModelState
                 owner.events.tryEmit(HostResumed.a)
                 // A is called every time, but loading starts only when the state is not already
                 // LoadedState.

@@ -19,7 +19,6 @@ import java.util.TreeMap
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.internal.ComposableLambda
-import unnamed.Modifier3 as ve1
 
 // The Kotlin half of the first commit's merged holder UiHelpers (first-commit Java calls its members as UiHelpers.x;
 // the Java half, UiHelpers.java, holds that JVM name, so this file's members are UiHelpersKt's). The build calls
@@ -43,7 +42,7 @@ public fun <T> Parcel.readNullableParcelable(creator: Parcelable.Creator<T>): T?
     } else null
 
 // Composable body: a box with padding taken from [state] around [content].
-public fun contentBox(state: ve1, content: ComposableLambda, composer: Composer, changed: Int) {
+public fun contentBox(state: Modifier3, content: ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(1498989743)
     // 4 marks state as changed and 2 as unchanged in its slot. Bits already set in changed are
     // kept.
@@ -76,7 +75,7 @@ public fun contentBox(state: ve1, content: ComposableLambda, composer: Composer,
 }
 
 // Composable body: wraps [content] in AppTheme.render for the given [mode].
-public fun themedContent(state: ve1, mode: ThemeMode, content: ComposableLambda, composer: Composer, changed: Int) {
+public fun themedContent(state: Modifier3, mode: ThemeMode, content: ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1925945082)
     // Mode is compared by its ordinal, not by identity.
     val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed or (if (composer.changed(mode.ordinal)) 32 else 16)
@@ -101,4 +100,4 @@ public fun areEqual(value: Long, other: Long): Boolean {
 }
 
 /** Written: the block spacing's padding under the short name contentBox reads it by (Modifier3.resolvePadding). */
-private fun ve1.e(changed: Int, composer: Composer) = resolvePadding(changed, composer)
+private fun Modifier3.e(changed: Int, composer: Composer) = resolvePadding(changed, composer)

@@ -23,7 +23,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier
 import android.content.Context
 import android.graphics.Color
@@ -69,7 +68,7 @@ object UiHelpers3 {
             }
             composer.endDefaults()
             val modifierCompanion = Modifier
-            var clickable: ab7?
+            var clickable: Modifier?
             if (onClick == null) {
                 composer.startReplaceGroup(219547963)
                 composer.endReplaceGroup()
@@ -275,7 +274,7 @@ object UiHelpers3 {
             val inline = InlineIcons.inlineContent(placeholder, content)
             val inlineContent = mapOf(Pair(key, inline))
             val modifierCompanion = Modifier
-            val modifier: ab7 = tag?.let { modifierCompanion.testTag(it.name) } ?: modifierCompanion
+            val modifier: Modifier = tag?.let { modifierCompanion.testTag(it.name) } ?: modifierCompanion
             // Non-breaking space followed by the inline content marker for the icon
             val builder = Builder()
             // The non-breaking space holds the icon to the preceding word, so a line break cannot
@@ -390,14 +389,14 @@ object UiHelpers3 {
 
     /** CardHeader under the names the banner list (showColoredItem) and ComposeLambda2 (ColorItemView) call. */
     @JvmStatic
-    fun showColoredItem(modifier: ab7, item: ContentItem, composer: Composer, changed: Int) = CardHeader(modifier, item, composer, changed)
+    fun showColoredItem(modifier: Modifier, item: ContentItem, composer: Composer, changed: Int) = CardHeader(modifier, item, composer, changed)
 
     @JvmStatic
-    fun ColorItemView(modifier: ab7, item: ContentItem, composer: Composer, changed: Int) = CardHeader(modifier, item, composer, changed)
+    fun ColorItemView(modifier: Modifier, item: ContentItem, composer: Composer, changed: Int) = CardHeader(modifier, item, composer, changed)
 
     // Column with an optional colored badge, a title (when there is no badge) and a row of details.
     @JvmStatic
-    fun CardHeader(modifier: ab7, item: ContentItem, composer: Composer, changed: Int) {
+    fun CardHeader(modifier: Modifier, item: ContentItem, composer: Composer, changed: Int) {
         composer.startRestartGroup(-651576383)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(item)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {

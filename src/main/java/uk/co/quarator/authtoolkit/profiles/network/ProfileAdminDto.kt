@@ -2,7 +2,7 @@ package uk.co.quarator.authtoolkit.profiles.network
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import unnamed.AdminProfile as e_2
+import unnamed.AdminProfile
 
 @Keep
 internal data class ProfileAdminDto(
@@ -12,6 +12,6 @@ internal data class ProfileAdminDto(
     /**
      * Both values pass through unchecked, so either may be null.
      */
-    fun toAdminProfile(): e_2 =
-        e_2(displayName, credential)
+    fun toAdminProfile(): AdminProfile =
+        AdminProfile(displayName, credential)
 }
