@@ -86,13 +86,13 @@ fun renderScoreRow(
             val secondaryModifier = Paddings.padding(rounding, 0.0f, 0.0f, 16.0f, 0.0f, 11).testTag("secondaryScore")
             val secondaryStyle = (composer.consume(TypographyLocals.LocalTypography) as Typography).bodyLarge
             TextComposables.text(
-                showHome, secondaryModifier, (composer.consume(ColorSchemeLocals.LocalColorScheme) as ColorScheme).s, 0L, null, 0L, null, 0L, 0,
+                showHome, secondaryModifier, (composer.consume(ColorSchemeLocals.LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, 0L, null, 0L, 0,
                 false, 0, 0, null, secondaryStyle, composer, 0, 0, 131064,
             )
             composer.endReplaceGroup()
         }
         val scoreStyle = (composer.consume(TypographyLocals.LocalTypography) as Typography).headlineMedium
-        val scoreColor = (composer.consume(ColorSchemeLocals.LocalColorScheme) as ColorScheme).q
+        val scoreColor = (composer.consume(ColorSchemeLocals.LocalColorScheme) as ColorScheme).onSurface.value.toLong()
         val fontWeight = FontWeight.Medium
         TextComposables.text(
             awayScore, null, scoreColor, 0L,
@@ -111,8 +111,3 @@ fun renderScoreRow(
     }
 }
 
-/** The colour scheme's onSurface and onSurfaceVariant colours, packed, under the short names the row reads (ColorScheme.q, ColorScheme.s). */
-private val ColorScheme.q: Long
-    get() = onSurface.value.toLong()
-private val ColorScheme.s: Long
-    get() = onSurfaceVariant.value.toLong()

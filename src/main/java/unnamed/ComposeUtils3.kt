@@ -438,13 +438,13 @@ abstract class ComposeUtils3 {
             // composer.Q is false only when that holds, dirty1 also matches 1170, and bit 0 is
             // clear.
             if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170, dirty and 1)) {
-                // With no image, the width falls back to AspectRatioDefaults.b.
-                val imageWidth = if (image != null) image.b.b.a else AspectRatioDefaults.b
+                // With no image, the width falls back to AspectRatioDefaults.defaultRatio.
+                val imageWidth = if (image != null) image.b.b.a else AspectRatioDefaults.defaultRatio
                 // dirty1 shr 3 and 0x7e moves modifier (0x70) and onClick (0x380) down to 0xe and
                 // 0x70, the first two slots of qu4.j, matching its first two arguments.
                 val clickableModifier = Clickables.clickable(modifier, onClick, null, null, composer, dirty1 shr 3 and 0x7e, 6)
                 val colors = ColorSchemeLocals.LocalColorScheme
-                val backgroundModifier = BackgroundModifiers.background(clickableModifier, (composer.consume(colors) as ColorScheme).p, RectangleShape)
+                val backgroundModifier = BackgroundModifiers.background(clickableModifier, (composer.consume(colors) as ColorScheme).surface.value.toLong(), RectangleShape)
                 val startAlignment = Alignment.Start
                 val outerPolicy = ColumnMeasures.policy(Arrangement.SpaceBetween, startAlignment, composer, 6)
                 val hashCode = composer.compoundKeyHash
@@ -513,7 +513,7 @@ abstract class ComposeUtils3 {
                 } else {
                     composer.startReplaceGroup(-1061686345)
                     composer.consume(SpacingLocals.LOCAL) as Spacing
-                    TextComposables.text(subtitle, Paddings.padding(modifierBase, 0.0f, 10.0f, 0.0f, 0.0f, 13), (composer.consume(colors) as ColorScheme).s, 0L, null, 0L, null, 0L, 0, false, 0,
+                    TextComposables.text(subtitle, Paddings.padding(modifierBase, 0.0f, 10.0f, 0.0f, 0.0f, 13), (composer.consume(colors) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0,
                         0, null, (composer.consume(TypographyLocals.LocalTypography) as Typography).bodyMedium, composer, 0, 0, 131064)
                     composer.endReplaceGroup()
                 }
@@ -609,17 +609,8 @@ abstract class ComposeUtils3 {
 
 }
 
-/** The colour scheme's surface colour, packed, under the short name the text block reads (ColorScheme.p). */
-private val ColorScheme.p: Long
-    get() = surface.value.toLong()
 
-/** The colour scheme's onSurfaceVariant colour, packed, under the short name the subtitle reads (ColorScheme.s). */
-private val ColorScheme.s: Long
-    get() = onSurfaceVariant.value.toLong()
 
-/** The default promo aspect ratio under the short name the text block falls back to (AspectRatioDefaults.b). */
-private val AspectRatioDefaults.b: Float
-    get() = defaultRatio
 
 /** A promo image's url and metadata under the short names the text block reads (image.a, image.b). */
 private val PromoImage.a: String
