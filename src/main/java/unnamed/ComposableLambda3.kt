@@ -508,10 +508,10 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     (radius.toRawBits().toLong() and 0xffffffffL)
                 val radiusX = Float.fromBits((packedRadius shr 32).toInt())
                 val radiusY = Float.fromBits((packedRadius and 0xffffffffL).toInt())
-                val left = rect.a
-                val top = rect.b
-                val right = rect.c
-                val bottom = rect.d
+                val left = rect.left
+                val top = rect.top
+                val right = rect.right
+                val bottom = rect.bottom
                 // All four corners get the same packed radius.
                 val cornerRadius = (radiusX.toRawBits().toLong() shl 32) or
                     (radiusY.toRawBits().toLong() and 0xffffffffL)

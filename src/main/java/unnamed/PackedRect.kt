@@ -16,13 +16,3 @@ object PackedRect {
         Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
     )
 }
-
-/** Rect's left, top, right and bottom under the names the shape lambda reads (a, b, c, d). */
-val Rect.a: Float
-    get() = left
-val Rect.b: Float
-    get() = top
-val Rect.c: Float
-    get() = right
-val Rect.d: Float
-    get() = bottom
