@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * A content lambda of the shrunk code under two shapes (decision E, r6 part 2):
+ * A content lambda of the shrunk code under two shapes:
  * - the pager's tab row content (ComposeLambda6 kind 3: titles, pager state, tab row mode, scope):
  *   one tab per title, selected when its page is the pager's current page; a click scrolls the
  *   pager to that page. The tab row's layout (fixed or scrollable, the mode) is PagerTabRow.c's.

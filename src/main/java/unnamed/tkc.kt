@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * One entry ComposeUtils3.stripNullValues takes: [d] its name and [e] its attributes, whose values
- * may be null. Nothing else of it is shown; written by part 3 from that use.
+ * may be null. Nothing else of it is shown; written from that use.
  */
 class tkc(
     @JvmField val d: String,
