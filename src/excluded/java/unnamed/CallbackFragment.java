@@ -28,10 +28,10 @@ public final class CallbackFragment extends LayoutFragment implements CallbackHo
     }
 
     @Override
-    public final void onStop() {
+    public final void onDestroy() {
         this.called = true;
         CallbackStore store = this.callbacks;
-        // State codes set here: onStart 2, onResume 3, onPause 4, onStop 5. Each code is written
+        // State codes set here: onStart 2, onResume 3, onStop 4, onDestroy 5. Each code is written
         // before the callbacks run.
         store.state = 5;
         Map map = (Map) store.entries;
@@ -72,7 +72,7 @@ public final class CallbackFragment extends LayoutFragment implements CallbackHo
     }
 
     @Override
-    public final void onPause() {
+    public final void onStop() {
         this.called = true;
         CallbackStore store = this.callbacks;
         store.state = 4;
