@@ -112,7 +112,7 @@ public final class ReflectionCaller implements MemberCaller {
         if (!(ownerClass instanceof KClassRef)) {
           ownerRef = null;
         }
-        if (ownerRef != null && ((KClassRef) ownerRef).isSealed()) {
+        if (ownerRef != null && ((KClassRef) ownerRef).isInner()) {
           reflectionGetterFlag = true;
           break innerConstructor;
         }
