@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ScoreboardCompanion {
     /**
-     * Returns the shared SpecificWidthsSerializer instance.
+     * Returns the shared ScoreboardSerializer instance.
      */
-    public final SerializableType serializer() {
-        return SpecificWidthsSerializer.INSTANCE;
+    public final Serializer serializer() {
+        return ScoreboardSerializer.INSTANCE;
     }
 }
