@@ -87,7 +87,7 @@ public final class TinkKeyDispatcher implements JsonDecoder, JsonEncoder, Crypto
             }
             default: {
                 MacKeySpec macKey = (MacKeySpec)key;
-                MacPrimitive mac = new MacPrimitive();
+                MacPrimitive mac = new MacPrimitive(macKey);
                 // The MAC is returned only when isCompatible(2) holds.
                 if(MiscUtils4.isCompatible(2)) {
                     return mac;
