@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class VarIntReader {
 
-  public static final long[] maskTableA = {};
+  public static final long[] maskTableA = {0x80L, 0x40L, 0x20L, 0x10L, 0x08L, 0x04L, 0x02L, 0x01L};
 
-  public static final long[] maskTableB = {};
+  public static final long[] maskTableB = {0x80L, 0x40L, 0x20L, 0x10L, 0x08L, 0x04L, 0x02L, 0x01L};
 
   public final byte[] buffer;
   public int varIntLength;
