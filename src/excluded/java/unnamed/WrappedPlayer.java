@@ -106,7 +106,7 @@ public final class WrappedPlayer extends ContentBase {
         return delegate.isPlayingAd();
     }
 
-    public final long getCurrentPosition() {
+    public final long getBufferedPosition() {
         guard.await();
         final DelegateImpl delegate = this.delegate;
         delegate.verifyApplicationThread();
@@ -152,7 +152,7 @@ public final class WrappedPlayer extends ContentBase {
         return TimeUtil.usToMs(bufferedUs);
     }
 
-    public final long getBufferedPosition() {
+    public final long getDuration() {
         guard.await();
         return delegate.getDuration();
     }
