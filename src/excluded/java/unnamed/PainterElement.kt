@@ -38,14 +38,14 @@ internal data class PainterElement(
         node.alpha = alpha
         node.colorFilter = colorFilter
 
-        // Only invalidate if the intrinsic size of the painter has changed
+        // Only remeasure if the intrinsic size of the painter has changed
         if (intrinsicInvalidationRequired) {
-            // Draw is invalidated only when the node wasn't sizing to intrinsics or the size
-            // differs.
-            ViewRefresher.invalidateDraw(node)
+            // Measurement is invalidated only when the node wasn't sizing to intrinsics or the
+            // size differs.
+            ViewRefresher.invalidateMeasurement(node)
         }
-        // Layout is invalidated on every update.
-        JsonUtils.invalidateLayout(node)
+        // Draw is invalidated on every update, as any property may have changed.
+        JsonUtils.invalidateDraw(node)
     }
 
     override fun hashCode(): Int {
