@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.widget.AdapterView;
 import android.widget.HorizontalScrollView;
 
@@ -9,7 +10,7 @@ import android.widget.HorizontalScrollView;
 public abstract class AbstractHorizontalSelector
 extends HorizontalScrollView
 implements AdapterView.OnItemSelectedListener {
-    protected AbstractHorizontalSelector() {
-        super(null);
+    protected AbstractHorizontalSelector(Context context) {
+        super(context);
     }
 }
