@@ -69,7 +69,7 @@ public final class WebViewController {
 
         ItemStore itemStore = new ItemStore((ArrayList) ((Lazy) new ValueWriter2(CookieManagerWrapper.isRelease()).webView).getValue(), CookieManagerWrapper.isRelease());
         itemStore.callback = onRetryNeeded;
-        SportWebViewClient webViewClientHolder = new SportWebViewClient(onException, itemStore, CookieManagerWrapper.isRelease() && ((ToggleStore) ((ConfigHolder) htmlHandler.config).flags).isEnabled("Ignore SSL Issues In Debug"));
+        SportWebViewClient webViewClientHolder = new SportWebViewClient(onException, itemStore, !CookieManagerWrapper.isRelease() && ((ToggleStore) ((ConfigHolder) htmlHandler.config).flags).isEnabled("Ignore SSL Issues In Debug"));
 
         viewHolder.client = webViewClientHolder;
         if (!viewHolder.webViewRef.detached) {

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentSender
 import android.net.Uri
 import android.view.MotionEvent
+import android.webkit.SslErrorHandler
 import android.webkit.RenderProcessGoneDetail
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -35,6 +36,7 @@ import unnamed.ErrorPageFragment
 import unnamed.ListenerRegistry
 import unnamed.NetworkMonitor2
 import unnamed.PickerFragment
+import unnamed.PreferenceUtils
 import unnamed.RecordingHolder
 import unnamed.ScrollTrackingFragment
 import unnamed.TypedValue3
@@ -212,6 +214,20 @@ class MainActivityWebContentTest : WithContentStandIn() {
         val origin = "\"originUrl\":\"" + article() + "\""
         runLooperUntil(activity) { monitored("\"metric\":\"HttpInvalidResponseError\"", "\"httpErrorCode\":503", origin) }
         runLooperUntil(activity) { monitored("\"metric\":\"WebViewRenderingCrash\"", origin) }
+    }
+
+    /** A release build's web page refuses a bad certificate, with the debug toggle that ignores SSL issues on too. */
+    @Test
+    fun aReleaseBuildsWebPageRefusesABadCertificateWithTheDebugSslToggleOn() {
+        PreferenceUtils.defaultPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("toggle.Ignore SSL Issues In Debug", true).commit()
+        val (_, webView) = openWebPage()
+        var proceeded: Boolean? = null
+        val handler = object : SslErrorHandler() {
+            override fun proceed() { proceeded = true }
+            override fun cancel() { proceeded = false }
+        }
+        shadowOf(webView).webViewClient.onReceivedSslError(webView, handler, null)
+        assertEquals(false, proceeded)
     }
 
     /** A move whose pointers no longer hold the one the page's down tracked leaves the page's touch handling standing. */
