@@ -90,7 +90,7 @@ public class HeroWidgetUpdateService extends Service {
     private ArrayList<WidgetItemBuilder> buildItems(ArrayList<FeedItem> feedItems)
     {
         ArrayList<WidgetItemBuilder> items = new ArrayList<WidgetItemBuilder>();
-        int numberOfStories = 12;
+        int numberOfStories = Math.min(12, feedItems.size());
         int index = 0;
 
         for (int i = 0; i < numberOfStories; i++)

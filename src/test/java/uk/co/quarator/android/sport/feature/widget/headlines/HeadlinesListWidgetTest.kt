@@ -16,6 +16,7 @@ import android.widget.ListView
 import android.widget.RemoteViews
 import android.widget.TextView
 import com.android.internal.widget.IRemoteViewsFactory
+import java.net.URL
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,9 +32,11 @@ import org.robolectric.shadows.ShadowAppWidgetManager
 import org.robolectric.shadows.ShadowLooper
 import uk.co.quarator.android.sport.MainActivity
 import uk.co.quarator.android.sport.R
+import uk.co.quarator.android.sport.bastion.HeroWidgetUpdateService
 import uk.co.quarator.android.sport.feature.widget.headlines.model.ListRemoteViewsService
 import uk.co.quarator.android.sport.feature.widget.headlines.providers.HeadlinesListProvider
 import uk.co.quarator.android.sport.feature.widget.headlines.ui.HeadlinesWidgetConfigActivity
+import uk.co.quarator.android.sport.idleUntil
 import uk.co.quarator.android.sport.runLooperUntil
 import uk.co.quarator.android.sport.shownTexts
 import unnamed.WidgetIntentExtras
@@ -90,5 +93,14 @@ class HeadlinesListWidgetTest : WithContentStandIn() {
         ShadowLooper.idleMainLooper()
         assertEquals(server.baseUrl() + "/pages/home", shadowOf(app).broadcastIntents.last().getStringExtra(WidgetIntentExtras.EXTRA_URL))
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    /** The hero widget takes the first feed's stories however few they are; once updated, its next refresh fetches again. */
+    @Test
+    fun theHeroWidgetUpdatesFromAFeedOfFewerThanTwelveStories() {
+        val feed = "/widget/stories/football"
+        server.put(feed, URL(server.baseUrl() + "/widget/stories/tennis").readText())
+        val service = Robolectric.setupService(HeroWidgetUpdateService::class.java)
+        idleUntil { service.onStartCommand(null, 0, 1); server.requests().count { it == "GET $feed" } >= 2 }
     }
 }
