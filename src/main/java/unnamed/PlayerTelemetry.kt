@@ -2,8 +2,8 @@ package unnamed
 
 import uk.co.quarator.smpan.HeartbeatBuilder
 
-/** A player event on the event bus: loading the content failed (the telemetry manager sends an errored heartbeat). */
-class LoadingErrorEvent
+/** A player event on the event bus: loading the content failed with [error] (the telemetry manager reports it with an errored heartbeat). */
+class LoadingErrorEvent(@JvmField val error: ErrorInfo2)
 
 /** A time in milliseconds (the play-success stat's mediation time). */
 class TimeStamp(@JvmField val millis: Long)

@@ -40,8 +40,8 @@ class TelemetryManager(smp: ImageTarget, commonAvReporting: CommonAvReporting, e
         IntentToPlayHandler(smp, commonAvReporting, eventBus)
         ApplicationState(smp, commonAvReporting, heartbeatBuilder, progressRatePeriodicMonitor!!)
         loadingErrorEventConsumer = EventVisitor<LoadingErrorEvent> {
-            heartbeatBuilder.makeErroredHeartbeat()
-            throw NullPointerException()
+            val heartbeat = heartbeatBuilder.makeErroredHeartbeat()
+            commonAvReporting.reportEvent(heartbeat, it.error)
         }
         eventBus.subscribe(LoadingErrorEvent::class.java, loadingErrorEventConsumer)
         cavrAttemptingACDNFailover = CAVRAttemptingACDNFailover(eventBus, commonAvReporting, heartbeatBuilder)

@@ -22,7 +22,9 @@ import uk.co.quarator.smpan.SMPFacade
 import uk.co.quarator.smpan.StatePaused
 import uk.co.quarator.smpan.ui.fullscreen.FullScreenPlayoutActivity
 import uk.co.quarator.sport.fullscreenvideo.FullscreenVideoActivity
+import unnamed.DecoderInitError
 import unnamed.ExoPlayerDecoder
+import unnamed.LoadingErrorEvent
 import unnamed.PlaybackStateProducer
 import unnamed.PlayingState
 import unnamed.SubtitlesStatusListener
@@ -153,6 +155,15 @@ class MainActivityVideoTest : WithContentStandIn() {
         assertTrue(server.requests().any { it.startsWith("GET /cdn-a/media/p0failover.wav") })
         assertEquals(server.baseUrl() + "/media/p0failover.wav", decoder.player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(decoder.player.playWhenReady)
+    }
+
+    /** A loading error on the player's event bus goes out as the player's error stat, with the error's code and description. */
+    @Test
+    fun aLoadingErrorIsSentAsTheErrorStat() {
+        val (screen, player) = openVideo("p0video1")
+        runLooperUntil(screen.get()) { player.fsm.currentState is PlayingState }
+        player.eventBus.post(LoadingErrorEvent(DecoderInitError()))
+        runLooperUntil(screen.get()) { server.events().any { it.startsWith("/e/av/") && it.endsWith("/7104/c~Decoder~initialisation~failed/") } }
     }
 
     @Test
