@@ -61,7 +61,7 @@ public final class Receiver extends BroadcastReceiver {
 
     /**
      * Sends a "click"/"share" event with the link as the result. The chosen app's package name
-     * goes in the client tags, under the sender's current and parent scene ids.
+     * goes in the client tags, after the app entry the sender's default tags carry.
      */
     private static void recordShare(NetworkMonitor2 monitor, String packageName, String href) {
         AnalyticsSender sender = monitor.sender;
