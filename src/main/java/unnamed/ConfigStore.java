@@ -69,6 +69,7 @@ public final class ConfigStore implements EndpointConfig {
         storage.putPreference("storage.signin_flagpole_key", config.getFlagpoles().signinFlagpole.toString());
         storage.putPreference("storage.token_refresh_flagpole_key", config.getFlagpoles().tokenRefreshFlagpole.toString());
         storage.putPreference("storage.profile_creation_flagpole_key", config.getFlagpoles().profileCreationFlagpole.toString());
+        storage.putPreference("storage.magic_link_verify_flagpole_key", config.getFlagpoles().magicLinkVerifyFlagpole.toString());
         storage.putPreference("storage.config_endpoint_url_key", config.getConfigEndpointUrl());
         storage.putPreference("storage.federated_signin_url_key", config.getFederatedUrls().signinUrl);
         storage.putPreference("storage.federated_register_url_key", config.getFederatedUrls().registerUrl);

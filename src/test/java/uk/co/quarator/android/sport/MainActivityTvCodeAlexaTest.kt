@@ -24,9 +24,14 @@ import unnamed.AlexaAppChecker
 import unnamed.AuthMode
 import unnamed.AuthToolkit
 import unnamed.AuthToolkitUtils
+import unnamed.AvailabilityResult
+import unnamed.AvailabilityState
+import unnamed.ConfigResolver
+import unnamed.ConfigResponseHandler
 import unnamed.LinkingFailedState
 import unnamed.LinkingFailure
 import unnamed.LinkingStatus
+import unnamed.ParsedConfig
 import unnamed.SignInRepository
 import unnamed.SignInRequestState
 
@@ -98,6 +103,18 @@ class MainActivityTvCodeAlexaTest : WithComposeScreens() {
         controller.newIntent(resolved(ALEXA_LINK))
         assertEquals(LinkingFailedState, screen.viewModel.uiState.value)
         assertEquals(LinkingFailure.CODE_MISSING, screen.viewModel.failureReason)
+    }
+
+    @Test
+    fun aConfigThatTurnsTheTvCodeOffIsReadBackSoFromStorage() {
+        startApp()
+        val resolver = AuthToolkitUtils.requireInstance().repository as ConfigResolver
+        val config = resolver.resolveEndpoints()
+        val flagpoles = config.flagpoles
+        ConfigResponseHandler(resolver).invoke(ParsedConfig(config.authUrls, config.federatedUrls, config.profileUrls, config.settingsUrls,
+            AvailabilityResult(flagpoles.signinFlagpole, flagpoles.tokenRefreshFlagpole, flagpoles.profileCreationFlagpole, AvailabilityState.RED),
+            config.configEndpointUrl))
+        assertEquals(AvailabilityState.RED, resolver.store.flagpoles.magicLinkVerifyFlagpole)
     }
 
     private val ALEXA_LINK = "https://account.sport.example/alexa/link"
