@@ -15,9 +15,9 @@ class NotificationEndpointDataWrapperJsonAdapter(
 ) : JsonAdapter<NotificationEndpointDataWrapper>() {
     /**
      * The when branches match on the index of each name in this list. Reordering the names without
-     * the branches would swap the two fields.
+     * the branches would swap the fields.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of("allItems", "menuItems")
+    private val options: JsonReader.Options = JsonReader.Options.of("allItems", "menuItems", "migrations")
 
     private val listOfNotificationItemAdapter: JsonAdapter<List<NotificationItem>> =
             moshi.adapter(Types.newParameterizedType(List::class.java, NotificationItem::class.java), setOf(), "allItems")
@@ -25,9 +25,13 @@ class NotificationEndpointDataWrapperJsonAdapter(
     private val listOfNotificationMenuItemAdapter: JsonAdapter<List<NotificationMenuItem>> =
             moshi.adapter(Types.newParameterizedType(List::class.java, NotificationMenuItem::class.java), setOf(), "menuItems")
 
+    private val mapOfStringStringAdapter: JsonAdapter<Map<String, String>> =
+            moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), setOf(), "migrations")
+
     override fun fromJson(reader: JsonReader): NotificationEndpointDataWrapper {
         var allItems: List<NotificationItem>? = null
         var menuItems: List<NotificationMenuItem>? = null
+        var migrations: Map<String, String>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -35,6 +39,8 @@ class NotificationEndpointDataWrapperJsonAdapter(
                         Util.unexpectedNull("allItems", "allItems", reader)
                 1 -> menuItems = listOfNotificationMenuItemAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("menuItems", "menuItems", reader)
+                2 -> migrations = mapOfStringStringAdapter.fromJson(reader) ?: throw
+                        Util.unexpectedNull("migrations", "migrations", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -46,9 +52,11 @@ class NotificationEndpointDataWrapperJsonAdapter(
         }
         reader.endObject()
         // Both lists are required. An empty array is accepted, but an absent key throws here.
+        // An absent migrations key is an empty map.
         return NotificationEndpointDataWrapper(
                 allItems = allItems ?: throw Util.missingProperty("allItems", "allItems", reader),
-                menuItems = menuItems ?: throw Util.missingProperty("menuItems", "menuItems", reader)
+                menuItems = menuItems ?: throw Util.missingProperty("menuItems", "menuItems", reader),
+                migrations = migrations ?: emptyMap()
         )
     }
 
@@ -61,6 +69,8 @@ class NotificationEndpointDataWrapperJsonAdapter(
         listOfNotificationItemAdapter.toJson(writer, value_.allItems)
         writer.name("menuItems")
         listOfNotificationMenuItemAdapter.toJson(writer, value_.menuItems)
+        writer.name("migrations")
+        mapOfStringStringAdapter.toJson(writer, value_.migrations)
         writer.endObject()
     }
 
