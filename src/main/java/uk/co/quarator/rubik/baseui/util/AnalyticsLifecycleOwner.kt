@@ -9,12 +9,11 @@ import androidx.lifecycle.OnLifecycleEvent
 
 /**
  * Re-exposes a fragment's lifecycle for analytics. It reads as started only between a visible
- * resume and the next pause. The lateinit fields must be set before any callback runs.
+ * resume and the next pause.
  */
-class AnalyticsLifecycleOwner : LifecycleOwner, LifecycleObserver {
+class AnalyticsLifecycleOwner(private val fragment: Fragment) : LifecycleOwner, LifecycleObserver {
 
-    private lateinit var lifecycleRegistry: LifecycleRegistry
-    private lateinit var fragment: Fragment
+    private val lifecycleRegistry = LifecycleRegistry(this)
 
     override val lifecycle: Lifecycle get() = lifecycleRegistry
 
