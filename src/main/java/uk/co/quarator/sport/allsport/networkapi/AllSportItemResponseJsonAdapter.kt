@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
@@ -12,16 +13,19 @@ class AllSportItemResponseJsonAdapter(
 ) : JsonAdapter<AllSportItemResponse>() {
     /**
      * Option indices match the when branches in fromJson: 0 is label, 1 is url, 2 is
-     * disambiguationHint.
+     * disambiguationHint, 3 is images.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("label", "url",
-            "disambiguationHint")
+            "disambiguationHint", "images")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
             emptySet(), "label")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
             emptySet(), "disambiguationHint")
+
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter<List<String>?>(
+            Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "images")
 
     /**
      * Caches the reflective constructor. It is volatile so other threads see the lookup. A race at
@@ -41,9 +45,10 @@ class AllSportItemResponseJsonAdapter(
     override fun fromJson(reader: JsonReader): AllSportItemResponse {
         var label: String? = null
         var url: String? = null
+        var images: List<String>? = null
         var disambiguationHint: String? = null
         // This is a mask of defaulted parameters not yet read. -1 starts with every bit set, and
-        // bit 2 (value 4) stands for disambiguationHint.
+        // bit 2 (value 4) stands for images, bit 3 (value 8) for disambiguationHint.
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
@@ -59,6 +64,12 @@ class AllSportItemResponseJsonAdapter(
                 2 -> {
                     disambiguationHint = nullableStringAdapter.fromJson(reader)
                     // Clear the bit of the defaulted disambiguationHint parameter
+                    mask0 = mask0 and 0xfffffff7.toInt()
+                }
+
+                3 -> {
+                    images = nullableListOfStringAdapter.fromJson(reader)
+                    // Clear the bit of the defaulted images parameter
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
 
@@ -70,26 +81,28 @@ class AllSportItemResponseJsonAdapter(
             }
         }
         reader.endObject()
-        // 0xfffffffb is -1 with only bit 2 cleared. It means disambiguationHint appeared, even if
-        // its value was null.
-        if (mask0 == 0xfffffffb.toInt()) {
+        // 0xfffffff3 is -1 with bits 2 and 3 cleared. It means images and disambiguationHint
+        // appeared, even if their values were null.
+        if (mask0 == 0xfffffff3.toInt()) {
             // Every defaulted parameter was read, so the constructor can be called directly
             return AllSportItemResponse(
                     label = label ?: throw Util.missingProperty("label", "label", reader),
                     url = url ?: throw Util.missingProperty("url", "url", reader),
+                    images = images,
                     disambiguationHint = disambiguationHint
             )
         } else {
             // Let the synthetic defaults constructor fill in the missing parameters
             val localConstructor: Constructor<AllSportItemResponse> = this.constructorRef
                     ?: AllSportItemResponse::class.java.getDeclaredConstructor(String::class.java,
-                            String::class.java, String::class.java, Int::class.javaPrimitiveType,
+                            String::class.java, List::class.java, String::class.java, Int::class.javaPrimitiveType,
                             Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The mask tells the defaults constructor which parameters take their declared
             // default. The trailing null fills the marker parameter.
             return localConstructor.newInstance(
                     label ?: throw Util.missingProperty("label", "label", reader),
                     url ?: throw Util.missingProperty("url", "url", reader),
+                    images,
                     disambiguationHint,
                     mask0,
                     null
@@ -106,6 +119,8 @@ class AllSportItemResponseJsonAdapter(
         stringAdapter.toJson(writer, value.label)
         writer.name("url")
         stringAdapter.toJson(writer, value.url)
+        writer.name("images")
+        nullableListOfStringAdapter.toJson(writer, value.images)
         writer.name("disambiguationHint")
         nullableStringAdapter.toJson(writer, value.disambiguationHint)
         writer.endObject()
