@@ -26,7 +26,7 @@ public final class EnhancedTypeWrapper extends FlexibleTypeNode implements Conte
     @Override
     public ExpressionContext replaceAnnotations(AnnotationsHolder newAnnotations) {
         ExpressionContext enhancement = Objects.requireNonNull(this.enhancement);
-        return new EnhancedTypeWrapper(this.delegate, enhancement);
+        return ComposeUiHelpers.wrapEnhancement(this.delegate.withAnnotations(newAnnotations), enhancement);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class EnhancedTypeWrapper extends FlexibleTypeNode implements Conte
     @Override
     public UnwrappedTypeNode withAnnotations(AnnotationsHolder newAnnotations) {
         ExpressionContext enhancement = Objects.requireNonNull(this.enhancement);
-        return new EnhancedTypeWrapper(this.delegate, enhancement);
+        return ComposeUiHelpers.wrapEnhancement(this.delegate.withAnnotations(newAnnotations), enhancement);
     }
 
     @Override
