@@ -127,7 +127,7 @@ public final class WrappedPlayer extends ContentBase {
         final PlaybackSnapshot snapshot = delegate.playbackSnapshot;
         final long loadingSequence = snapshot.loadingPeriodId.windowSequenceNumber;
         final long playingSequence = snapshot.periodId.windowSequenceNumber;
-        // Stays 0 when the loading period is an ad, so that case returns 0 ms.
+        // Set below: the loading period's buffered position, or, when it is an ad, its ad group's start.
         long bufferedUs = 0L;
         // The loading period belongs to another window: report that window's duration
         if (loadingSequence != playingSequence) {
@@ -143,7 +143,11 @@ public final class WrappedPlayer extends ContentBase {
             final PlaybackSnapshot loading = delegate.playbackSnapshot;
             loading.timeline.getPeriodByUid(loading.loadingPeriodId.periodUid, delegate.period);
             final int adGroupIndex = delegate.playbackSnapshot.loadingPeriodId.adGroupIndex;
-            AdPlaybackInfo.NONE.getAdGroup(adGroupIndex);
+            bufferedUs = delegate.period.adPlaybackState.getAdGroup(adGroupIndex).timeUs;
+            // A post-roll group (at the end of the source) starts at the period's end.
+            if (bufferedUs == Long.MIN_VALUE) {
+                bufferedUs = delegate.period.durationUs;
+            }
         } else {
             bufferedUs = positionUs;
         }
