@@ -153,7 +153,8 @@ public final class WrappedPlayer extends ContentBase {
         }
         final PlaybackSnapshot loading = delegate.playbackSnapshot;
         loading.timeline.getPeriodByUid(loading.loadingPeriodId.periodUid, delegate.period);
-        return TimeUtil.usToMs(bufferedUs);
+        // The period's position is turned into a position in its window.
+        return TimeUtil.usToMs(bufferedUs + delegate.period.positionInWindowUs);
     }
 
     public final long getDuration() {
