@@ -71,13 +71,14 @@ abstract class SharedUtils {
 
 
         @JvmStatic
-        fun collectValueKindNames(resolver: KeyValueTransformResolver) {
+        fun collectValueKindNames(resolver: KeyValueTransformResolver): List<Any?> {
             val entries = ValueKind.ENTRIES
             val list = ArrayList<Any?>(CollectionSizes.sizeOrDefault(entries, 10))
             val iterator = EntryIterator(entries, 0.toByte())
             while (iterator.hasNext()) {
                 list.add((iterator.next() as ValueKind).serialName)
             }
+            return list
         }
 
         /**
