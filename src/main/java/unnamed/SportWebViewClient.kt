@@ -98,12 +98,12 @@ class SportWebViewClient(
                                 bridgeState.bridge?.handleEvent(ProgressEvent(duration, currentTime))
                             } catch (ignore: JSONException) {
                             }
-                            BridgeCommand.MEDIA_STATE -> try {
+                            BridgeCommand.AUDIO_TYPE -> try {
                                 val state = JSONObject(params).optString("type") == "audio"
                                 bridgeState.bridge?.handleEvent(AudioTypeEvent(state))
                             } catch (ignore: JSONException) {
                             }
-                            BridgeCommand.AUDIO_TYPE -> try {
+                            BridgeCommand.MEDIA_STATE -> try {
                                 val paramsJson = JSONObject(params)
                                 val live = paramsJson.optBoolean("live")
                                 val duration = paramsJson.optLong("duration")
