@@ -82,6 +82,7 @@ class SportWebViewClient(
                             val holder = RecordingHolder.instance.value
                             holder.events.add(BridgeCommandRecord(command.name, Date()))
                         }
+                    }
 
                         when (command) {
                             BridgeCommand.METADATA -> try {
@@ -114,7 +115,6 @@ class SportWebViewClient(
                             else -> {
                             }
                         }
-                    }
 
                     if (bridgeState.recording) {
                         val holder = RecordingHolder.instance.value
