@@ -58,7 +58,7 @@ class SportWebViewClient(
 
         viewModel.navigator?.let { navigator ->
             (navigator.controller as WebViewController).showLoadError(
-                viewModel.trackingEnabled.isEnabled()
+                viewModel.provider.isConnected
             )
         }
     }

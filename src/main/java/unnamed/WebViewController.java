@@ -117,13 +117,13 @@ public final class WebViewController {
         return webViewLoader;
     }
 
-    public final void showLoadError(boolean isConnectionFailure) {
+    public final void showLoadError(boolean isConnected) {
 
         WebContainer container = host.container;
 
         ((SwipeRefreshLayout) container.binding.refreshView).setRefreshing(false);
 
-        LinkCategory notificationCategory = isConnectionFailure ? LinkCategory.GENERIC : LinkCategory.NO_NETWORK;
+        LinkCategory notificationCategory = isConnected ? LinkCategory.GENERIC : LinkCategory.NO_NETWORK;
 
         final TaskDispatcher showErrorAction = new TaskDispatcher(this, notificationCategory, (byte) 6);
 

@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.MotionEvent
 import android.webkit.SslErrorHandler
@@ -184,10 +185,11 @@ class MainActivityWebContentTest : WithContentStandIn() {
         runLooperUntil(activity) { stats("dwell-first-paint", "\"event_name\":\"PageView\"") > views }
     }
 
-    /** A page that fails to load is swapped for a blank page, its error sent as a stat, and the error page shows. */
+    /** A page that fails to load offline is swapped for a blank page, its error sent as a stat, and the no-connection error page shows. */
     @Test
     fun aFailedLoadSendsItsStatAndShowsTheErrorPage() {
         val (activity, webView) = openWebPage()
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         val failure = arrayOf("App.Errors.PageLoad", "\"error_code\":\"-2\"", "\"page_url\":\"" + article().replace("/", "\\/"))
         val failures = stats(*failure)
         shadowOf(webView).webViewClient.onReceivedError(webView, request(article()), object : WebResourceError() {
@@ -197,6 +199,17 @@ class MainActivityWebContentTest : WithContentStandIn() {
         assertEquals("about:blank", shadowOf(webView).lastLoadedUrl)
         runLooperUntil(activity) { errorPageTexts(activity) == listOf("No connection", "Check your connection and try again.") }
         runLooperUntil(activity) { stats(*failure) > failures }
+    }
+
+    /** A page that fails to load while the device is online shows the generic error page, not the no-connection one. */
+    @Test
+    fun aFailedLoadWhileOnlineShowsTheGenericErrorPage() {
+        val (activity, webView) = openWebPage()
+        shadowOf(webView).webViewClient.onReceivedError(webView, request(article()), object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_UNKNOWN
+            override fun getDescription() = "net::ERR_FAILED"
+        })
+        runLooperUntil(activity) { errorPageTexts(activity).firstOrNull() == "Something went wrong" }
     }
 
     /** The page's HTTP error and a crashed renderer go to telemetry; the crash swaps the web page for the error page. */
