@@ -7,13 +7,13 @@ public final class Rect2 {
   public int right;
   
   /**
-   * Bottom minus right, e.g. 50 and 20 give 30.
+   * Right minus left, e.g. 50 and 20 give 30.
    */
   public final int width() {
-    return this.bottom - this.right;
+    return this.right - this.left;
   };
   
   public final int height() {
-    return this.top - this.left;
+    return this.bottom - this.top;
   };
 }
