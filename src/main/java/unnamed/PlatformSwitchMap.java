@@ -7,7 +7,7 @@ public abstract class PlatformSwitchMap {
         int[] mapping = new int[Platform.values().length];
         try {
             Platform platform = Platform.ANDROID;
-            mapping[1] = 1;
+            mapping[platform.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$Platform = mapping;
