@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class PlayerInfo {
    public final Bitrate bitrate;
    public final float widthHeightRatio;
@@ -25,7 +27,8 @@ public final class PlayerInfo {
       if (this != other) {
          if (other == null
                  || this.getClass() != other.getClass()
-                 || !this.bitrate.equals(((PlayerInfo)other).bitrate)
+                 || !Objects.equals(this.bitrate, ((PlayerInfo)other).bitrate)
+                 || this.runtime != ((PlayerInfo)other).runtime
                  || this.widthHeightRatio != ((PlayerInfo)other).widthHeightRatio) {
             return false;
          }

@@ -3,11 +3,13 @@ package uk.co.quarator.android.sport
 import android.os.Looper
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.PlayerInfo
 import unnamed.PlayingState
 
 /**
@@ -33,6 +35,12 @@ class MainActivityVideoTelemetryTest : WithContentStandIn() {
         val session = sent[0].split("/")[9]
         assertTrue(sent.toString(), sent.all { it.contains("/SMP-AN/53.0.0/$session/1/") && it.contains("/video/ondemand/-/p0match1") })
         assertTrue(sent[2], sent[2].startsWith("/i/av/0/-/media3/"))
+    }
+
+    /** The encoding info of two players (the decoder's runtime shape, with no bitrate) compares as unequal. */
+    @Test
+    fun twoPlayersEncodingInfosCompareUnequal() {
+        assertNotEquals(PlayerInfo(Any()), PlayerInfo(Any()))
     }
 
     private fun stats() = server.events().filter { it.matches(Regex("/(p|ps|i|s|e)/av/.*")) }
