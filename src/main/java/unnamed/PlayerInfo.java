@@ -38,6 +38,11 @@ public final class PlayerInfo {
    }
 
    @Override
+   public final int hashCode() {
+      return Objects.hash(this.bitrate, this.widthHeightRatio, this.runtime);
+   }
+
+   @Override
    public final String toString() {
       return "Player Info:: WidthHeightRatio:" + this.widthHeightRatio + " Bitrate:" + this.bitrate;
    }

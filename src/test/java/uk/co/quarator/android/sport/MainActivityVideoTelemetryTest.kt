@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.Bitrate
 import unnamed.PlayerInfo
 import unnamed.PlayingState
 
@@ -41,6 +42,12 @@ class MainActivityVideoTelemetryTest : WithContentStandIn() {
     @Test
     fun twoPlayersEncodingInfosCompareUnequal() {
         assertNotEquals(PlayerInfo(Any()), PlayerInfo(Any()))
+    }
+
+    /** Two equal encoding infos (the bitrate shape) find each other in a hash set. */
+    @Test
+    fun equalPlayerInfosMatchInAHashSet() {
+        assertTrue(hashSetOf(PlayerInfo(Bitrate(800), 1.5f)).contains(PlayerInfo(Bitrate(800), 1.5f)))
     }
 
     private fun stats() = server.events().filter { it.matches(Regex("/(p|ps|i|s|e)/av/.*")) }
