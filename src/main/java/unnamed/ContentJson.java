@@ -35,7 +35,7 @@ public final class ContentJson implements Serializable {
 
         try {
             JsonUtils.putAll(json,
-                    new Pair<>("", this.text),
+                    new Pair<>("id", this.text),
                     new Pair<>("language", this.language),
                     new Pair<>("media_type", this.mediaType),
                     new Pair<>("type", this.contentType),

@@ -101,5 +101,20 @@ class MainActivityAnalyticsTest : WithContentStandIn() {
         assertFalse(server.events().drop(before).any { "\"SCD\":\"NaN\"" in it })
     }
 
+    /** A page view whose tracker names the page's content id sends it as the id of BAG's activity event's content. */
+    @Test
+    fun aPageViewSendsItsContentIdAsItsContentsId() {
+        val home = ContentServer::class.java.getResource("content/home.json")!!.readText()
+        server.put("/pages/home", home.replace("\"page\": \"home\"", "\"page\": \"home\", \"bbc_content_id\": \"p0home\""))
+        try {
+            val activity = launch(launcherIntent())
+            val sent = { server.events().filter { it.startsWith("/activity ") && "p0home" in it } }
+            runLooperUntil(activity) { sent().isNotEmpty() }
+            assertTrue(sent().toString(), "\"content\":{\"id\":\"p0home\"}" in sent()[0])
+        } finally {
+            server.put("/pages/home", home)
+        }
+    }
+
     private val DATAFILE = "/datafiles/sport-app-android.json"
 }
