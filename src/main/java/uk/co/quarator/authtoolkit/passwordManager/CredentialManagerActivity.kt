@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.os.CancellationSignal
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.core.content.ContextCompat
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
@@ -24,7 +26,7 @@ import unnamed.renderCard
 
 class CredentialManagerActivity : BaseActivity() {
 
-    var isSheetVisible = false
+    var isSheetVisible by mutableStateOf(false)
     /**
      * Keeps the credential request to one per activity instance, even though focus can be gained
      * many times.

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import uk.co.quarator.authtoolkit.passwordManager.CredentialManagerActivity
 import uk.co.quarator.authtoolkit.profiles.domain.ActiveProfileId
@@ -123,6 +124,13 @@ class MainActivitySignInTest : WithComposeScreens() {
 
         screen.passwordManagerViewModel.navigator.navigate(SignInEvent.FINISH)
         runLooperUntil(screen) { screen.isFinishing }
+    }
+
+    @Test
+    fun theCredentialScreenShowsItsSheetWhenTheFlowAsksForIt() {
+        val screen = Robolectric.buildActivity(CredentialManagerActivity::class.java).setup().get()
+        screen.passwordManagerViewModel.navigator.navigate(SignInEvent.SHARE_SIGN_IN_PROMPT)
+        runLooperUntil(screen) { ShadowDialog.getLatestDialog()?.isShowing == true }
     }
 
     /** Given focus, the credential screen asks the credential manager for a saved password and waits for its answer. */
