@@ -250,7 +250,8 @@ class BindingLambda(
                         val disposable = subscribed.subscribe(RxFunctionAdapter(selectedItem::postValue, 10))
                         val disposables = menuModel.disposables
                         // Both subscriptions are added to the view model's disposables, which is
-                        // where they are released.
+                        // where they are released; a view made again replaces the earlier view's.
+                        disposables.clear()
                         disposables.add(disposable)
                         val settings = menuModel.settings
                         val settingsPrefs = settings.prefs

@@ -24,7 +24,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowLooper
 import retrofit2.HttpException
 import standin.ContentServer
 import uk.co.quarator.android.errorscreen.ErrorView
+import uk.co.quarator.android.sport.feature.menu.ui.MenuFragment
 import uk.co.quarator.android.sport.settings.SettingsActivity
 import unnamed.ActionDispatcher3
 import unnamed.AppClientHolder
@@ -163,6 +166,18 @@ class MainActivityShellTest : WithContentStandIn() {
         val home = (0 until list.childCount).first { "Home" in shownTexts(list.getChildAt(it)) }
         list.performItemClick(list.getChildAt(home), home, list.getItemIdAtPosition(home))
         idleUntil { marked() == listOf("Home") }
+    }
+
+    @Test
+    fun theSideMenuMadeAgainOverItsViewModelWatchesEachPreferenceFileOnce() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, launcherIntent()).setup()
+        fun fragments(manager: FragmentManager): Sequence<Fragment> = manager.fragments.asSequence().flatMap { sequenceOf(it) + fragments(it.childFragmentManager) }
+        val menu = { fragments(controller.get().supportFragmentManager).filterIsInstance<MenuFragment>().firstOrNull()?.viewModel }
+        runLooperUntil(controller.get()) { menu() != null }
+        // Turning the device makes the menu's view again; its view model lives on.
+        controller.recreate()
+        runLooperUntil(controller.get()) { menu() != null }
+        assertEquals(2, menu()!!.disposables.size())
     }
 
     @Test
