@@ -46,7 +46,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
 
             if (newBehavior != null) {
                 // Let the new behavior apply to the current child
-                newBehavior.onAttachedToLayoutParams(this);
+                newBehavior.setLastWindowInsets(this);
             }
         }
     }
@@ -141,7 +141,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
 
 		if (behavior != null) {
 			// If we have a CoordinatorBehavior, dispatch that it has been attached
-			behavior.onAttachedToLayoutParams(this);
+			behavior.setLastWindowInsets(this);
 		}
 	}
 
