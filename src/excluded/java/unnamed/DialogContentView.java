@@ -10,9 +10,8 @@ extends ContentFrameLayout {
     public final MenuDelegate2 delegate;
 
     public DialogContentView(MenuDelegate2 menuDelegate2, ThemedContext context) {
-        this.delegate = menuDelegate2;
-        // The delegate is assigned before the superclass constructor runs.
         super(context);
+        this.delegate = menuDelegate2;
     }
 
     @Override
