@@ -19,8 +19,8 @@ public final class ViewHierarchyUpdateTask extends BaseTask {
     public final long timestamp;
 
     public ViewHierarchyUpdateTask(MessageHandlerMap handler, HashSet viewTagList, JSONObject props, long timestamp, byte mode) {
-        this.mode = mode;
         super(handler);
+        this.mode = mode;
         // The tag set is copied, so later changes to the caller's set do not affect this task.
         this.viewTags = new HashSet(viewTagList);
         this.props = props;
