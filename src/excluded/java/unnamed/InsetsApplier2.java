@@ -6,5 +6,5 @@ public interface InsetsApplier2 {
    /**
     * Takes a view and its current insets and returns an insets value.
     */
-   InsetsValue applyInsets(View view, InsetsValue insets);
+   InsetsSnapshot applyInsets(View view, InsetsSnapshot insets);
 }
