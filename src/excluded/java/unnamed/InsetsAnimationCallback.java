@@ -25,7 +25,7 @@ public final class InsetsAnimationCallback extends InsetsAnimationCallbackBase i
         InsetsSnapshot insets = this.pendingInsets;
         // With a zero duration or no stored insets, nothing is applied here; pendingInsets is
         // cleared either way.
-        if (animation.impl.getDurationMillis() > 0 && insets != null) {
+        if (animation.impl.getDurationMillis() != 0 && insets != null) {
             InsetsImpl impl = insets.impl;
             InsetsHolder holder = this.owner;
             // Target and animated values are both set from type 8 insets at the end, so they agree
