@@ -46,6 +46,6 @@ public final class RemoteCallback2 extends RemoteTask {
 
     @Override
     public final void notifyFailure() {
-        callback.onFailure(null);
+        callback.onEvent(null);
     }
 }
