@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The int in data is written and read unchanged through an inline descriptor named kotlin.UInt
+ * The int in value is written and read unchanged through an inline descriptor named kotlin.UInt
  * that wraps IntSerializer. No sign conversion happens here.
  */
 public final class UIntSerializer implements SerializableType {
@@ -16,7 +16,7 @@ public final class UIntSerializer implements SerializableType {
     
     @Override
     public final void serialize(final ValueWriter valueWriter, final Object o) {
-        final int data = ((UInt) o).data;
+        final int data = ((UInt) o).getValue();
         valueWriter.nestValue(UIntSerializer.descriptor).writeInt(data);
     }
     
