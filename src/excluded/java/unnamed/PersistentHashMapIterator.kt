@@ -7,7 +7,7 @@ package unnamed
 open class PersistentHashMapIterator<K, V>(
     val builder: PersistentMapBuilder<K, V>,
     path: Array<TrieNodeIterator<K, V>>
-) : NodeIterator<K, V, MutableMap.MutableEntry<K, V>>(builder.root, path), MutableIterator<MutableMap.MutableEntry<K, V>> {
+) : NodeIterator<K, V, MutableMap.MutableEntry<K, V>>(builder.node, path), MutableIterator<MutableMap.MutableEntry<K, V>> {
     var lastIteratedKey: K? = null
     var nextWasInvoked = false
     /**
@@ -93,7 +93,7 @@ open class PersistentHashMapIterator<K, V>(
             @Suppress("UNCHECKED_CAST")
             builder.remove(lastIteratedKey as K)
             // A null key hashes to 0.
-            resetPath(oldKey?.hashCode() ?: 0, builder.root, oldKey, 0)
+            resetPath(oldKey?.hashCode() ?: 0, builder.node, oldKey, 0)
         }
         else {
             // When nothing follows there is no path to restore.
