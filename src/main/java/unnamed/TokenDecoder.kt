@@ -6,8 +6,9 @@ import org.json.JSONObject
 /**
  * Decodes a signed JSON web token the identity service answers with (TelemetryHub's response
  * callback: the token is the response body) and checks it for this app: the header's key id must
- * be one the [keySource] knows, the "aud" claim must name [audience] and the "exp" claim must not
- * have passed. The caller hands decode the header and payload sections only, so the key check goes
+ * be one the [keySource] knows, the signature must verify with that key under the header's "alg",
+ * the "aud" claim must name [audience] and the "exp" claim must not have passed. The caller hands
+ * decode the header section and the payload with its signature section, so the key check goes
  * through the [KeyLookup] it is given. The original body is not shown; no other token decoder in
  * the tree fits (the identity token extractor's uk.co.quarator.iDAuth.v5.usercore.TokenDecoder is
  * not in the tree and only base64-decodes a section).
@@ -19,10 +20,28 @@ class TokenDecoder(
     fun decode(payload: String, header: String, keys: KeyLookup, audience: String): Result<TokenClaims> {
         return try {
             val headerJson = JSONObject(String(decodeSection(header), Charsets.UTF_8))
-            val claims = JSONObject(String(decodeSection(payload), Charsets.UTF_8))
+            val body = payload.substringBefore('.')
+            val claims = JSONObject(String(decodeSection(body), Charsets.UTF_8))
             val keyId = headerJson.optString("kid", "")
-            if (keys.find(keyId) == null) {
+            val key = keys.find(keyId)
+            if (key == null) {
                 return Result.failure(IllegalArgumentException("Unknown token key: $keyId"))
+            }
+            val verifier = java.security.Signature.getInstance(
+                when (headerJson.optString("alg")) {
+                    "RS256" -> "SHA256withRSA"
+                    "RS384" -> "SHA384withRSA"
+                    "RS512" -> "SHA512withRSA"
+                    "ES256" -> "SHA256withECDSAinP1363Format"
+                    "ES384" -> "SHA384withECDSAinP1363Format"
+                    "ES512" -> "SHA512withECDSAinP1363Format"
+                    else -> return Result.failure(IllegalArgumentException("Unsupported token algorithm"))
+                }
+            )
+            verifier.initVerify(key)
+            verifier.update("$header.$body".toByteArray(Charsets.US_ASCII))
+            if (!verifier.verify(decodeSection(payload.substringAfter('.', "")))) {
+                return Result.failure(SecurityException("Token signature does not match"))
             }
             if (!audienceOf(claims).contains(audience)) {
                 return Result.failure(IllegalArgumentException("Token is not for this audience"))
@@ -56,9 +75,9 @@ class TokenDecoder(
     }
 
     companion object {
-        /** The token's payload: its second dot-separated section. */
+        /** The token's payload with its signature: the sections after the first dot. */
         @JvmStatic
-        fun payloadOf(token: String): String = token.trim().split('.').getOrElse(1) { "" }
+        fun payloadOf(token: String): String = token.trim().substringAfter('.', "")
 
         /** A base64url section, with or without padding. */
         @JvmStatic
