@@ -14,8 +14,8 @@ public final class LayoutContentLambda implements Function2 {
     public final float elevation;
     public final ContentStyle style;
     public final ComposableContent content;
-    public final short changedFlagsLow;
-    public final short changedFlagsHigh;
+    public final int changedFlagsLow;
+    public final int changedFlagsHigh;
 
     public LayoutContentLambda(RestartableComposableLambda colors, Modifier shape, RestartableComposableLambda border, Function3 padding, float elevation, ContentStyle style, ComposableContent content, int changedFlagsLow, int changedFlagsHigh) {
         this.colors = colors;
@@ -25,9 +25,9 @@ public final class LayoutContentLambda implements Function2 {
         this.elevation = elevation;
         this.style = style;
         this.content = content;
-        // Narrowed to short, so only the low 16 bits of each flag word are kept.
-        this.changedFlagsLow = (short) changedFlagsLow;
-        this.changedFlagsHigh = (short) changedFlagsHigh;
+        // Both flag words are kept whole.
+        this.changedFlagsLow = changedFlagsLow;
+        this.changedFlagsHigh = changedFlagsHigh;
     }
 
     @Override
@@ -36,10 +36,9 @@ public final class LayoutContentLambda implements Function2 {
         Integer p22 = (Integer) p2;
         // Throws if the second argument is null; its value is otherwise ignored.
         p22.getClass();
-        // The short widens with sign extension, so a stored 0x8000 becomes 0xFFFF8001 after
-        // setting bit 0. changedFlagsHigh is passed on unchanged.
+        // Bit 0 is forced on in the low word only; both words go through ChangedBits.update.
         int changed = ChangedBits.update(this.changedFlagsLow | 1);
-        LayoutContentKt.LayoutContent(this.colors, this.shape, this.border, this.padding, this.elevation, this.style, this.content, p12, changed, this.changedFlagsHigh);
+        LayoutContentKt.LayoutContent(this.colors, this.shape, this.border, this.padding, this.elevation, this.style, this.content, p12, changed, ChangedBits.update(this.changedFlagsHigh));
         return Unit.INSTANCE;
     }
 }
