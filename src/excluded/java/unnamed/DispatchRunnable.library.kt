@@ -25,13 +25,17 @@ constructor(item: SequentialTaskExecutor) {
 }
 
 // kind 15 constructor: copy of androidx.recyclerview.widget.ItemTouchHelper postDispatchSwipe runnable constructor
+private var swipeDir = 0
+
 /**
- * Kind 15 keeps reposting itself until the swipe recover animation can settle.
+ * Kind 15 keeps reposting itself until the swipe recover animation can settle, then reports the
+ * swipe in direction i.
  */
 constructor(t1: SwipeHelper, t2: SwipeAnimation, i: Int) {
     kind = 15
     target = t1
     payload = t2
+    swipeDir = i
 }
 
 // kind 25 helper: copy of androidx.work.impl.foreground.SystemForegroundDispatcher onExecuted/track-constraints runnable body
@@ -268,8 +272,9 @@ fun drainQueue() {
                 }
             }
 
-            // All recover animations have ended, so there is nothing left to wait for.
+            // All recover animations have ended, so the swipe is reported.
             if (!cascade) {
+                adapter.callback.onSwiped(holder, swipeDir)
                 return
             }
         }
