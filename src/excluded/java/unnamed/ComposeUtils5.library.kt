@@ -225,9 +225,9 @@ import kotlin.coroutines.coroutineContext
 
         @JvmStatic
         suspend fun performSuspending(db: Database, block: Function1<*, *>?): Any? {
-            // Legacy databases run the block on a reader connection and return here.
+            // Legacy databases run the block in the transaction context and return here.
             if (db.isLegacyMode()) {
-                return PlatformHelpers.useReaderConnection(db, ReaderBlock(db, block, null, 4.toByte()))
+                return PlatformHelpers.withTransactionContext(db, ReaderBlock(db, block, null, 4.toByte()))
             }
             if (db.isLegacyMode() && db.isOpen() && db.inTransaction()) {
                 return db.useConnection(false, WriterBlock(db, null, block, 1.toByte()))
