@@ -170,8 +170,7 @@ public abstract class TooltipComposablesKt {
 
             // Same remember pattern, so the TooltipState keeps its identity across recompositions.
             if (wrapper == emptyValue) {
-                new MutableStateWrapper(visibilityState, (byte) 26);
-                wrapper = new TooltipState();
+                wrapper = new TooltipState(new MutableStateWrapper(visibilityState, (byte) 26));
                 composer.updateRememberedValue(wrapper);
             }
 
