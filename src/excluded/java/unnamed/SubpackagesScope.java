@@ -24,8 +24,8 @@ public final class SubpackagesScope extends BaseMemberScope {
     @Override // unnamed.BaseMemberScope
     public final Collection getContributedDescriptors(DescriptorKindFilter descriptorKindFilter, Function1 function1) {
         descriptorKindFilter.getClass();
-        // A filter that does not accept typeAliasesMask gets an empty result.
-        if (!descriptorKindFilter.acceptsKinds(DescriptorKindFilter.typeAliasesMask)) {
+        // A filter that does not accept packagesMask gets an empty result.
+        if (!descriptorKindFilter.acceptsKind(DescriptorKindFilter.packagesMask)) {
             return EmptyList.INSTANCE;
         }
         // Listing from the root returns nothing when the filter excludes PackageExclusion.
