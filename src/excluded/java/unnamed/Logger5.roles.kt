@@ -6,8 +6,13 @@ package unnamed
 import android.util.Base64
 import java.io.ByteArrayInputStream
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 // the consent constructor (variant 8): a state of consent scopes kept from a repository's updates; needs ConsentRepository, JobFactory, DispatcherRegistry, ScopeFactory, SchedulerDispatchers, ConsentUpdateAction, CommonOps.stateIn, CombinedFlow, SharingStrategies; nothing in the tree makes it
+    // The consent variant's kept state; null in every other variant.
+    @JvmField
+    var consentState: StateFlow<*>? = null
+
     constructor(repository: ConsentRepository) {
         variant = 8
         val job = JobFactory.newSupervisorJob()
@@ -17,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
         val updates = repository.consentUpdates()
         val action = ConsentUpdateAction(1.toByte(), null, this)
         // Seeded with the default state, so a value exists before the repository first emits.
-        CommonOps.stateIn(CombinedFlow(consentFlow, updates, action), scope, SharingStrategies.DEFAULT, defaultConsentState())
+        consentState = CommonOps.stateIn(CombinedFlow(consentFlow, updates, action), scope, SharingStrategies.DEFAULT, defaultConsentState())
     }
 
 // copyRange: needs RangeCopier
