@@ -372,7 +372,7 @@ import kotlin.Pair;
     }
 
 
-// copy of androidx.compose.ui.graphics helpers (modulate alpha; BlendMode.toPorterDuffMode)
+// copy of androidx.compose.ui.graphics modulate alpha, and of com.google.android.material.internal.ViewUtils.parseTintMode (android:tintMode values: 14 multiply, 15 screen, 16 add)
     public static final long scaleAlpha(float alpha, long color) {
         // NaN or alpha of 1 or more returns the color unchanged. Otherwise the existing alpha is
         // multiplied, so 0.5 on an opaque color gives half opacity.
@@ -394,7 +394,7 @@ import kotlin.Pair;
             case 16:
                 return PorterDuff.Mode.ADD;
             default:
-                // Blend modes without a case here fall back to defaultMode, not to an exception.
+                // Tint modes without a case here fall back to defaultMode, not to an exception.
                 return defaultMode;
         }
     }
