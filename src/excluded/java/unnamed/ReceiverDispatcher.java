@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * type picks the behaviour. 0 to 7, 9 and 10 forward a message only when it has the expected
- * class, 8 handles D-pad key events, and any other value treats the argument as a Throwable.
+ * class, and any other value treats the argument as a Throwable. Type 8, Compose's D-pad key
+ * handling, is set aside in ReceiverDispatcher.library.java.
  */
 public final class ReceiverDispatcher implements Function1 {
 
