@@ -147,7 +147,7 @@ import kotlin.coroutines.coroutineContext
 
         @JvmStatic
         fun checkNotMainThread(message: String?) {
-            if (Looper.getMainLooper() == Looper.myLooper()) {
+            if (Looper.getMainLooper() != Looper.myLooper()) {
                 return
             }
             Failures.invalidState(message)
