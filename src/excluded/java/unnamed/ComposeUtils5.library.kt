@@ -177,7 +177,7 @@ import kotlin.coroutines.coroutineContext
         }
         @JvmStatic
         fun checkMainThread(message: String?) {
-            if (Looper.getMainLooper() != Looper.myLooper()) {
+            if (Looper.getMainLooper() == Looper.myLooper()) {
                 return
             }
             Failures.invalidState(message)
