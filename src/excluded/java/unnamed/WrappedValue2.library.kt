@@ -73,8 +73,9 @@ package unnamed
         // does not survive toInt.
         synchronized(buffer) {
             val start = offset.toInt()
-            (buffer as Buffer).position(start)
+            (buffer as Buffer).position(0)
             (buffer as Buffer).limit(start + size)
+            (buffer as Buffer).position(start)
             slice = buffer.slice()
         }
         for (digest in digests) {
