@@ -7,7 +7,7 @@ abstract class LazyMemberScope(storage: LazyFactory, val outerContext: OwnerClas
     val allDescriptors: LazyValue = LazyValue(storage, { createDefaultProperties() })
 
     /**
-     * Returns only NamedFunction descriptors with this name, and the shared empty list when there
+     * Returns only ScopeKey descriptors with this name, and the shared empty list when there
      * are no descriptors.
      */
     override fun getContributedVariables(name: Identifier, location: LookupLocation): Collection<*> {
@@ -17,7 +17,7 @@ abstract class LazyMemberScope(storage: LazyFactory, val outerContext: OwnerClas
         } else {
             val matching = CompactList()
             for (descriptor in descriptors) {
-                if (descriptor is NamedFunction && descriptor.name == name) {
+                if (descriptor is ScopeKey && descriptor.name == name) {
                     matching.add(descriptor)
                 }
             }
@@ -43,7 +43,7 @@ abstract class LazyMemberScope(storage: LazyFactory, val outerContext: OwnerClas
         } else {
             val matching = CompactList()
             for (descriptor in descriptors) {
-                if (descriptor is ScopeKey && descriptor.name == name) {
+                if (descriptor is NamedFunction && descriptor.name == name) {
                     matching.add(descriptor)
                 }
             }
