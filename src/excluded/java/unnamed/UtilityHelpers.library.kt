@@ -777,8 +777,9 @@ package unnamed
 
 // copy of androidx.work.impl.utils.EnqueueUtilsKt.checkContentUriTriggerWorkerLimits
         // Counts workers with content URI triggers in this continuation and its parents, and adds those already
-        // enqueued. A total over 8 throws IllegalArgumentException, so 6 enqueued plus 3 new fails
-        // while 5 plus 3 passes. With no trigger workers the database is not queried.
+        // enqueued. A total over the configured limit (8 by default) throws IllegalArgumentException,
+        // so at 8, 6 enqueued plus 3 new fails while 5 plus 3 passes. With no trigger workers the
+        // database is not queried.
         @JvmStatic
         fun checkContentUriTriggerWorkerLimits(
             database: WorkDatabase,
@@ -796,9 +797,12 @@ package unnamed
             if (triggerWorkerCount != 0) {
                 val alreadyEnqueuedCount =
                     (DatabaseUtils.performBlocking(database.D().a, true, false, WorkSpecQueryLambda(4.toByte())) as Number).toInt()
-                if (alreadyEnqueuedCount + triggerWorkerCount > 8) {
+                val limit = configuration.contentUriTriggerWorkersLimit
+                if (alreadyEnqueuedCount + triggerWorkerCount > limit) {
                     SharedLambdas.throwIllegalArgument(
-                        "Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: 8;\nalready enqueued count: "
+                        "Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: "
+                            + limit
+                            + ";\nalready enqueued count: "
                             + alreadyEnqueuedCount
                             + ";\ncurrent enqueue operation count: "
                             + triggerWorkerCount
