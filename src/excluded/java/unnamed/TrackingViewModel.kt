@@ -167,6 +167,7 @@ public class TrackingViewModel(
             dataSource.requestUpdate(
                 onSuccess = { item ->
                     visibleState.value = true
+                    playingState.value = item
                 },
                 onProgress = {}
             )
