@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier as UiModifier
 
 import android.content.Context
 import android.provider.Settings
+import com.bumptech.glide.module.GlideModule
 import java.lang.reflect.InvocationTargetException
 import java.math.BigInteger
 import java.nio.charset.Charset
@@ -321,7 +322,7 @@ abstract class AudioComposeUtilsLibraryCopies {
             throw RuntimeException(Texts.concat("Unable to instantiate GlideModule implementation for ", moduleClass), e)
         }
         @JvmStatic
-        fun parseGlideModule(className: String) {
+        fun parseGlideModule(className: String): GlideModule {
             val moduleClass: Class<*>
             try {
                 moduleClass = Class.forName(className)
@@ -348,6 +349,7 @@ abstract class AudioComposeUtilsLibraryCopies {
                 throwModuleInstantiationError(moduleClass, e)
                 throw NullPointerException()
             }
+            if (instance is GlideModule) return instance
             throw RuntimeException(CommonHelpers.prefixed(instance, "Expected instanceof GlideModule, but found: "))
         }
 
