@@ -10,12 +10,12 @@ import android.view.accessibility.AccessibilityManager;
  */
 public final class AccessibilityStateListener implements AccessibilityManager.AccessibilityServicesStateChangeListener
 {
-    public final MutableState screenReaderEnabled;
+    public final MutableState voiceAccessEnabled;
     public final MutableState switchAccessEnabled;
 
     public AccessibilityStateListener(final AccessibilityStateMonitor monitor) {
         final Boolean value = false;
-        this.screenReaderEnabled = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        this.voiceAccessEnabled = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
         this.switchAccessEnabled = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
@@ -27,6 +27,6 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
         final boolean switchAccessActive = AccessibilityStateMonitor.isSwitchAccessActive(accessibilityManager);
         (this.switchAccessEnabled).setValue(switchAccessActive);
         final boolean voiceAccessActive = AccessibilityStateMonitor.isVoiceAccessActive(accessibilityManager);
-        (this.screenReaderEnabled).setValue(voiceAccessActive);
+        (this.voiceAccessEnabled).setValue(voiceAccessActive);
     }
 }
