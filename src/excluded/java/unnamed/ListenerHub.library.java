@@ -5,6 +5,21 @@ package unnamed;
 // class; it holds the ads SDK's flags (FeatureFlags, gads) and its shared loader (SharedDefaults), and
 // nothing in the tree calls it.
 public final class ListenerHub {
+    public final Object facade;
+    public final Object executor;
+    public final Object progressListeners;
+    public final Object stoppingListeners;
+    public final Object playingListeners;
+    public final Object pausedListeners;
+    public final Object endedListeners;
+    public final Object metadataListeners;
+    public final Object preparingListeners;
+    public final Object loadingListeners;
+    public final Object subtitlesListeners;
+    public final Object audioTrackListeners;
+    public final Object mediaEncodingListeners;
+    public final Object unpreparedListeners;
+    public final Object errorStateListeners;
     /**
      * This constructor stores these services in the fields by position, so the field names do not
      * describe what they hold. errorStateListeners takes SharedDefaults.fallback.
