@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProtoRecord extends DelegateTarget {
-    private static final ProtoRecord DEFAULT_INSTANCE;
+public final class ProtoRecord2 extends DelegateTarget {
+    private static final ProtoRecord2 DEFAULT_INSTANCE;
     private long timestampA_;
     private long timestampB_;
     private int bitField0_;
@@ -18,10 +18,10 @@ public final class ProtoRecord extends DelegateTarget {
                 return null;
             case 2:
                 Object[] os = {"", "", z4e.D, "", "", ""};
-                ProtoRecord defaultInstance = DEFAULT_INSTANCE;
+                ProtoRecord2 defaultInstance = DEFAULT_INSTANCE;
                 return new y7g(defaultInstance, "", os);
             case 3:
-                return new ProtoRecord();
+                return new ProtoRecord2();
             case 4:
                 return new ProxyNode(DEFAULT_INSTANCE);
             case 5:
@@ -30,7 +30,7 @@ public final class ProtoRecord extends DelegateTarget {
                 // lazily created parser, double-checked under the class lock
                 u7g parser = PARSER;
                 if (parser == null) {
-                    synchronized (ProtoRecord.class) {
+                    synchronized (ProtoRecord2.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultParser();
@@ -45,8 +45,8 @@ public final class ProtoRecord extends DelegateTarget {
     }
 
     static {
-        ProtoRecord protoRecord = new ProtoRecord();
+        ProtoRecord2 protoRecord = new ProtoRecord2();
         DEFAULT_INSTANCE = protoRecord;
-        DelegateTarget.registerDefaultInstance(ProtoRecord.class, protoRecord);
+        DelegateTarget.registerDefaultInstance(ProtoRecord2.class, protoRecord);
     }
 }
