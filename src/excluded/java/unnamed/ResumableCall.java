@@ -10,8 +10,8 @@ extends ContinuationImpl {
     public final AppLaunchController owner;
 
     public ResumableCall(AppLaunchController appLaunchController, Continuation contcntionBase) {
-        this.owner = appLaunchController;
         super(contcntionBase);
+        this.owner = appLaunchController;
     }
 
     @Override
