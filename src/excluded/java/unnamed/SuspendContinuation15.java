@@ -20,8 +20,8 @@ public final class SuspendContinuation15 extends ContinuationImpl {
     public final ScopedValueCache response;
 
     public SuspendContinuation15(final ScopedValueCache response, final Continuation continuation) {
-        this.response = response;
         super(continuation);
+        this.response = response;
     }
 
     @Override
