@@ -22,6 +22,7 @@ public final class NetworkMonitor {
 // NetworkType.NOT_CONNECTED (NetworkType2's) and its broadcast source as ConnectionEmitter (TaggedDispatcher kind 17)
     public final ConnectivityProvider source;
     public final ScopeProvider scope;
+    public final ConnectivityManager connectivityManager;
     public final Observable networkStatus;
 
     public NetworkMonitor(Context context, ConnectivityContext source, ConfigProvider configProvider, DispatchScope lazy) {
