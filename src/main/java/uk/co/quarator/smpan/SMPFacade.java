@@ -476,7 +476,7 @@ public final class SMPFacade implements ImageTarget, PlayerController, VolumeCon
         setVolume(muted ? 0f : 1f);
     }
 
-    public void removeSubtitleStatusListener(SubtitlesStatusListener listener) { subtitlesStatusListeners.remove(listener); }
+    public void removeSubtitleStatusListener(SubtitlesStatusListener listener) { subtitlesStatusListeners.remove(listener); subtitleDelegate.removeSubtitlesStatusListener(listener); }
 
     /** media3's events, handed to the state the machine is in. */
     private final Player.Listener decoderEvents = new Player.Listener() {

@@ -27,6 +27,7 @@ import unnamed.ExoPlayerDecoder
 import unnamed.LoadingErrorEvent
 import unnamed.PlaybackStateProducer
 import unnamed.PlayingState
+import unnamed.SubtitlesAvailability
 import unnamed.SubtitlesStatusListener
 import unnamed.VideoPlayerFragment
 
@@ -111,6 +112,23 @@ class MainActivityVideoTest : WithContentStandIn() {
         assertSame(player, nextPlayer)
         runLooperUntil(next.get()) { player.decoder() !== decoder && player.decoder() != null }
         assertEquals(0f, (player.decoder() as ExoPlayerDecoder).player.volume)
+    }
+
+    /** A subtitles status listener removed from the player hears nothing of a later change of the subtitles. */
+    @Test
+    fun aRemovedSubtitlesListenerHearsNoMore() {
+        val (_, player) = openVideo("p0video1")
+        val heard = ArrayList<String>()
+        val listener = object : SubtitlesStatusListener {
+            override fun onSubtitlesOn() { heard += "on" }
+            override fun onSubtitlesOff() { heard += "off" }
+            override fun onSubtitlesAvailable() { heard += "available" }
+            override fun onSubtitlesUnavailable() { heard += "unavailable" }
+        }
+        player.addSubtitlesStatusListener(listener)
+        player.removeSubtitleStatusListener(listener)
+        player.eventBus.post(SubtitlesAvailability(false))
+        assertEquals(listOf("on", "available"), heard)
     }
 
     @Test
