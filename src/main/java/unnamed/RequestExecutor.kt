@@ -8,6 +8,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import okhttp3.internal.http.HttpMethod
 import java.io.IOException
 
 /**
@@ -19,7 +20,7 @@ class RequestExecutor(private val client: OkHttpClient) {
     fun send(request: HttpRequest, onSuccess: (Any?) -> Unit, onFailure: (Throwable) -> Unit) {
         val builder = client.newBuilder()
         request.interceptors.filterIsInstance<Interceptor>().forEach { builder.addInterceptor(it) }
-        val body = request.body?.toRequestBody((request.headers["Content-Type"] ?: "application/json").toMediaType())
+        val body = (request.body ?: "".takeIf { HttpMethod.requiresRequestBody(request.method) })?.toRequestBody((request.headers["Content-Type"] ?: "application/json").toMediaType())
         val call = Request.Builder().url(request.url).apply {
             request.headers.forEach { (name, value) -> header(name, value) }
             method(request.method, body)

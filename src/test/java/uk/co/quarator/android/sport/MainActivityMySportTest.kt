@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,9 +28,13 @@ import unnamed.AuthMode
 import unnamed.AuthToolkitUtils
 import unnamed.EditTopicsPage
 import unnamed.FollowedTopicsFragment
+import unnamed.RequestExecutor
+import unnamed.RequestOptions
+import unnamed.RequestSpec
 import unnamed.SignInRepository
 import unnamed.SignInRequestState
 import unnamed.SuggestionsFragment
+import unnamed.run
 
 /**
  * The My Sport tab shows the sign-in upsell while signed out and, signed in, the user's followed topics
@@ -157,6 +162,15 @@ class MainActivityMySportTest : WithContentStandIn() {
         } finally {
             server.put("/follows", "")
         }
+    }
+
+    /** The follows' request executor sends a POST whose body is empty, and its answer completes the request's task. */
+    @Test
+    fun aPostWithAnEmptyBodyIsSentAndCompletesItsTask() {
+        val task = RequestExecutor(OkHttpClient()).run(RequestSpec(server.baseUrl() + "/monitoring", method = "POST"), RequestOptions(), null)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!task.isComplete && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals("{}", task.result)
     }
 
     /** Signs the account the sign-in service's stand-in holds in (My Topics is for a signed-in user). */
